@@ -1,0 +1,40 @@
+package app.backevent;
+
+import checks.Objects2;
+
+import android.window.BackEvent;
+
+/**
+ * Stateless singleton around BackEvent's constructor and getters; every reader passes the event to
+ * Objects2.checkParameter before reading it.
+ */
+public final class BackEventReader {
+    public static final BackEventReader INSTANCE = new BackEventReader();
+
+    /**
+     * Argument order follows BackEvent's constructor: touch X, touch Y, progress, then swipe edge.
+     */
+    public final BackEvent createBackEvent(float touchX, float touchY, float progress, int swipeEdge) {
+        return new BackEvent(touchX, touchY, progress, swipeEdge);
+    }
+
+    public final float readProgress(BackEvent backEvent) {
+        Objects2.checkParameter(backEvent, "backEvent");
+        return backEvent.getProgress();
+    }
+
+    public final int readSwipeEdge(BackEvent backEvent) {
+        Objects2.checkParameter(backEvent, "backEvent");
+        return backEvent.getSwipeEdge();
+    }
+
+    public final float readTouchX(BackEvent backEvent) {
+        Objects2.checkParameter(backEvent, "backEvent");
+        return backEvent.getTouchX();
+    }
+
+    public final float readTouchY(BackEvent backEvent) {
+        Objects2.checkParameter(backEvent, "backEvent");
+        return backEvent.getTouchY();
+    }
+}

@@ -1,0 +1,8 @@
+package app.promo;
+
+/**
+ * Checked exception with no fields or message of its own.
+ */
+public
+final class AdException extends Exception {
+}

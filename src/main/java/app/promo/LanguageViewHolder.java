@@ -1,0 +1,23 @@
+package app.promo;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import recycler.RecyclerViewHolder;
+
+/**
+ * The constructor leaves the views null, and LanguageAdapter.onCreateViewHolder fills them in.
+ */
+public
+final class LanguageViewHolder extends RecyclerViewHolder {
+    public RelativeLayout rootLayout;
+    public TextView langName;
+    public ImageView flagImage;
+
+    public
+    LanguageViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,32 @@
+package app.resume;
+
+import android.content.DialogInterface;
+
+import u0.K_2;
+
+/**
+ * Closes the owning adapter's stored dialog. Mode 0 expects an ImageGridAdapter; any other mode
+ * expects a ThumbnailGridAdapter, otherwise the cast fails.
+ */
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+
+    public final K_2 owner;
+    public final int mode;
+
+    public DialogDismissListener(K_2 adapter, int i) {
+        this.mode = i;
+        this.owner = adapter;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (mode) {
+            case 0:
+                ((ImageGridAdapter) this.owner).dialog.dismiss();
+                break;
+            default:
+                ((ThumbnailGridAdapter) this.owner).dialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.resume.ui;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.raldatra.cvmaker.R;
+
+import recycler.ItemHolder;
+
+/**
+ * Row holder for the editable section rows. It uses the same view id as the label row.
+ */
+public final class EditTextViewHolder extends ItemHolder {
+
+    public final EditText editText;
+
+    public EditTextViewHolder(View view) {
+        super(view);
+        editText = view.findViewById(R.id.txv_sec_recycler_label);
+    }
+}

@@ -1,0 +1,99 @@
+package app.resume.ui;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.raldatra.cvmaker.R;
+import com.raldatra.cvmaker.activity.ProjectsActivity;
+
+import app.helper.PdfLayoutHelper;
+import app.prefs.SessionStore;
+import app.resume.ResumeItemAdapter;
+import app.resume2.ResumeData;
+import app.resume3.ResumeDatabaseHelper;
+
+/**
+ * Lists the projects of the current resume. Rows go into static ResumeData lists that other
+ * screens also read.
+ */
+public class ProjectsFragment extends g0.r_2 implements AdapterView.OnItemClickListener {
+    public static final int DEFAULT_STATUS;
+    public SessionStore session;
+    public ListView projectListView;
+    public ResumeDatabaseHelper dbHelper;
+
+    static {
+        DEFAULT_STATUS = 0;
+    }
+
+    @Override
+    public final View H(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.activity_dashboard, container, false);
+        ((TextView) view.findViewById(R.id.resumeSectionTitle)).setText(R.string.projects);
+        this.projectListView = view.findViewById(R.id.resumeItemsListView);
+        this.session = new SessionStore(U());
+        this.dbHelper = new ResumeDatabaseHelper(U());
+        view.findViewById(R.id.addResumeItemsBtn).setOnClickListener(new com.google.android.material.datepicker.l_2(12, this));
+        this.projectListView.setOnItemClickListener(this);
+        bindListView();
+        return view;
+    }
+
+    /**
+     * All five lists are cleared and refilled together, so index i describes one project in each.
+     * ProjectsActivity gets that index as itemPosition.
+     */
+    public final void bindListView() {
+        ResumeData.projectTitles.clear();
+        ResumeData.projectDescriptions.clear();
+        ResumeData.projectRoles.clear();
+        ResumeData.projectDurations.clear();
+        ResumeData.projectTeamSizes.clear();
+        Cursor query = this.dbHelper.getProjects(session.getResumeName());
+        if (query.moveToFirst()) {
+            do {
+                PdfLayoutHelper.addColumnValue(query, "Project_Title", ResumeData.projectTitles);
+                PdfLayoutHelper.addColumnValue(query, "Description", ResumeData.projectDescriptions);
+                PdfLayoutHelper.addColumnValue(query, "Role", ResumeData.projectRoles);
+                PdfLayoutHelper.addColumnValue(query, "Duration", ResumeData.projectDurations);
+                ResumeData.projectTeamSizes.add(query.getString(query.getColumnIndex("Team_Size")));
+            } while (query.moveToNext());
+        } else {
+            // With no rows, each list gets one empty string. get(0) below then still works, and
+            // the blank title skips setAdapter, so any adapter already set stays in place.
+            ResumeData.projectTitles.add("");
+            ResumeData.projectDescriptions.add("");
+            ResumeData.projectRoles.add("");
+            ResumeData.projectDurations.add("");
+            ResumeData.projectTeamSizes.add("");
+        }
+        if (!((String) ResumeData.projectTitles.get(DEFAULT_STATUS)).equals("")) {
+            ResumeItemAdapter adapter = new ResumeItemAdapter(T(), ResumeData.projectTitles, 3);
+            this.projectListView.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Reloads the lists from the database each time this runs, picking up rows changed in
+     * ProjectsActivity.
+     */
+    @Override
+    public final void M() {
+        this.Z = true;
+        bindListView();
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view2, int position, long j) {
+        Intent intent = new Intent(T(), ProjectsActivity.class);
+        intent.putExtra("itemPosition", position);
+        Z(intent);
+    }
+}

@@ -1,0 +1,591 @@
+package app.resume3;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDatabaseLockedException;
+import android.database.sqlite.SQLiteException;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.SystemClock;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.nw;
+import com.google.android.gms.internal.measurement.B4_2;
+import com.google.android.gms.internal.measurement.M3_2;
+
+import components.StoreComponent;
+import helpers.DbHelpers;
+import text.TextJoin;
+import timing.ElapsedTimer;
+
+/**
+ * One helper class serves three databases, chosen by variant. Open, create, open-time and version
+ * hooks branch on it, and only variant 2 uses the resume data methods.
+ */
+public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
+    // 0: measurement store, 1: local measurement store, 2: resume database
+    public final int variant;
+    // The owning store for variants 0 and 1; the last opened database for variant 2
+    public Object holder;
+
+    @Override
+    public final SQLiteDatabase getWritableDatabase() {
+        switch (variant) {
+            case 0:
+                {
+                    ElapsedTimer openTimer = ((MeasurementStore) holder).databaseOpenTimer;
+                    // Do not retry within an hour of a failed open
+                    if (openTimer.startTime != 0L) {
+                        // Example: a failed open at elapsed time 10,000,000 ms makes every call up
+                        // to 13,599,999 ms throw at once, without touching the file; a call at
+                        // 13,600,000 ms tries again. A startTime of 0 means no failure is pending.
+                        if (SystemClock.elapsedRealtime() - openTimer.startTime < 3600000L) {
+                            throw new SQLiteException("Database open failed");
+                        }
+                    }
+                    SQLiteDatabase writableDatabase;
+                    try {
+                        writableDatabase = super.getWritableDatabase();
+                    } catch (SQLiteException e) {
+                        ElapsedTimer failedTimer = ((MeasurementStore) holder).databaseOpenTimer;
+                        failedTimer.startTime = SystemClock.elapsedRealtime();
+                        ((MeasurementStore) holder).getLogger().error.log("Opening the database failed, dropping and recreating it");
+                        // Deleting the file makes the next open create an empty database through
+                        // onCreate, so all stored measurement data is lost. A failed delete is
+                        // only logged, and the retry still runs against the old file.
+                        if (!((MeasurementStore) holder).getContext().getDatabasePath("google_app_measurement.db").delete()) {
+                            ((MeasurementStore) holder).getLogger().error.logValue("google_app_measurement.db", "Failed to delete corrupted db file");
+                        }
+                        try {
+                            writableDatabase = super.getWritableDatabase();
+                            ((MeasurementStore) holder).databaseOpenTimer.startTime = 0L;
+                        } catch (SQLiteException e1) {
+                            ((MeasurementStore) holder).getLogger().error.logValue(e1, "Failed to open freshly created database");
+                            // The timer is left set here, so the one-hour backoff applies to this
+                            // failure.
+                            throw e1;
+                        }
+                    }
+                    return writableDatabase;
+                }
+            case 1:
+                {
+                    SQLiteDatabase writableDatabase;
+                    try {
+                        writableDatabase = super.getWritableDatabase();
+                    } catch (SQLiteDatabaseLockedException e) {
+                        throw e;
+                    } catch (SQLiteException e) {
+                        ((LocalMessageStore) holder).getLogger().error.log("Opening the local database failed, dropping and recreating it");
+                        if (!((LocalMessageStore) holder).getContext().getDatabasePath("google_app_measurement_local.db").delete()) {
+                            ((LocalMessageStore) holder).getLogger().error
+                                    .logValue("google_app_measurement_local.db", "Failed to delete corrupted local db file");
+                        }
+                        try {
+                            writableDatabase = super.getWritableDatabase();
+                        } catch (SQLiteException e1) {
+                            ((LocalMessageStore) holder).getLogger().error.logValue(e1, "Failed to open local database. Events will bypass local storage");
+                            // Unlike variant 0, a second failure returns null instead of throwing.
+                            // Callers of variant 1 must handle a null database.
+                            writableDatabase = null;
+                        }
+                    }
+                    return writableDatabase;
+                }
+            default:
+                // Variant 2 has no recovery path, so open failures propagate to the caller.
+                return super.getWritableDatabase();
+        }
+    }
+
+    public ResumeDatabaseHelper(StoreComponent owner, Context context, String name, int variant) {
+        // Variants 0 and 1 use version 1. owner must be a MeasurementStore for variant 0 and a
+        // LocalMessageStore for variant 1, because the overrides cast holder to those types.
+        super(context, name, null, 1);
+        this.variant = variant;
+        this.holder = owner;
+    }
+
+    public final void insertExperience(String resume_name, String organization, String designation, String employment_status, String duration_from, String duration_to, String role) {
+        // Every data method overwrites holder with the open database. They are only for variant 2:
+        // on variant 0 or 1 this would replace the owning store, and the later casts to
+        // MeasurementStore or LocalMessageStore in getWritableDatabase, onCreate and onOpen would
+        // throw ClassCastException.
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Designation", designation);
+        values.put("Duration_From", duration_from);
+        values.put("Duration_To", duration_to);
+        values.put("Employment_Status", employment_status);
+        values.put("Organization", organization);
+        values.put("Role", role);
+        SQLiteDatabase database = (SQLiteDatabase) this.holder;
+        // SQLiteDatabase.insert reports a failed row as -1 instead of throwing, and this method
+        // returns nothing.
+        database.insert("Experience", null, values);
+    }
+
+    public final void insertHobbies(String resume_name, String hobbies) {
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Hobbies", hobbies);
+        ((SQLiteDatabase) this.holder).insert("Hobbies", null, values);
+    }
+
+    public final void insertIndustrial(String resume_name, String company, String reason, String date) {
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Company", company);
+        values.put("Reason", reason);
+        values.put("Date", date);
+        ((SQLiteDatabase) this.holder).insert("Industrial", null, values);
+    }
+
+    public final void insertInterests(String resume_name, String interests) {
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Interests", interests);
+        ((SQLiteDatabase) this.holder).insert("Interests", null, values);
+    }
+
+    public final String[] getDraftResumeNames() {
+        this.holder = getReadableDatabase();
+        // Resume_Status is TEXT and insertResume stores "0", so the comparison is against the
+        // string '0'.
+        Cursor cursor = ((SQLiteDatabase) this.holder).rawQuery("select Resume_Name from Resume WHERE Resume_Status='0'", null);
+        // The array has exactly one slot per row. With no rows moveToFirst returns false, and an
+        // empty array is returned rather than null.
+        String[] array = new String[cursor.getCount()];
+        if (cursor.moveToFirst()) {
+            int i = 0;
+            do {
+                array[i] = cursor.getString(cursor.getColumnIndex("Resume_Name"));
+                i++;
+            } while (cursor.moveToNext());
+        }
+        return array;
+    }
+
+    public final void insertPhoto(String resume_name, String photo_path) {
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Photo_Path", photo_path);
+        ((SQLiteDatabase) this.holder).insert("Photo", null, values);
+    }
+
+    public final void insertProject(String resume_name, String projectTitle, String description, String role, String duration, String teamSize) {
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Project_Title", projectTitle);
+        values.put("Description", description);
+        values.put("Role", role);
+        values.put("Team_Size", teamSize);
+        values.put("Duration", duration);
+        ((SQLiteDatabase) this.holder).insert("Project", null, values);
+    }
+
+    public final void insertReference(String resume_name, String full_name, String email, String designation, String organization, String phone) {
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Full_Name", full_name);
+        values.put("E_Mail", email);
+        values.put("Designation", designation);
+        values.put("Phone", phone);
+        values.put("Organization", organization);
+        ((SQLiteDatabase) this.holder).insert("Reference", null, values);
+    }
+
+    public final void insertSignature(String resume_name, String sign_path) {
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Sign_Path", sign_path);
+        // The signature path is written to logcat at info level on every insert.
+        Log.i("signpathsared", "Signature: " + sign_path);
+        ((SQLiteDatabase) this.holder).insert("Signature", null, values);
+    }
+
+    public final void insertSkills(String resume_name, String skill) {
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Skills", skill);
+        ((SQLiteDatabase) this.holder).insert("Skills", null, values);
+    }
+
+    public final void insertStrengths(String resume_name, String strength) {
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Strengths", strength);
+        ((SQLiteDatabase) this.holder).insert("Strengths", null, values);
+    }
+
+    public final void updateExperience(String prnt, String resume_name, String organization, String designation, String employment_status, String duration_from, String duration_to, String role) {
+        // prnt is the Organization value to match, and values carries the new Organization. A
+        // caller renaming an organization passes the old name as prnt. Only the two WHERE values
+        // need quote doubling, because ContentValues are bound as parameters. Every Experience row
+        // of this resume with that organization is updated.
+        prnt = prnt.replace("'", "''");
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Designation", designation, "Duration_From", duration_from);
+        values.put("Duration_To", duration_to);
+        values.put("Employment_Status", employment_status);
+        values.put("Organization", organization);
+        values.put("Role", role);
+        ((SQLiteDatabase) this.holder).update("Experience", values, TextJoin.concat("Resume_Name='", resume_name, "' AND Organization='", prnt, "'"), null);
+    }
+
+    public final Cursor getAcademics(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        // Doubling single quotes keeps the name inside the SQL string literal. For example, O'Neil
+        // becomes O''Neil. The same rule applies in every getter and in deleteResume. The returned
+        // Cursor must be closed by the caller and reads from the helper's shared database.
+        return ((SQLiteDatabase) this.holder).rawQuery("Select * from Academics where Resume_Name = '" + resume_name + "'", null);
+    }
+
+    public final Cursor getAchievements(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        return ((SQLiteDatabase) this.holder).rawQuery("Select * from Achievement where Resume_Name = '" + resume_name + "'", null);
+    }
+
+    public final Cursor getContactInformation(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        return ((SQLiteDatabase) this.holder).rawQuery("Select * from Contact_Information where Resume_Name = '" + resume_name + "'", null);
+    }
+
+    public final Cursor getCoverLetter(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        return ((SQLiteDatabase) this.holder).rawQuery("Select * from Cover_Letter where Resume_Name = '" + resume_name + "'", null);
+    }
+
+    public final Cursor getExperience(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        return ((SQLiteDatabase) this.holder).rawQuery("Select * from Experience where Resume_Name = '" + resume_name + "'", null);
+    }
+
+    public final Cursor getHobbies(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        return ((SQLiteDatabase) this.holder).rawQuery("Select * from Hobbies where Resume_Name = '" + resume_name + "'", null);
+    }
+
+    public final Cursor getIndustrial(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        return ((SQLiteDatabase) this.holder).rawQuery("Select * from Industrial where Resume_Name = '" + resume_name + "'", null);
+    }
+
+    public final void insertAcademics(String resume_name, String degree, String institute, String marks_type, String numOfMarks, String passing_status, String passing_year) {
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Degree", degree);
+        values.put("Institute", institute);
+        values.put("Marks_type", marks_type);
+        values.put("Marks", numOfMarks);
+        values.put("Passing_Status", passing_status);
+        values.put("Passing_Year", passing_year);
+        ((SQLiteDatabase) this.holder).insert("Academics", null, values);
+    }
+
+    public final Cursor getInterests(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        return ((SQLiteDatabase) this.holder).rawQuery("Select * from Interests where Resume_Name = '" + resume_name + "'", null);
+    }
+
+    public final Cursor getMission(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        return ((SQLiteDatabase) this.holder).rawQuery("Select * from Mission where Resume_Name = '" + resume_name + "'", null);
+    }
+
+    public final Cursor getPhoto(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        return ((SQLiteDatabase) this.holder).rawQuery("select * from Photo where Resume_Name= '" + resume_name + "'", null);
+    }
+
+    public final void insertAchievement(String resume_name, String achievement) {
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Achievement", achievement);
+        ((SQLiteDatabase) this.holder).insert("Achievement", null, values);
+    }
+
+    public final Cursor getProject(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        return ((SQLiteDatabase) this.holder).rawQuery("Select * from Project where Resume_Name = '" + resume_name + "'", null);
+    }
+
+    public final Cursor getReference(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        return ((SQLiteDatabase) this.holder).rawQuery("Select * from Reference where Resume_Name = '" + resume_name + "'", null);
+    }
+
+    public final Cursor getSignature(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        return ((SQLiteDatabase) this.holder).rawQuery("Select  * from Signature where Resume_Name = '" + resume_name + "'", null);
+    }
+
+    public final Cursor getSkills(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        return ((SQLiteDatabase) this.holder).rawQuery("Select * from Skills where Resume_Name = '" + resume_name + "'", null);
+    }
+
+    public final Cursor getStrengths(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        return ((SQLiteDatabase) this.holder).rawQuery("Select * from Strengths where Resume_Name = '" + resume_name + "'", null);
+    }
+
+    public final Cursor searchResume(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getReadableDatabase();
+        // The name goes through LIKE, so % and _ in it act as wildcards, and SQLite's LIKE ignores
+        // case for ASCII letters. The other getters use exact =.
+        return ((SQLiteDatabase) this.holder).rawQuery("Select * from Resume WHERE Resume_Name like '" + resume_name + "'", null);
+    }
+
+    public final void insertMission(String resume_name, String objective, String declaration, String date, String place) {
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Objective", objective);
+        values.put("Declaration", declaration);
+        values.put("Date", date);
+        values.put("Place", place);
+        ((SQLiteDatabase) this.holder).insert("Mission", null, values);
+    }
+
+    public final void insertContactInformation(String resume_name, String full_name, String address, String phone, String email, String city, String country, String dob, String marital_status) {
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Full_Name", full_name);
+        values.put("Dateofbirth", dob);
+        values.put("Mstatus", marital_status);
+        values.put("Phone", phone);
+        values.put("E_Mail", email);
+        values.put("Address", address);
+        values.put("City", city);
+        values.put("Country", country);
+        ((SQLiteDatabase) this.holder).insert("Contact_Information", null, values);
+    }
+
+    @Override
+    public final void finalize() throws Throwable {
+        switch (variant) {
+            case 2:
+                // Only variant 2 closes itself when finalized, and it closes before the superclass
+                // finalizer runs. Variants 0 and 1 are left to their owning stores.
+                close();
+                super.finalize();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+
+    @Override
+    public final void onCreate(SQLiteDatabase database) {
+        // Only variant 2 creates tables here. onUpgrade also runs this branch on an existing
+        // database, so every statement must stay CREATE TABLE IF NOT EXISTS. An upgrade therefore
+        // only adds missing tables and never changes the columns of existing ones.
+        switch (variant) {
+            case 0:
+                nw.o0(((MeasurementStore) holder).getLogger(), database);
+                return;
+            case 1:
+                nw.o0(((LocalMessageStore) holder).getLogger(), database);
+                return;
+            default:
+                // Resume_Name has no UNIQUE constraint, so two resumes can share a name. All
+                // lookups, updates and deletes in this class match by name, so they act on every
+                // such row.
+                database.execSQL("CREATE TABLE IF NOT EXISTS Resume(Resume_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Resume_Name TEXT,Resume_Status TEXT)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS Contact_Information(Person_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Full_Name TEXT,Dateofbirth TEXT,Mstatus TEXT,Phone TEXT,Country TEXT,City TEXT,E_Mail TEXT,Father_Name TEXT,CNIC TEXT,Address TEXT,Resume_Name TEXT,FOREIGN KEY(Resume_Name) REFERENCES Resume(Resume_Name))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS Academics(Academic_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Degree TEXT,Institute TEXT,Marks_type TEXT,Marks TEXT,Passing_Status TEXT,Passing_Year TEXT,Resume_Name TEXT,FOREIGN KEY(Resume_Name) REFERENCES Resume(Resume_Name))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS Experience(Experience_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Designation TEXT,Duration_From TEXT,Duration_To TEXT,Employment_Status TEXT,Organization TEXT,Role TEXT,Resume_Name TEXT,FOREIGN KEY(Resume_Name) REFERENCES Resume(Resume_Name))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS Project(Project_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Description TEXT,Duration TEXT,Role TEXT,Team_Size TEXT,Project_Title TEXT,Resume_Name TEXT,FOREIGN KEY(Resume_Name) REFERENCES Resume(Resume_Name))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS Interests(Interests_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Interests TEXT,Resume_Name TEXT,FOREIGN KEY(Resume_Name) REFERENCES Resume(Resume_Name))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS Skills(Skills_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Skills TEXT,Resume_Name TEXT,FOREIGN KEY(Resume_Name) REFERENCES Resume(Resume_Name))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS Strengths(Strengths_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Strengths TEXT,Resume_Name TEXT,FOREIGN KEY(Resume_Name) REFERENCES Resume(Resume_Name))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS Achievement(Achievement_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Achievement TEXT,Resume_Name TEXT,FOREIGN KEY(Resume_Name) REFERENCES Resume(Resume_Name))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS Hobbies(Hobbies_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Hobbies TEXT,Resume_Name TEXT,FOREIGN KEY(Resume_Name) REFERENCES Resume(Resume_Name))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS Reference(Reference_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Designation TEXT,E_Mail TEXT,Full_Name TEXT,Organization TEXT,Phone TEXT,Resume_Name TEXT,FOREIGN KEY(Resume_Name) REFERENCES Resume(Resume_Name))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS Mission(Mission_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Objective TEXT,Date TEXT,Place TEXT,Declaration TEXT,Resume_Name TEXT,FOREIGN KEY(Resume_Name) REFERENCES Resume(Resume_Name))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS Industrial(Industrial_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Company TEXT,Reason TEXT,Date TEXT,Resume_Name TEXT,FOREIGN KEY(Resume_Name) REFERENCES Resume(Resume_Name))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS Photo(Photo_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Photo_Path TEXT,Resume_Name TEXT,FOREIGN KEY(Resume_Name) REFERENCES Resume(Resume_Name))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS Signature(Signature_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Sign_Path TEXT,Resume_Name TEXT,FOREIGN KEY(Resume_Name) REFERENCES Resume(Resume_Name))");
+                // Cover_Letter has no foreign key to Resume, but deleteResume still clears it by
+                // name.
+                database.execSQL("CREATE TABLE IF NOT EXISTS Cover_Letter(CoverLetter_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,Date TEXT,Address TEXT,Letter TEXT,Resume_Name TEXT)");
+                return;
+        }
+    }
+
+    @Override
+    public final void onOpen(SQLiteDatabase database) {
+        switch (variant) {
+            case 0:
+                {
+                    // This runs on every open, not only at creation. Each call passes the table
+                    // name, its CREATE IF NOT EXISTS statement, its column list, and the
+                    // added-columns array, or null where a table has none.
+                    nw.p0(((MeasurementStore) holder).getLogger(), database, "events",
+                            "CREATE TABLE IF NOT EXISTS events ( app_id TEXT NOT NULL, name TEXT NOT NULL, lifetime_count INTEGER NOT NULL, current_bundle_count INTEGER NOT NULL, last_fire_timestamp INTEGER NOT NULL, PRIMARY KEY (app_id, name)) ;",
+                            "app_id,name,lifetime_count,current_bundle_count,last_fire_timestamp", MeasurementStore.EVENTS_ADDED_COLUMNS);
+                    nw.p0(((MeasurementStore) holder).getLogger(), database, "conditional_properties",
+                            "CREATE TABLE IF NOT EXISTS conditional_properties ( app_id TEXT NOT NULL, origin TEXT NOT NULL, name TEXT NOT NULL, value BLOB NOT NULL, creation_timestamp INTEGER NOT NULL, active INTEGER NOT NULL, trigger_event_name TEXT, trigger_timeout INTEGER NOT NULL, timed_out_event BLOB,triggered_event BLOB, triggered_timestamp INTEGER NOT NULL, time_to_live INTEGER NOT NULL, expired_event BLOB, PRIMARY KEY (app_id, name)) ;",
+                            "app_id,origin,name,value,active,trigger_event_name,trigger_timeout,creation_timestamp,timed_out_event,triggered_event,triggered_timestamp,time_to_live,expired_event",
+                            null);
+                    nw.p0(((MeasurementStore) holder).getLogger(), database, "user_attributes",
+                            "CREATE TABLE IF NOT EXISTS user_attributes ( app_id TEXT NOT NULL, name TEXT NOT NULL, set_timestamp INTEGER NOT NULL, value BLOB NOT NULL, PRIMARY KEY (app_id, name)) ;",
+                            "app_id,name,set_timestamp,value", MeasurementStore.USER_ATTRIBUTES_ADDED_COLUMNS);
+                    nw.p0(((MeasurementStore) holder).getLogger(), database, "apps",
+                            "CREATE TABLE IF NOT EXISTS apps ( app_id TEXT NOT NULL, app_instance_id TEXT, gmp_app_id TEXT, resettable_device_id_hash TEXT, last_bundle_index INTEGER NOT NULL, last_bundle_end_timestamp INTEGER NOT NULL, PRIMARY KEY (app_id)) ;",
+                            "app_id,app_instance_id,gmp_app_id,resettable_device_id_hash,last_bundle_index,last_bundle_end_timestamp",
+                            MeasurementStore.APPS_ADDED_COLUMNS);
+                    nw.p0(((MeasurementStore) holder).getLogger(), database, "queue",
+                            "CREATE TABLE IF NOT EXISTS queue ( app_id TEXT NOT NULL, bundle_end_timestamp INTEGER NOT NULL, data BLOB NOT NULL);",
+                            "app_id,bundle_end_timestamp,data", MeasurementStore.QUEUE_ADDED_COLUMNS);
+                    nw.p0(((MeasurementStore) holder).getLogger(), database, "raw_events_metadata",
+                            "CREATE TABLE IF NOT EXISTS raw_events_metadata ( app_id TEXT NOT NULL, metadata_fingerprint INTEGER NOT NULL, metadata BLOB NOT NULL, PRIMARY KEY (app_id, metadata_fingerprint));",
+                            "app_id,metadata_fingerprint,metadata", null);
+                    nw.p0(((MeasurementStore) holder).getLogger(), database, "raw_events",
+                            "CREATE TABLE IF NOT EXISTS raw_events ( app_id TEXT NOT NULL, name TEXT NOT NULL, timestamp INTEGER NOT NULL, metadata_fingerprint INTEGER NOT NULL, data BLOB NOT NULL);",
+                            "app_id,name,timestamp,metadata_fingerprint,data", MeasurementStore.RAW_EVENTS_ADDED_COLUMNS);
+                    nw.p0(((MeasurementStore) holder).getLogger(), database, "event_filters",
+                            "CREATE TABLE IF NOT EXISTS event_filters ( app_id TEXT NOT NULL, audience_id INTEGER NOT NULL, filter_id INTEGER NOT NULL, event_name TEXT NOT NULL, data BLOB NOT NULL, PRIMARY KEY (app_id, event_name, audience_id, filter_id));",
+                            "app_id,audience_id,filter_id,event_name,data", MeasurementStore.EVENT_FILTERS_ADDED_COLUMNS);
+                    nw.p0(((MeasurementStore) holder).getLogger(), database, "property_filters",
+                            "CREATE TABLE IF NOT EXISTS property_filters ( app_id TEXT NOT NULL, audience_id INTEGER NOT NULL, filter_id INTEGER NOT NULL, property_name TEXT NOT NULL, data BLOB NOT NULL, PRIMARY KEY (app_id, property_name, audience_id, filter_id));",
+                            "app_id,audience_id,filter_id,property_name,data", MeasurementStore.PROPERTY_FILTERS_ADDED_COLUMNS);
+                    nw.p0(((MeasurementStore) holder).getLogger(), database, "audience_filter_values",
+                            "CREATE TABLE IF NOT EXISTS audience_filter_values ( app_id TEXT NOT NULL, audience_id INTEGER NOT NULL, current_results BLOB, PRIMARY KEY (app_id, audience_id));",
+                            "app_id,audience_id,current_results", null);
+                    nw.p0(((MeasurementStore) holder).getLogger(), database, "app2",
+                            "CREATE TABLE IF NOT EXISTS app2 ( app_id TEXT NOT NULL, first_open_count INTEGER NOT NULL, PRIMARY KEY (app_id));",
+                            "app_id,first_open_count", MeasurementStore.APP2_ADDED_COLUMNS);
+                    nw.p0(((MeasurementStore) holder).getLogger(), database, "main_event_params",
+                            "CREATE TABLE IF NOT EXISTS main_event_params ( app_id TEXT NOT NULL, event_id TEXT NOT NULL, children_to_process INTEGER NOT NULL, main_event BLOB NOT NULL, PRIMARY KEY (app_id));",
+                            "app_id,event_id,children_to_process,main_event", null);
+                    nw.p0(((MeasurementStore) holder).getLogger(), database, "default_event_params",
+                            "CREATE TABLE IF NOT EXISTS default_event_params ( app_id TEXT NOT NULL, parameters BLOB NOT NULL, PRIMARY KEY (app_id));",
+                            "app_id,parameters", null);
+                    // The logger is read before M3_2.a() runs and is reused for consent_settings.
+                    MeasurementLogger logger = ((MeasurementStore) holder).getLogger();
+                    M3_2.a();
+                    nw.p0(logger, database, "consent_settings",
+                            "CREATE TABLE IF NOT EXISTS consent_settings ( app_id TEXT NOT NULL, consent_state TEXT NOT NULL, PRIMARY KEY (app_id));",
+                            "app_id,consent_state", MeasurementStore.CONSENT_SETTINGS_ADDED_COLUMNS);
+                    B4_2.a();
+                    nw.p0(((MeasurementStore) holder).getLogger(), database, "trigger_uris",
+                            "CREATE TABLE IF NOT EXISTS trigger_uris ( app_id TEXT NOT NULL, trigger_uri TEXT NOT NULL, timestamp_millis INTEGER NOT NULL, source INTEGER NOT NULL);",
+                            "app_id,trigger_uri,source,timestamp_millis", MeasurementStore.TRIGGER_URIS_ADDED_COLUMNS);
+                    return;
+                }
+            // The local store has only the messages table, and it is handled on every open, just
+            // as the variant 0 tables are.
+            case 1:
+                nw.p0(((LocalMessageStore) holder).getLogger(), database, "messages",
+                        "create table if not exists messages ( type INTEGER NOT NULL, entry BLOB NOT NULL)",
+                        "type,entry", null);
+                return;
+            default:
+                super.onOpen(database);
+                return;
+        }
+    }
+
+    /**
+     * Unlike the other insert methods, resume_name is the last parameter here.
+     */
+    public final void insertCoverLetter(String date, String saddress, String letter, String resume_name) {
+        this.holder = getWritableDatabase();
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Date", date);
+        values.put("Address", saddress);
+        values.put("Letter", letter);
+        ((SQLiteDatabase) this.holder).insert("Cover_Letter", null, values);
+    }
+
+    public final void insertResume(String resume_name) {
+        this.holder = getWritableDatabase();
+        // New resumes always start with status "0", so they appear in getDraftResumeNames until
+        // the status changes.
+        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Resume_Status", "0");
+        ((SQLiteDatabase) this.holder).insert("Resume", null, values);
+    }
+
+    public final String[] getPublishedResumeNames() {
+        this.holder = getReadableDatabase();
+        // Status '1' selects published resumes. The array is filled the same way as in
+        // getDraftResumeNames and is empty when none match.
+        Cursor cursor = ((SQLiteDatabase) this.holder).rawQuery("select Resume_Name from Resume WHERE Resume_Status= '1'", null);
+        String[] array = new String[cursor.getCount()];
+        if (cursor.moveToFirst()) {
+            int i = 0;
+            do {
+                array[i] = cursor.getString(cursor.getColumnIndex("Resume_Name"));
+                i++;
+            } while (cursor.moveToNext());
+        }
+        return array;
+    }
+
+    /**
+     * The foreign keys declared in onCreate have no ON DELETE action, so each child table is
+     * cleared by name here. A table added in onCreate needs a matching DELETE in this method.
+     * Every resume row with this exact name is removed, because Resume_Name is not unique.
+     */
+    public final void deleteResume(String resume_name) {
+        resume_name = resume_name.replace("'", "''");
+        this.holder = getWritableDatabase();
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Resume WHERE Resume_Name = '" + resume_name + "'");
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Contact_Information WHERE Resume_Name = '" + resume_name + "'");
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Academics WHERE Resume_Name = '" + resume_name + "'");
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Interests WHERE Resume_Name = '" + resume_name + "'");
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Skills WHERE Resume_Name = '" + resume_name + "'");
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Strengths WHERE Resume_Name = '" + resume_name + "'");
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Hobbies WHERE Resume_Name = '" + resume_name + "'");
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Achievement WHERE Resume_Name = '" + resume_name + "'");
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Experience WHERE Resume_Name = '" + resume_name + "'");
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Mission WHERE Resume_Name = '" + resume_name + "'");
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Industrial WHERE Resume_Name = '" + resume_name + "'");
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Photo WHERE Resume_Name = '" + resume_name + "'");
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Project WHERE Resume_Name = '" + resume_name + "'");
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Reference WHERE Resume_Name = '" + resume_name + "'");
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Signature WHERE Resume_Name = '" + resume_name + "'");
+        ((SQLiteDatabase) this.holder).execSQL("DELETE FROM Cover_Letter WHERE Resume_Name = '" + resume_name + "'");
+    }
+
+    @Override
+    public final void onDowngrade(SQLiteDatabase database, int oldVersion, int newVersion) {
+        switch (variant) {
+            case 0:
+            case 1:
+                break;
+            default:
+                // With a file version above the helper's, the default SQLiteOpenHelper.onDowngrade
+                // throws SQLiteException, so variant 2 refuses to open a newer file. Variants 0
+                // and 1 accept it silently.
+                super.onDowngrade(database, oldVersion, newVersion);
+                break;
+        }
+    }
+
+    @Override
+    public final void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
+        switch (variant) {
+            case 0:
+            case 1:
+                break;
+            default:
+                // Variants 0 and 1 do nothing on upgrade. Variant 2 relies on onCreate's IF NOT
+                // EXISTS statements to add tables introduced in version 2.
+                onCreate(database);
+                break;
+        }
+    }
+
+    public ResumeDatabaseHelper(Context context) {
+        // Variant 2 uses version 2. A file still at version 1 goes through onUpgrade, which reruns
+        // onCreate. holder stays null until the first data method assigns it.
+        super(context, "CV_Database", null, 2);
+        this.variant = 2;
+    }
+}

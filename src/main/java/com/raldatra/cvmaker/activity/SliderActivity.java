@@ -1,0 +1,54 @@
+package com.raldatra.cvmaker.activity;
+
+import app.slider.SliderPageListener;
+
+import app.ui.SliderPagerAdapter;
+
+import T0.f_2;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.datepicker.l_2;
+import com.raldatra.cvmaker.R;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import i.m_2;
+
+public class SliderActivity extends m_2 {
+
+    public int[] imageIds;
+
+    public static final int startIndex = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_slider);
+        this.getWindow().setStatusBarColor(getColor(R.color.white));
+
+        ViewPager viewPager = findViewById(R.id.viewPager);
+        // The images and titles are parallel arrays: slide i pairs image i with title i, so adding
+        // a slide means adding to both.
+        int[] numArrImages = {R.drawable.slide_1, R.drawable.slide_2, R.drawable.slide_3,
+                R.drawable.slide_4, R.drawable.slide_5, R.drawable.slide_6};
+        String[] strArrTitles = {getString(R.string.linear_animation),
+                getString(R.string.patch_sign_options),
+                getString(R.string.linear_sign_options),
+                getString(R.string.text_font_align),
+                getString(R.string.linear_logo),
+                getString(R.string.fully_customizable_resume)};
+        this.imageIds = numArrImages;
+        // The adapter takes its context, images and titles by direct field assignment, so all
+        // three are set before setAdapter.
+        SliderPagerAdapter sliderPagerAdapter = new SliderPagerAdapter();
+        sliderPagerAdapter.context = this;
+        sliderPagerAdapter.images = numArrImages;
+        sliderPagerAdapter.titles = strArrTitles;
+        viewPager.setAdapter(sliderPagerAdapter);
+        new f_2().v((DotsIndicator) findViewById(R.id.dots_indicator), viewPager);
+        findViewById(R.id.img_back).setOnClickListener(new l_2(5, this));
+        viewPager.b(new SliderPageListener (2, this));
+    }
+}

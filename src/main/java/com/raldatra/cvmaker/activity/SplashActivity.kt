@@ -1,0 +1,329 @@
+package com.raldatra.cvmaker.activity
+
+import app.ads.AdHelper
+import adsdata.AdConfig
+import adsdata.AdsCacheHelper
+import adsdata.AdsConsentHelper
+import adsdata.AdsParser
+import adsdata.SplashAdData
+import cache.CacheListener
+import config.ConfigFetchListener
+import app.promo.DismissListener
+import app.resume2.ResumeUtils
+import app.ui.BillingListener
+import app.ui.EmptyPlaceholder
+import app.ui.PremiumCheckCallback
+import app.ui.SplashAdCallback
+import app.ui.SplashClickListener
+import app.ui.SplashKeyListener
+import app.ui.SplashRunnable
+
+import a3.n_2
+import a3.p_2
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Window
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import b0.w_2
+
+import com.bumptech.glide.Glide
+import com.google.android.gms.internal.ads.B6_2
+import com.google.android.gms.internal.ads.D8
+import com.google.android.gms.internal.ads.Ie
+import com.google.android.gms.internal.ads.Y7
+import com.google.android.gms.internal.ads.d8
+import com.google.android.gms.internal.ads.he
+import com.google.android.gms.internal.ads.nw
+import com.raldatra.cvmaker.MyApplication
+import com.raldatra.cvmaker.R
+
+import i.m_2
+
+import java.lang.ref.WeakReference
+import java.util.Locale
+import java.util.WeakHashMap
+
+import l.g_2
+
+import l2.J0_2
+import l2.q_2
+
+import x4.j_2
+
+import C2.j0_2
+
+import O4.k_2
+
+@SuppressLint("CustomSplashScreen")
+class SplashActivity : m_2()
+{
+
+    var updateManager: k1.b_2? = null
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        super.onCreate(savedInstanceState)
+        J0_2.e().f(this@SplashActivity, EmptyPlaceholder())
+        runOnUiThread(SplashRunnable(this, 0))
+        // Each time this activity is created, every screen and dialog counter is reset to 0, so no
+        // count carries over from an earlier session.
+        MyApplication.editor.putInt("home_activity_frequency", 0).apply()
+        MyApplication.editor.putInt("academic_activity_frequency", 0).apply()
+        MyApplication.editor.putInt("inter_view_activity_frequency", 0).apply()
+        MyApplication.editor.putInt("setting_activity_frequency", 0).apply()
+        MyApplication.editor.putInt("experience_activity_frequency", 0).apply()
+        MyApplication.editor.putInt("projects_activity_frequency", 0).apply()
+        MyApplication.editor.putInt("reference_activity_frequency", 0).apply()
+        MyApplication.editor.putInt("create_resume_dialog_frequency", 0).apply()
+        MyApplication.editor.putInt("selection_activity_frequency", 0).apply()
+        MyApplication.editor.putInt("paused_resume_activity_frequency", 0).apply()
+        // The builder dialog counter goes through a setter instead of the editor; it stays in this
+        // list so that all counters reset together.
+        MyApplication.setBuilderDialogFrequency(0)
+        MyApplication.editor.putInt("signature_activity_frequency", 0).apply()
+        MyApplication.editor.putInt("created_resume_activity_frequency", 0).apply()
+        MyApplication.editor.putInt("exit_dialog_frequency", 0).apply()
+        val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo1 = connectivityManager.activeNetworkInfo
+        val isConnected =
+            networkInfo1 != null && networkInfo1.isConnected
+        val networkInfo = connectivityManager.activeNetworkInfo
+        // Remote config is fetched only while a network is active and connected. Offline, the
+        // whole config step is skipped and SplashRunnable with index 1 runs on the main looper
+        // after 1000 ms.
+        if (networkInfo != null && networkInfo.isConnected)
+        {
+            val firebaseRemoteConfig: O4.c_2 = (N3.g_2.c().b(k_2::class.java) as k_2).b("firebase")
+            val remoteConfigSettings = w_2()
+            remoteConfigSettings.a = 60L
+            remoteConfigSettings.b = 0L
+            nw.d(W0.d_2(firebaseRemoteConfig, 4, remoteConfigSettings), firebaseRemoteConfig.b)
+            val fetchTask: a3.q_2 = firebaseRemoteConfig.a()
+            val fetchListener = ConfigFetchListener(firebaseRemoteConfig, 1, this)
+            val mainExecutor: I2.a_2 = a3.k_2.a
+            // The fetch listener runs on the main executor, so it can touch views.
+            val completionEntry = n_2(mainExecutor, fetchListener)
+            fetchTask.b.k(completionEntry)
+
+            // find or attach the lifecycle fragment that drops the listener when the activity stops
+            val fragmentController: g0.k_2 = O
+            @Suppress("UNCHECKED_CAST")
+            val fragmentCache = j0_2.s0 as WeakHashMap<Any, Any>
+            // The fragment is cached per activity through a weak reference, so the map never keeps
+            // it alive. A cleared reference falls through to the tag lookup below.
+            val reference = fragmentCache[this] as WeakReference<*>?
+            var lifecycleFragment = reference?.get() as j0_2?
+            if (lifecycleFragment == null)
+            {
+                // A fragment found under this tag but of another class is treated as a hard error
+                // and is never replaced.
+                lifecycleFragment = try
+                {
+                    fragmentController.a().z("SupportLifecycleFragmentImpl") as j0_2?
+                }
+                catch (e: ClassCastException)
+                {
+                    throw IllegalStateException(
+                        "Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
+                        e
+                    )
+                }
+                if (lifecycleFragment == null || lifecycleFragment.I)
+                {
+                    lifecycleFragment = j0_2()
+                    val fragmentManager = fragmentController.a()
+                    val transaction = g0.a_2(fragmentManager)
+                    transaction.e(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1)
+                    transaction.d(true)
+                }
+                // The cache is filled so that later calls skip the fragment manager lookup.
+                fragmentCache[this] = WeakReference(lifecycleFragment)
+            }
+            // An existing callback registered under this name is reused, and a new one is created
+            // only if none is found.
+            var stopCallback = lifecycleFragment.c(p_2::class.java, "TaskOnStopCallback") as p_2?
+            if (stopCallback == null)
+            {
+                stopCallback = p_2(lifecycleFragment)
+            }
+            synchronized(stopCallback.x)
+            {
+                @Suppress("UNCHECKED_CAST")
+                (stopCallback.x as MutableCollection<Any>).add(WeakReference(completionEntry))
+            }
+            fetchTask.q()
+            // PremiumCheckCallback is attached on the same main executor as the fetch listener.
+            fetchTask.c(mainExecutor, PremiumCheckCallback(this))
+
+            // register the realtime config update listener and start listening
+            val configUpdateListener = CacheListener(1, firebaseRemoteConfig)
+            val realtimeHandler: he = firebaseRemoteConfig.h
+            // Adding the listener and calling a() both happen under one lock on the handler.
+            synchronized(realtimeHandler)
+            {
+                @Suppress("UNCHECKED_CAST")
+                (realtimeHandler.n as MutableSet<Any>).add(configUpdateListener)
+                realtimeHandler.a()
+            }
+        }
+        else
+        {
+            Handler(Looper.getMainLooper()).postDelayed(
+                SplashRunnable(
+                    this@SplashActivity,
+                    1
+                ), 1000
+            )
+        }
+    }
+
+    fun openNextScreen()
+    {
+        // The saved language is applied to the default locale and to the resources before either
+        // next screen starts.
+        val locale = Locale(AdHelper.getLanguageCode(this).toString())
+        Locale.setDefault(locale)
+        val config = resources.configuration
+        config.setLocale(locale)
+        resources.updateConfiguration(config, resources.displayMetrics)
+        config.setLayoutDirection(locale)
+        if (AdHelper.isFirstTimeLaunch(this))
+        {
+            startActivity(Intent(this, HomeActivity::class.java))
+        }
+        else
+        {
+            startActivity(Intent(this, LanguageActivity::class.java))
+        }
+    }
+
+    fun checkAppUpdate()
+    {
+        val appUpdateManager = k1.b_2(this@SplashActivity, j_2(8))
+        // The manager is kept in a field so it outlives this call.
+        updateManager = appUpdateManager
+        appUpdateManager.d(BillingListener(this, 1))
+    }
+
+    /**
+     * Builds a fullscreen dialog from splashAdData. The three tap targets share
+     * SplashClickListener and are told apart by the indexes 0, 1 and 2.
+     */
+    fun showCrossPromotionDialog()
+    {
+        val crossPromotionDialog =
+            Dialog(this@SplashActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        crossPromotionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        crossPromotionDialog.setContentView(R.layout.dialog_cross_promotion)
+        val window = crossPromotionDialog.window
+        // Fails fast with IllegalStateException if the dialog has no window.
+        checkNotNull(window)
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val ivAdIcon1: ImageView = crossPromotionDialog.findViewById(R.id.iv_ad_icon)
+        val adTitle: TextView = crossPromotionDialog.findViewById(R.id.ad_title)
+        val ivAdBackground: RelativeLayout = crossPromotionDialog.findViewById(R.id.iv_ad_background)
+        val ivIconBackground: RelativeLayout = crossPromotionDialog.findViewById(R.id.iv_icon_background)
+        val ivAdBackground1: ImageView = crossPromotionDialog.findViewById(R.id.iv_ad_background1)
+        val btYesUpdate: Button = crossPromotionDialog.findViewById(R.id.btn_yes_update)
+        Glide.with(this@SplashActivity).load(splashAdData.adIcon).into(ivAdIcon1)
+        Glide.with(this@SplashActivity).load(splashAdData.adBackground).into(ivAdBackground1)
+        adTitle.text = splashAdData.adTitle
+        ivAdBackground.setOnClickListener(SplashClickListener(this, 0))
+        ivIconBackground.setOnClickListener(SplashClickListener(this, 1))
+        btYesUpdate.setOnClickListener(SplashClickListener(this, 2))
+        crossPromotionDialog.setOnDismissListener(DismissListener(1))
+        // Showing is skipped while the activity is finishing, since no window is left to attach
+        // the dialog to.
+        if (!isFinishing && !crossPromotionDialog.isShowing)
+        {
+            crossPromotionDialog.show()
+        }
+        crossPromotionDialog.setOnKeyListener(SplashKeyListener(this))
+
+    }
+
+    companion object
+    {
+        // Companion fields are process-wide, so a new SplashActivity sees values left by an
+        // earlier one.
+        var appOpenAd: p2.a_2? = null
+        var adsUnitsList: ArrayList<AdConfig> = ArrayList()
+        var adsParser = AdsParser()
+        var adsConsentHelper = AdsConsentHelper()
+        var adsCacheHelper = AdsCacheHelper()
+        var splashAdData = SplashAdData()
+        // Premium users and offline launches go straight to the next screen. Otherwise every entry
+        // named splash_openapp is handled in turn. A disabled entry opens the next screen, ad_unit
+        // loads an app-open ad, and cross_promotion shows the dialog. If no entry has that name,
+        // nothing happens here.
+        fun loadSplashAds(splashActivity: SplashActivity)
+        {
+            if (!ResumeUtils.isPremiumUser() && MyApplication.isConnected())
+            {
+                for (i in 0 until adsUnitsList.size)
+                {
+                    if (adsUnitsList[i].adsName.equals("splash_openapp"))
+                    {
+                        if (adsUnitsList[i].enableAds)
+                        {
+                            if (adsUnitsList[i].adsType.equals("ad_unit"))
+                            {
+                                // The index is passed so the callback can read the same list
+                                // entry.
+                                val adListener = SplashAdCallback(splashActivity, i)
+                                // A null or empty idAds falls back to the bundled string resource.
+                                val adUnitId = if (adsUnitsList[i].idAds != null && adsUnitsList[i].idAds.isNotEmpty()) adsUnitsList[i].idAds else splashActivity.getString(
+                                    R.string.admob_app_open_splash_id)
+                                val adRequest =
+                                    e2.e_2(5)
+                                val adRequest1 =
+                                    e2.f_2(adRequest)
+                                N3.b_2.i(adUnitId, "adUnitId cannot be null.")
+                                N3.b_2.d("#008 Must be called on the main UI thread.")
+                                d8.a(splashActivity)
+                                // when the flag is on, the ad is loaded on a background executor
+                                if (D8.d.i() as Boolean)
+                                {
+                                    val flag: Y7 = d8.K9
+                                    if (q_2.d.c.a(flag) as Boolean)
+                                    {
+                                        Ie.b.execute(g_2(splashActivity, adUnitId, adRequest1, adListener, 4, 0))
+                                        // continue skips the direct load below, so each entry is
+                                        // loaded only once.
+                                        continue
+                                    }
+                                }
+                                // This load path runs on the calling thread.
+                                B6_2(splashActivity, adUnitId, adRequest1.a, 3, adListener).c()
+                            }
+                            else if (adsUnitsList[i].adsType.equals("cross_promotion"))
+                            {
+                                splashActivity.showCrossPromotionDialog()
+                            }
+
+                        }
+                        else
+                        {
+                            splashActivity.openNextScreen()
+                        }
+                    }
+                }
+            }
+            else
+            {
+                splashActivity.openNextScreen()
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.raldatra.cvmaker.admodels;
+
+import app.promo.AppOpenAdManager;
+
+import listeners.ActivityClickListener;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import base.BaseActivity;
+
+import com.bumptech.glide.b_2;
+import com.raldatra.cvmaker.activity.SplashActivity;
+
+/**
+ * Full-screen promo screen; its image URL comes from SplashActivity.adsCacheHelper.
+ */
+public class ActivityCrossInterstitial extends BaseActivity {
+
+    public static final int DEFAULT_MODE = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492924);
+        // The close control uses mode DEFAULT_MODE (0) and the image uses mode 1 of
+        // ActivityClickListener.
+        findViewById(2131296641).setOnClickListener(new ActivityClickListener(this,DEFAULT_MODE));
+        if (getIntent() != null) {
+            // The cached ad image is loaded only when the activity has an intent.
+            b_2.b(this).c(this).m(SplashActivity.adsCacheHelper.getAdImageUrl()).A((ImageView) findViewById(2131296637));
+        }
+        findViewById(2131296637).setOnClickListener(new ActivityClickListener(this,1));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back closes the promo, so the shared promoShown flag is reset to false before finishing.
+        AppOpenAdManager.promoShown = Boolean.FALSE;
+        finish();
+    }
+}
