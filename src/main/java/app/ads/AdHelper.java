@@ -246,7 +246,7 @@ public class AdHelper implements
     public static void showInterstitialForUnit(Activity activity, String adUnit) {
         NullChecks.checkNotNullParameter(activity, "activity");
         if (!ResumeUtils.isPremiumUser()) {
-            if (MyApplication.isAdsReady()) {
+            if (MyApplication.isAdsEnabled()) {
                 int size = SplashActivity.adsUnitsList.size();
                 for(int i = 0; i < size; ++i) {
                     if (((AdConfig)SplashActivity.adsUnitsList.get(i)).getName().equals(adUnit)) {
@@ -275,7 +275,7 @@ public class AdHelper implements
 
                                     MyApplication.adsCounter = 0;
                                     AppOpenAdManager.promoShown = true;
-                                    MyApplication.setAdShowing(false);
+                                    MyApplication.setHomeScreen(false);
                                 } else if (MyApplication.adsCounter >= MyApplication.prefs.getInt("adsInt_count", 3)) {
                                     if (SplashActivity.appOpenAd != null) {
                                         SplashActivity.appOpenAd.show(activity);
@@ -300,7 +300,7 @@ public class AdHelper implements
                                         activity.startActivity(intent);
                                         MyApplication.adsCounter = 0;
                                         AppOpenAdManager.promoShown = true;
-                                        MyApplication.setAdShowing(false);
+                                        MyApplication.setHomeScreen(false);
                                     } else if (MyApplication.adsCounter >= MyApplication.prefs.getInt("adsInt_count", 3)) {
                                         intent = new Intent(activity, ActivityCrossInterstitial.class);
                                         activity.startActivity(intent);

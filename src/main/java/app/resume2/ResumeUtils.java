@@ -179,7 +179,7 @@ public abstract class ResumeUtils {
 
     public static boolean isPremiumUser() {
         // A missing key counts as not premium.
-        return MyApplication.preferences.getBoolean("resume_maker_is_premium", false);
+        return MyApplication.prefs.getBoolean("resume_maker_is_premium", false);
     }
 
     /**

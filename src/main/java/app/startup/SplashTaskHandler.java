@@ -87,26 +87,26 @@ public final class SplashTaskHandler
                         // the earlier keys already stored.
                         JSONObject jSONObject = new JSONObject(remoteConfig.d());
                         int strPublisherId = jSONObject.getInt("publisher_id");
-                        MyApplication.editor.putInt("adsInt", strPublisherId ).apply();
+                        MyApplication.prefsEditor.putInt("adsInt", strPublisherId ).apply();
                         boolean strUpdatedStatus = jSONObject.getBoolean("updated_status");
-                        MyApplication.editor.putBoolean("updateStatus", strUpdatedStatus).apply();
+                        MyApplication.prefsEditor.putBoolean("updateStatus", strUpdatedStatus).apply();
                         boolean strAppLiveStatus = jSONObject.getBoolean("app_live_status");
-                        MyApplication.editor.putBoolean("appLiveStatus", strAppLiveStatus).apply();
+                        MyApplication.prefsEditor.putBoolean("appLiveStatus", strAppLiveStatus).apply();
                         String strNewPackage = jSONObject.getString("new_package");
-                        MyApplication.editor.putString("newPackage", strNewPackage).apply();
+                        MyApplication.prefsEditor.putString("newPackage", strNewPackage).apply();
                         boolean strAdsShow = jSONObject.getBoolean("ads_show");
-                        MyApplication.editor.putBoolean("adsStatus", strAdsShow).apply();
-                        MyApplication.setHomeScreenAds(jSONObject.getBoolean("home_screen_ads"));
+                        MyApplication.prefsEditor.putBoolean("adsStatus", strAdsShow).apply();
+                        MyApplication.setHomeScreen(jSONObject.getBoolean("home_screen_ads"));
                         int strUpdateType = jSONObject.getInt("updated_type");
-                        MyApplication.editor.putInt("updateType", strUpdateType).apply();
+                        MyApplication.prefsEditor.putInt("updateType", strUpdateType).apply();
                         String strMonthlyKey = jSONObject.getString("monthly_key");
-                        MyApplication.editor.putString("monthly_key",strMonthlyKey).apply();
+                        MyApplication.prefsEditor.putString("monthly_key",strMonthlyKey).apply();
                         String strYearlyKey = jSONObject.getString("yearly_key");
-                        MyApplication.editor.putString("yearly_key",strYearlyKey).apply();
+                        MyApplication.prefsEditor.putString("yearly_key",strYearlyKey).apply();
                         int strIntClick = jSONObject.getInt("user_click_counter");
-                        MyApplication.editor.putInt("adsInt_count",strIntClick).apply();
+                        MyApplication.prefsEditor.putInt("adsInt_count",strIntClick).apply();
                         String strInterstitial_ad_id = jSONObject.getString("interstitial_ad_id");
-                        MyApplication.editor.putString("Admob_interstitial_Id",strInterstitial_ad_id).apply();
+                        MyApplication.prefsEditor.putString("Admob_interstitial_Id",strInterstitial_ad_id).apply();
 
                         // The cross-promotion ads and the ad unit list are stored only when
                         // ads_show is true. Otherwise the SplashActivity static fields keep
@@ -115,22 +115,22 @@ public final class SplashTaskHandler
                             JSONObject priceTag_onj = jSONObject.getJSONObject("native");
                             ads.NativeAd nativeAd = new ads.NativeAd(priceTag_onj.getString("ad_app_icon" ), priceTag_onj.getString("ad_call_to_action_url" ),priceTag_onj.getString("ad_call_to_action"),priceTag_onj.getString("ad_headline"), priceTag_onj.getString("ad_body"),priceTag_onj.getString("ad_media"),priceTag_onj.getString("info_url"));
                             String strN = new m_2().f(nativeAd);
-                            MyApplication.editor.putString("crossNativeAd",strN).apply();
+                            MyApplication.prefsEditor.putString("crossNativeAd",strN).apply();
 
                             JSONObject priceTag_Banner = jSONObject.getJSONObject("banner");
                             BannerAd bannerAd = new BannerAd(priceTag_Banner.getString("ad_call_to_action_url"), priceTag_Banner.getString("ad_media"));
                             String strB = new m_2().f(bannerAd);
-                            MyApplication.editor.putString("crossBannerAd",strB).apply();
+                            MyApplication.prefsEditor.putString("crossBannerAd",strB).apply();
 
                             JSONObject priceTag_Inter = jSONObject.getJSONObject("interstitial");
                             ads.InterstitialAd interstitialAd = new ads.InterstitialAd(priceTag_Inter.getString("ad_media"),priceTag_Inter.getString("ad_call_to_action_url"), priceTag_Inter.getString("ad_headline"), priceTag_Inter.getString("info_url"));
                             String strI = new m_2().f(interstitialAd);
-                            MyApplication.editor.putString("crossInterstitialAd",strI).apply();
+                            MyApplication.prefsEditor.putString("crossInterstitialAd",strI).apply();
 
                             JSONObject priceTag_open = jSONObject.getJSONObject("openapp");
                             AppOpenAd appOpenAd = new AppOpenAd(priceTag_open.getString("ad_media"),priceTag_open.getString("ad_app_icon"), priceTag_open.getString("ad_call_to_action_url"), priceTag_open.getString("ad_headline"), priceTag_open.getString("info_url"));
                             String strO = new m_2().f(appOpenAd);
-                            MyApplication.editor.putString("crossAppOpenAd",strO).apply();
+                            MyApplication.prefsEditor.putString("crossAppOpenAd",strO).apply();
 
 
                             //----------------------------Ads Data---------------------------------
@@ -147,25 +147,25 @@ public final class SplashTaskHandler
                                 // element n the stored list holds n+1 entries, and only the last
                                 // write has them all.
                                 String strO1 = new m_2().f(adConfigs);
-                                MyApplication.editor.putString("adUnits", strO1).apply();
+                                MyApplication.prefsEditor.putString("adUnits", strO1).apply();
                             }
 
                             // apply() updates the in-memory preferences at once. So these reads
                             // see the values written just above, not older ones.
-                            Object objC = new m_2().c(MyApplication.preferences.getString("adUnits", ""), new SplashActivity$adsData$1$2().getType());
+                            Object objC = new m_2().c(MyApplication.prefs.getString("adUnits", ""), new SplashActivity$adsData$1$2().getType());
                             k5.a_2.i(objC, "Gson().fromJson(\n       \u2026ype\n                    )");
                             SplashActivity.adUnitList = (ArrayList) objC;
 
-                            Object objB = new m_2().b(ads.NativeAd.class, MyApplication.preferences.getString("crossNativeAd", ""));
+                            Object objB = new m_2().b(ads.NativeAd.class, MyApplication.prefs.getString("crossNativeAd", ""));
                             k5.a_2.i(objB, "Gson().fromJson(\n       \u2026ava\n                    )");
                             SplashActivity.crossNativeAd = (ads.NativeAd) objB;
-                            Object objB2 = new m_2().b(BannerAd.class, MyApplication.preferences.getString("crossBannerAd", ""));
+                            Object objB2 = new m_2().b(BannerAd.class, MyApplication.prefs.getString("crossBannerAd", ""));
                             k5.a_2.i(objB2, "Gson().fromJson(\n       \u2026ava\n                    )");
                             SplashActivity.crossBannerAd = (BannerAd) objB2;
-                            Object objB3 = new m_2().b(ads.InterstitialAd.class, MyApplication.preferences.getString("crossInterstitialAd", ""));
+                            Object objB3 = new m_2().b(ads.InterstitialAd.class, MyApplication.prefs.getString("crossInterstitialAd", ""));
                             k5.a_2.i(objB3, "Gson().fromJson(\n       \u2026ava\n                    )");
                             SplashActivity.crossInterstitialAd = (ads.InterstitialAd) objB3;
-                            Object objB4 = new m_2().b(AppOpenAd.class, MyApplication.preferences.getString("crossAppOpenAd", ""));
+                            Object objB4 = new m_2().b(AppOpenAd.class, MyApplication.prefs.getString("crossAppOpenAd", ""));
                             k5.a_2.i(objB4, "Gson().fromJson(\n       \u2026ava\n                    )");
                             SplashActivity.crossAppOpenAd = (AppOpenAd) objB4;
                         }

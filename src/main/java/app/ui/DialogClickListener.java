@@ -72,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         activity.startActivity(new Intent(activity, SelectionActivity.class));
                         // The counter is raised once per successful create, before the
                         // interstitial is requested.
-                        MyApplication.adActionCount++;
+                        MyApplication.adsCounter++;
                         AdHelper.showInterstitial(activity, "home_screen_create_resume_intertitial_ads");
                         return;
                     }

@@ -57,7 +57,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                     // toast is shown.
                     if (activity.homeHelper.getPausedResumes().length > 0) {
                         activity.startActivity(new Intent(activity, PausedResumeActivity.class));
-                        MyApplication.adActionCount++;
+                        MyApplication.adsCounter++;
                         AdHelper.showInterstitial(activity, "home_screen_view_resume_intertitial_ads");
                     } else {
                         Toast.makeText(activity, 2131886230, Toast.LENGTH_SHORT).show();
@@ -73,7 +73,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                     // Same rule as mode 0, applied to created resumes.
                     if (activity.homeHelper.getCreatedResumes().length > 0) {
                         activity.startActivity(new Intent(activity, CreatedResumeActivity.class));
-                        MyApplication.adActionCount++;
+                        MyApplication.adsCounter++;
                         AdHelper.showInterstitial(activity, "home_screen_edit_resume_intertitial_ads");
                     } else {
                         Toast.makeText(activity, 2131886230, Toast.LENGTH_SHORT).show();
@@ -91,7 +91,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                         Toast.makeText(activity, 2131886308, Toast.LENGTH_SHORT).show();
                     } catch (AdException e) {
                         activity.startActivity(new Intent(activity, GeneratedPdfActivity.class));
-                        MyApplication.adActionCount++;
+                        MyApplication.adsCounter++;
                         AdHelper.showInterstitial(activity, "home_screen_generate_resume_intertitial_ads");
                     }
                 }

@@ -36,10 +36,10 @@ public final class PremiumCheckCallback implements FailureListener, PurchasesLis
             // Any owned purchase marks the user as premium
             boolean listEmpty = list.isEmpty();
             listEmpty = listEmpty ^ true;
-            MyApplication.editor.putBoolean("resume_maker_is_premium",listEmpty);
+            MyApplication.prefsEditor.putBoolean("resume_maker_is_premium",listEmpty);
             // apply() writes in the background, so the runnables below must not rely on the value
             // being on disk yet.
-            MyApplication.editor.apply();
+            MyApplication.prefsEditor.apply();
             listEmpty = list.isEmpty();
             // Premium users skip the ads (index 4); others load them (index 5).
             if(listEmpty){

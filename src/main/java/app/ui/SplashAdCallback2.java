@@ -24,7 +24,7 @@ public final class SplashAdCallback2 extends e2.u_2 {
             case 0:
                 // In mode 0, a() resets the action counter and drops the held ad before asking the
                 // home activity to load another.
-                MyApplication.adActionCount = 0;
+                MyApplication.adsCounter = 0;
                 AppOpenAdManager.promoShown = Boolean.FALSE;
                 SplashActivity.appOpenAd = null;
                 ((InterstitialLoadCallback) target).activity.loadInterstitialAd();

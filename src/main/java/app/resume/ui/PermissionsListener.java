@@ -64,7 +64,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 // granted.
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     this.fragment.startActivityForResult(new Intent(this.fragment.getHostActivity(), SignatureActivity.class), 111);
-                    MyApplication.interstitialCount++;
+                    MyApplication.adsCounter++;
                     AdHelper.showInterstitialForUnit(this.fragment.getHostContext(), "signature_add_intertitial_ads");
                 }
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {

@@ -55,7 +55,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 MyApplication myApplication = this.application;
                 // An id stored in preferences takes precedence; the string resource is only the
                 // fallback.
-                String string = MyApplication.preferences.getString("Admob_open_Id", MyApplication.instance.getString(R.string.open_app_ad_id));
+                String string = MyApplication.prefs.getString("Admob_open_Id", MyApplication.instance.getString(R.string.open_app_ad_id));
                 Objects.requireNonNull(string);
                 OpenAd.load(myApplication, string, loadRequest, loadCallback);
             }

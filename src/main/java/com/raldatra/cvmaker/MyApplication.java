@@ -8,7 +8,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import app.multidex.DexInstaller;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.multidex.MultiDex;
 
 public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -16,7 +19,24 @@ public class MyApplication extends Application implements Application.ActivityLi
     public static SharedPreferences.Editor prefsEditor;
     public static MyApplication instance;
 
-    public static int backPressCount = 0;
+    // One interstitial counter: every screen bumps it, AdHelper.showInterstitialForUnit reads it against "adsInt_count".
+    public static int adsCounter = 0;
+    // The language screen's ad count (the other screens keep theirs in "*_frequency" prefs).
+    private static int adFrequencyCount = 0;
+
+    public static int getAdFrequencyCount() {
+        return adFrequencyCount;
+    }
+
+    public static void setAdFrequencyCount(int count) {
+        adFrequencyCount = count;
+    }
+
+    public static boolean isConnected() {
+        ConnectivityManager manager = (ConnectivityManager) instance.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 
     public static void setHomeScreen(boolean homeScreenOpen) {
         prefsEditor.putBoolean("homeScreen", homeScreenOpen).apply();
@@ -46,13 +66,13 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     public final void attachAndInstallDex(Context base) {
         super.attachBaseContext(base);
-        DexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
     public void attachBaseContext(Context base) {
         attachAndInstallDex(base);
-        DexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override

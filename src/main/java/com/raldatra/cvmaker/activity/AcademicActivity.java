@@ -66,7 +66,7 @@ public class AcademicActivity extends OptionsFragment implements CompoundButton.
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        MyApplication.backPressCount++;
+        MyApplication.adsCounter++;
         AdHelper.showInterstitialForUnit(this, "academic_back_intertitial_ads");
 
 

@@ -165,7 +165,7 @@ public class CreatedResumeActivity extends OptionsFragment {
         finish();
         overridePendingTransition(R.anim.activity_pop_enter, R.anim.activity_pop_exit);
 
-        MyApplication.backPressCount++;
+        MyApplication.adsCounter++;
         AdHelper.showInterstitialForUnit(this, "created_resume_back_intertitial_ads");
 
 

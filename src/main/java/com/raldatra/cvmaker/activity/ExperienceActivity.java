@@ -66,7 +66,7 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        MyApplication.backPressCount += 1;
+        MyApplication.adsCounter += 1;
 
         AdHelper.showInterstitialForUnit(this, "experience_back_intertitial_ads");
 
@@ -158,7 +158,7 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
 
         // Ads run only for non-premium users when ads are allowed. Otherwise the ad views keep
         // their layout state.
-        if (!ResumeUtils.isPremiumUser() && MyApplication.canShowAds()) {
+        if (!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
             // Every list entry with this screen's name is processed, so duplicate entries would
             // each load an ad and each bump the counter.
             for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
@@ -168,7 +168,7 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
                     // The stored counter caps how many times this screen shows an ad. With a limit
                     // of 3, visits with counts 0, 1 and 2 show one, and the fourth visit hides all
                     // ad views.
-                    if (SplashActivity.adsUnitsList.get(i).isEnabled() == true && SplashActivity.adsUnitsList.get(i).getFrequencyLimit() > MyApplication.preferences.getInt("experience_activity_frequency", 0)) {
+                    if (SplashActivity.adsUnitsList.get(i).isEnabled() == true && SplashActivity.adsUnitsList.get(i).getFrequencyLimit() > MyApplication.prefs.getInt("experience_activity_frequency", 0)) {
 
                         if (SplashActivity.adsUnitsList.get(i).getType().equals("ad_unit")) {
                             String banner_ad_space;
@@ -208,8 +208,8 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
                             adView.a(adRequest);
 
                             // Counted when the load is requested, not when it succeeds.
-                            int frequency = MyApplication.preferences.getInt("experience_activity_frequency", 0);
-                            MyApplication.preferencesEditor.putInt("experience_activity_frequency", frequency + 1).apply();
+                            int frequency = MyApplication.prefs.getInt("experience_activity_frequency", 0);
+                            MyApplication.prefsEditor.putInt("experience_activity_frequency", frequency + 1).apply();
                         } else if (SplashActivity.adsUnitsList.get(i).getType().equals("cross_promotion")) {
 
                             layout_cross_promotion.setVisibility(View.VISIBLE);
@@ -219,8 +219,8 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
                             loadCrossPromotion(img_cross_promo_banner);
 
 
-                            int frequency = MyApplication.preferences.getInt("experience_activity_frequency", 0);
-                            MyApplication.preferencesEditor.putInt("experience_activity_frequency", frequency + 1).apply();
+                            int frequency = MyApplication.prefs.getInt("experience_activity_frequency", 0);
+                            MyApplication.prefsEditor.putInt("experience_activity_frequency", frequency + 1).apply();
 
 
                         }

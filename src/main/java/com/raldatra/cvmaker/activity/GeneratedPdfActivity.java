@@ -82,7 +82,7 @@ public class GeneratedPdfActivity extends m_2 {
         RelativeLayout layout_native_ad = findViewById(R.id.layout_native_ad);
         TextView txtAd = findViewById(R.id.txtAd);
 
-        if (!ResumeUtils.isPremiumUser() && MyApplication.canShowAds()) {
+        if (!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
 
             for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
 
@@ -191,7 +191,7 @@ public class GeneratedPdfActivity extends m_2 {
         // the default transition.
         finish();
         overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
-        MyApplication.backPressCount += 1;
+        MyApplication.adsCounter += 1;
 
         AdHelper.showInterstitialForUnit(this, "generated_resume_pdf_back_intertitial_ads");
     }

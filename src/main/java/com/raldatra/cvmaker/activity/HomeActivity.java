@@ -158,7 +158,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
             // count, and every load or cross promotion below adds one. For example, a frequency of
             // 3 shows it at counts 0, 1 and 2, which is three dialog openings, and from then on it
             // is hidden.
-            if (SplashActivity.adsUnitsList.get(index).isEnabled() && SplashActivity.adsUnitsList.get(index).getFrequency() > MyApplication.preferences.getInt("create_resume_dialog_frequency", 0)) {
+            if (SplashActivity.adsUnitsList.get(index).isEnabled() && SplashActivity.adsUnitsList.get(index).getFrequency() > MyApplication.prefs.getInt("create_resume_dialog_frequency", 0)) {
             if (SplashActivity.adsUnitsList.get(index).getType().equals("ad_unit")) {
             // An ad unit id that is null or empty falls back to the bundled res_launch_Native
             // string.
@@ -180,16 +180,16 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
             adLoader.a(new e2.f_2(adRequestBuilder));
             // The count goes up when the load is requested, not when an ad actually arrives, so
             // failed loads still use up the frequency.
-            int rateDialog = MyApplication.preferences.getInt("create_resume_dialog_frequency", 0) + 1;
-            MyApplication.editor.putInt("create_resume_dialog_frequency", rateDialog).apply();
+            int rateDialog = MyApplication.prefs.getInt("create_resume_dialog_frequency", 0) + 1;
+            MyApplication.prefsEditor.putInt("create_resume_dialog_frequency", rateDialog).apply();
             }else if (SplashActivity.adsUnitsList.get(index).getType().equals("cross_promotion")) {
             adContainer.setVisibility(View.VISIBLE);
             nativeAd.setVisibility(View.GONE);
             crossPromoLayout.setVisibility(View.VISIBLE);
             loading.setVisibility(View.GONE);
             bindCrossPromoDialog(dialog);
-            int rateDialog = MyApplication.preferences.getInt("create_resume_dialog_frequency", 0) + 1;
-            MyApplication.editor.putInt("create_resume_dialog_frequency", rateDialog).apply();
+            int rateDialog = MyApplication.prefs.getInt("create_resume_dialog_frequency", 0) + 1;
+            MyApplication.prefsEditor.putInt("create_resume_dialog_frequency", rateDialog).apply();
             }
             } else {
             adContainer.setVisibility(View.GONE);
@@ -224,11 +224,11 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
             startActivity(new Intent(HomeActivity.this, InterviewTipsActivity.class));
             // The interstitial counter goes up on every tap, after the next screen has been
             // started and before the placement's interstitial is requested.
-            MyApplication.interstitialCount++;
+            MyApplication.adsCounter++;
             AdHelper.showInterstitialForUnit(this, "home_screen_interview_hints_intertitial_ads");
         } else if (viewId == R.id.ivSettings) {
             startActivity(new Intent(HomeActivity.this, SettingActivity.class));
-            MyApplication.interstitialCount++;
+            MyApplication.adsCounter++;
             AdHelper.showInterstitialForUnit(this, "home_screen_setting_intertitial_ads");
         } else if (viewId == R.id.imgGoPremium) {
             // The premium screen opens only when an active network reports connected. Otherwise
@@ -335,7 +335,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
         e2.f_2 adRequest = new e2.f_2(adRequestBuilder);
         // The interstitial unit id comes from the "Admob_interstitial_Id" preference, with the
         // test_ad_for_interstitial string as the fallback. It is loaded on every onCreate.
-        a_2.a(this, MyApplication.preferences.getString("Admob_interstitial_Id", MyApplication.appContext.getString(R.string.test_ad_for_interstitial)), adRequest, new InterstitialLoadCallback(this));
+        a_2.a(this, MyApplication.prefs.getString("Admob_interstitial_Id", MyApplication.instance.getString(R.string.test_ad_for_interstitial)), adRequest, new InterstitialLoadCallback(this));
     }
 
     public final void showUpdateSnackbar(){
@@ -404,14 +404,14 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
         // Both flags default to true, so a missing preference means the app is live and an update
         // check is made. When the app is not live, the update check is skipped and the dialog
         // below is shown.
-        boolean appLiveStatus = MyApplication.preferences.getBoolean("appLiveStatus", true);
+        boolean appLiveStatus = MyApplication.prefs.getBoolean("appLiveStatus", true);
         if (appLiveStatus) {
-            boolean updateStatus = MyApplication.preferences.getBoolean("updateStatus", true);
+            boolean updateStatus = MyApplication.prefs.getBoolean("updateStatus", true);
             if (updateStatus) {
                 checkForAppUpdate();
             }
         } else {
-            final String newPackage = MyApplication.preferences.getString("newPackage", "");
+            final String newPackage = MyApplication.prefs.getString("newPackage", "");
             Dialog dialog = new Dialog(this, android.R.style.Theme_Material_Dialog);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.app_status_dialog);
@@ -483,7 +483,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
         if (!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
             for (int index = 0; index < SplashActivity.adsUnitsList.size(); index++) {
                 if (SplashActivity.adsUnitsList.get(index).getPlacement().equals("native_activity_exit")) {
-                    if (SplashActivity.adsUnitsList.get(index).isEnabled() && SplashActivity.adsUnitsList.get(index).getFrequency() > MyApplication.preferences.getInt("exit_dialog_frequency", 0)) {
+                    if (SplashActivity.adsUnitsList.get(index).isEnabled() && SplashActivity.adsUnitsList.get(index).getFrequency() > MyApplication.prefs.getInt("exit_dialog_frequency", 0)) {
                         if (SplashActivity.adsUnitsList.get(index).getType().equals("ad_unit")) {
                             String adId = SplashActivity.adsUnitsList.get(index).getAdUnitId() != null && !SplashActivity.adsUnitsList.get(index).getAdUnitId().isEmpty() ? SplashActivity.adsUnitsList.get(index).getAdUnitId() : HomeActivity.this.getString(R.string.res_launch_Native);
                             e2.c_2 loader = new e2.c_2(this, adId);
@@ -501,8 +501,8 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
                             e2.d_2 adLoader = loader.a();
                             e2.e_2 adRequestBuilder = new e2.e_2(5);
                             adLoader.a(new e2.f_2(adRequestBuilder));
-                            int exitDialogFreq = MyApplication.preferences.getInt("exit_dialog_frequency", 0) + 1;
-                            MyApplication.editor.putInt("exit_dialog_frequency", exitDialogFreq).apply();
+                            int exitDialogFreq = MyApplication.prefs.getInt("exit_dialog_frequency", 0) + 1;
+                            MyApplication.prefsEditor.putInt("exit_dialog_frequency", exitDialogFreq).apply();
                         } else if (SplashActivity.adsUnitsList.get(index).getType().equals("cross_promotion")) {
                             adContainer.setVisibility(View.VISIBLE);
                             nativeAd.setVisibility(View.GONE);
@@ -510,8 +510,8 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
                             loading.setVisibility(View.GONE);
                             imageNative.setVisibility(View.GONE);
                             bindExitCrossPromo(dialog, imageNative);
-                            int exitDialogFreq = MyApplication.preferences.getInt("exit_dialog_frequency", 0) + 1;
-                            MyApplication.editor.putInt("exit_dialog_frequency", exitDialogFreq).apply();
+                            int exitDialogFreq = MyApplication.prefs.getInt("exit_dialog_frequency", 0) + 1;
+                            MyApplication.prefsEditor.putInt("exit_dialog_frequency", exitDialogFreq).apply();
                         }
                     } else {
                         adContainer.setVisibility(View.GONE);
@@ -580,7 +580,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
         }
         // updateType 0 is handled by listener variant 0 and every other value by variant 5.
         // onActivityResult repeats this split when it retries.
-        if (MyApplication.preferences.getInt("updateType", 0) == 0) {
+        if (MyApplication.prefs.getInt("updateType", 0) == 0) {
             q_2 appUpdateInfoTask = appUpdateManager.a();
             appUpdateInfoTask.d(a3.k_2.a, new HomePermissionListener(this, 0));
         }else{
@@ -644,7 +644,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
             if (resultCode == 0) {
                 // With updateType 1, a cancel brings up a dialog that cannot be dismissed and
                 // offers update now or later. Any other type only shows a toast.
-                if(MyApplication.preferences.getInt("updateType", 0) == 1){
+                if(MyApplication.prefs.getInt("updateType", 0) == 1){
                     Dialog dialog = new Dialog(this);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.update_layout);
@@ -667,7 +667,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
                 Toast.makeText(getApplicationContext(), R.string.update_success, Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(getApplicationContext(), R.string.update_failed, Toast.LENGTH_LONG).show();
-                if(MyApplication.preferences.getInt("updateType", 0) == 0){
+                if(MyApplication.prefs.getInt("updateType", 0) == 0){
                     q_2 appUpdateInfoTask = appUpdateManager.a();
                     appUpdateInfoTask.d(a3.k_2.a, new HomePermissionListener(this, 0));
                 }else{
@@ -698,7 +698,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
         if(!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()){
         for (int index = 0; index < SplashActivity.adsUnitsList.size(); index++) {
         if(SplashActivity.adsUnitsList.get(index).getPlacement().equals("home_banner")) {
-            if (SplashActivity.adsUnitsList.get(index).isEnabled() && SplashActivity.adsUnitsList.get(index).getFrequency() > MyApplication.preferences.getInt("home_activity_frequency", 0)) {
+            if (SplashActivity.adsUnitsList.get(index).isEnabled() && SplashActivity.adsUnitsList.get(index).getFrequency() > MyApplication.prefs.getInt("home_activity_frequency", 0)) {
             if (SplashActivity.adsUnitsList.get(index).getType().equals("ad_unit")) {
             String adId = SplashActivity.adsUnitsList.get(index).getAdUnitId() != null && !SplashActivity.adsUnitsList.get(index).getAdUnitId().isEmpty() ? SplashActivity.adsUnitsList.get(index).getAdUnitId() : HomeActivity.this.getString(R.string.res_launch_Native);
             e2.c_2 loader = new e2.c_2(this, adId);
@@ -716,16 +716,16 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
             e2.d_2 adLoader = loader.a();
             e2.e_2 adRequestBuilder = new e2.e_2(5);
             adLoader.a(new e2.f_2(adRequestBuilder));
-            int homeAdFreq = MyApplication.preferences.getInt("home_activity_frequency", 0) + 1;
-            MyApplication.editor.putInt("home_activity_frequency", homeAdFreq).apply();
+            int homeAdFreq = MyApplication.prefs.getInt("home_activity_frequency", 0) + 1;
+            MyApplication.prefsEditor.putInt("home_activity_frequency", homeAdFreq).apply();
         }else if (SplashActivity.adsUnitsList.get(index).getType().equals("cross_promotion")) {
             adContainer.setVisibility(View.VISIBLE);
             nativeAd.setVisibility(View.GONE);
             crossPromoLayout.setVisibility(View.VISIBLE);
             loading.setVisibility(View.GONE);
             bindHomeCrossPromo();
-            int homeAdFreq = MyApplication.preferences.getInt("home_activity_frequency", 0) + 1;
-            MyApplication.editor.putInt("home_activity_frequency", homeAdFreq).apply();
+            int homeAdFreq = MyApplication.prefs.getInt("home_activity_frequency", 0) + 1;
+            MyApplication.prefsEditor.putInt("home_activity_frequency", homeAdFreq).apply();
         }
         } else {
             adContainer.setVisibility(View.GONE);

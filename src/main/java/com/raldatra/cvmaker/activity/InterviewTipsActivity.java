@@ -51,10 +51,10 @@ public class InterviewTipsActivity extends OptionsFragment {
         ImageView crossShowAppImage = findViewById(2131296640);
         TextView textAdsSpace = findViewById(2131297014);
         if (!ResumeUtils.isPremiumUser()) {
-            if (MyApplication.shouldShowAds()) {
+            if (MyApplication.isAdsEnabled()) {
                 // Every entry named "interview_tips_screen_banner_ad" is handled, so repeated
                 // entries would each set up the views and each add to the count. Premium users, or
-                // a false shouldShowAds, skip the loop entirely and keep the layout's own
+                // a false isAdsEnabled, skip the loop entirely and keep the layout's own
                 // visibility.
                 for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
                     if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsName().equals("interview_tips_screen_banner_ad")) {
@@ -62,7 +62,7 @@ public class InterviewTipsActivity extends OptionsFragment {
                         // stored show count, and each show adds one. With frequency 3 it appears
                         // at counts 0, 1 and 2 and stays hidden from the fourth visit on. A
                         // missing preference reads as 0.
-                        if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getEnableAds() && ((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency().intValue() > MyApplication.preferences.getInt("inter_view_activity_frequency", 0)) {
+                        if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getEnableAds() && ((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency().intValue() > MyApplication.prefs.getInt("inter_view_activity_frequency", 0)) {
                             if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("ad_unit")) {
                                 String idAds = null;
                                 // A null or empty configured id falls back to the string resource,
@@ -93,8 +93,8 @@ public class InterviewTipsActivity extends OptionsFragment {
                                 // The count is read again and increased as soon as the load is
                                 // requested, not when an ad arrives. A load that fails still uses
                                 // up one of the allowed shows.
-                                int adShowFrequency = MyApplication.preferences.getInt("inter_view_activity_frequency", 0);
-                                MyApplication.editor.putInt("inter_view_activity_frequency", adShowFrequency + 1).apply();
+                                int adShowFrequency = MyApplication.prefs.getInt("inter_view_activity_frequency", 0);
+                                MyApplication.prefsEditor.putInt("inter_view_activity_frequency", adShowFrequency + 1).apply();
 
                             } else if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("cross_promotion")) {
                                 RLNative.setVisibility(View.VISIBLE);
@@ -105,8 +105,8 @@ public class InterviewTipsActivity extends OptionsFragment {
                                 // container. It counts toward the same frequency key as the
                                 // banner.
                                 loadCrossPromotion(crossShowAppImage);
-                                int adShowFrequency = MyApplication.preferences.getInt("inter_view_activity_frequency", 0);
-                                MyApplication.editor.putInt("inter_view_activity_frequency", adShowFrequency + 1).apply();
+                                int adShowFrequency = MyApplication.prefs.getInt("inter_view_activity_frequency", 0);
+                                MyApplication.prefsEditor.putInt("inter_view_activity_frequency", adShowFrequency + 1).apply();
                             }
                         } else {
                             // This runs when the entry is disabled or its cap is used up. All four
@@ -199,7 +199,7 @@ public class InterviewTipsActivity extends OptionsFragment {
         finish();
         overridePendingTransition(2130771997, 2130771998);
         // The counter grows on every back press, before the interstitial helper is called.
-        MyApplication.backAdCounter = MyApplication.backAdCounter + 1;
+        MyApplication.adsCounter = MyApplication.adsCounter + 1;
         AdHelper.showInterstitialForUnit(this,"interview_tips_back_intertitial_ads");
 
     }

@@ -70,7 +70,7 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
         View viewTextAdsSpace = findViewById(2131297014);
         Objects2.checkNotNullExpressionValue(viewTextAdsSpace, "findViewById(R.id.textAdsSpace)");
         TextView textAdsSpace = (TextView) viewTextAdsSpace;
-        if (!ResumeUtils.isPremiumUser() && MyApplication.shouldShowAds()) {
+        if (!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
 
 
             int size = SplashActivity.adsUnitsList.size();

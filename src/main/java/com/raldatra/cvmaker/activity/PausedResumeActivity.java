@@ -62,7 +62,7 @@ public class PausedResumeActivity extends m_2 {
                     // and each shown ad adds one to it. With frequency 3, counts 0, 1 and 2 show
                     // an ad and count 3 hides it. The counter lives in preferences, so the cap
                     // holds across launches.
-                    if (SplashActivity.adUnitsList.get(i).isEnabled() && SplashActivity.adUnitsList.get(i).getFrequency() > MyApplication.preferences.getInt("paused_resume_activity_frequency", DEFAULT_INDEX)) {
+                    if (SplashActivity.adUnitsList.get(i).isEnabled() && SplashActivity.adUnitsList.get(i).getFrequency() > MyApplication.prefs.getInt("paused_resume_activity_frequency", DEFAULT_INDEX)) {
                         if (SplashActivity.adUnitsList.get(i).getType().equals("ad_unit")) {
                             // A null or empty unit id falls back to the shared native ad id in
                             // string resources.
@@ -85,10 +85,10 @@ public class PausedResumeActivity extends m_2 {
                             adLoader.a(new f_2(adRequestBuilder));
 
                             // Update frequency
-                            int updatedFrequency = MyApplication.preferences.getInt("paused_resume_activity_frequency", DEFAULT_INDEX) + 1;
+                            int updatedFrequency = MyApplication.prefs.getInt("paused_resume_activity_frequency", DEFAULT_INDEX) + 1;
                             // The count goes up when the request is sent, not when an ad arrives,
                             // so failed loads still use up the frequency.
-                            MyApplication.preferencesEditor.putInt("paused_resume_activity_frequency", updatedFrequency).apply();
+                            MyApplication.prefsEditor.putInt("paused_resume_activity_frequency", updatedFrequency).apply();
                         } else if (SplashActivity.adUnitsList.get(i).getType().equals("cross_promotion")) {
                             adLayout.setVisibility(View.VISIBLE);
                             nativeAdLayout.setVisibility(View.GONE);
@@ -97,8 +97,8 @@ public class PausedResumeActivity extends m_2 {
                             setupCrossPromotion();
 
                             // Update frequency
-                            int updatedFrequency = MyApplication.preferences.getInt("paused_resume_activity_frequency", DEFAULT_INDEX) + 1;
-                            MyApplication.preferencesEditor.putInt("paused_resume_activity_frequency", updatedFrequency).apply();
+                            int updatedFrequency = MyApplication.prefs.getInt("paused_resume_activity_frequency", DEFAULT_INDEX) + 1;
+                            MyApplication.prefsEditor.putInt("paused_resume_activity_frequency", updatedFrequency).apply();
                         }
                     } else {
                         adLayout.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class PausedResumeActivity extends m_2 {
         finish();
         // The transition call has to come right after finish() for the exit animation to apply.
         overridePendingTransition(R.anim.ltor_enter_anim, R.anim.ltor_exit_anim);
-        MyApplication.backPressCount++;
+        MyApplication.adsCounter++;
         AdHelper.showInterstitialForUnit(PausedResumeActivity.this, "paused_resume_back_intertitial_ads");
     }
 

@@ -480,7 +480,7 @@ public class PremiumActivity extends m_2 {
         getWindow().setAttributes(attributes);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         setContentView(R.layout.activity_premium);
-        monthlyKey = MyApplication.sharedPreferences.getString("monthly_key", "");
+        monthlyKey = MyApplication.prefs.getString("monthly_key", "");
 
 
         String text = "By subscribing you agree to Terms and Condition";
@@ -550,8 +550,8 @@ public class PremiumActivity extends m_2 {
             if (!isFinishing()) {
                 premiumDialog.show();
             }
-            MyApplication.editor.putBoolean("resume_maker_is_premium", true);
-            MyApplication.editor.apply();
+            MyApplication.prefsEditor.putBoolean("resume_maker_is_premium", true);
+            MyApplication.prefsEditor.apply();
             PremiumExitListener premiumExitListener = new PremiumExitListener(this);
             lottieDrawable.x.a(premiumExitListener);
 

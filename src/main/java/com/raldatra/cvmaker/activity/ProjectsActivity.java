@@ -63,7 +63,7 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
         // The back press is handled by the superclass first. Only after that is the counter raised
         // and the interstitial for this unit requested.
         super.onBackPressed();
-        ++MyApplication.backPressCount;
+        ++MyApplication.adsCounter;
         AdHelper.showInterstitialForUnit(ProjectsActivity.this, "projects_back_intertitial_ads");
     }
 
@@ -149,7 +149,7 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
 
         // When the ad checks fail, this whole block is skipped and the banner views keep the
         // visibility set in the layout.
-        if(!ResumeUtils.isPurchased() && MyApplication.canShowAds()) {
+        if(!ResumeUtils.isPurchased() && MyApplication.isAdsEnabled()) {
             k_2 bannerAdView;
             // The loop does not stop at the first match. If several entries share this ad name,
             // each one runs, the last one decides what is visible, and the counter goes up once
@@ -159,7 +159,7 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
                     // The stored counter survives restarts. A frequency of 3 shows the banner on
                     // the first three openings of the screen and hides it after that.
                     if (SplashActivity.adsUnitsList.get(i).isEnabled()
-                            && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.preferences
+                            && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs
                             .getInt("projects_activity_frequency", 0)) {
                         if (SplashActivity.adsUnitsList.get(i).getAdType().equals("ad_unit")) {
                             // A null or empty unit id falls back to the banner unit id in the
@@ -185,16 +185,16 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
                             bannerAdView.a(adRequest);
                             // The counter is raised when the request is made, not when it
                             // succeeds, so failed loads still count toward the limit.
-                            int f = MyApplication.preferences.getInt("projects_activity_frequency", 0) + 1;
-                            MyApplication.editor.putInt("projects_activity_frequency", f).apply();
+                            int f = MyApplication.prefs.getInt("projects_activity_frequency", 0) + 1;
+                            MyApplication.prefsEditor.putInt("projects_activity_frequency", f).apply();
                         } else if (SplashActivity.adsUnitsList.get(i).getAdType().equals("cross_promotion")) {
                             bannerLayout.setVisibility(View.VISIBLE);
                             googleBannerLayout.setVisibility(View.GONE);
                             bannerImageView.setVisibility(View.VISIBLE);
                             tvInstall.setVisibility(View.GONE);
                             loadCrossPromotionBanner(bannerImageView);
-                            int f = MyApplication.preferences.getInt("projects_activity_frequency", 0) + 1;
-                            MyApplication.editor.putInt("projects_activity_frequency", f).apply();
+                            int f = MyApplication.prefs.getInt("projects_activity_frequency", 0) + 1;
+                            MyApplication.prefsEditor.putInt("projects_activity_frequency", f).apply();
                         }
                     } else {
                         bannerLayout.setVisibility(View.GONE);

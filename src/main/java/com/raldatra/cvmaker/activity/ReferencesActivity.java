@@ -61,7 +61,7 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
         // The superclass handles the back press first. Only after that is the counter raised and
         // the interstitial requested.
         super.onBackPressed();
-        ++MyApplication.backPressCount;
+        ++MyApplication.adsCounter;
         AdHelper.showInterstitialForUnit(ReferencesActivity.this, "references_back_intertitial_ads");
     }
 
@@ -162,7 +162,7 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
 
         // If the user has purchased or ads are not allowed, the banner views keep the visibility
         // set in the layout.
-        if (!ResumeUtils.isPurchased() && MyApplication.canShowAds()) {
+        if (!ResumeUtils.isPurchased() && MyApplication.isAdsEnabled()) {
             k_2 bannerAdView;
             // All entries are scanned. When several share the name, the last match decides the
             // visibility, and each match raises the counter.
@@ -172,7 +172,7 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
                     // stored count. That count persists across launches and goes up once per
                     // display.
                     if (SplashActivity.adsUnitsList.get(i).isEnabled()
-                            && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.preferences
+                            && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs
                             .getInt("reference_activity_frequency", DEFAULT_ID)) {
                         if (SplashActivity.adsUnitsList.get(i).getAdType().equals("ad_unit")) {
                             // An empty or null unit id falls back to the banner id in the string
@@ -198,16 +198,16 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
                             bannerAdView.a(adRequest);
                             // The count goes up as soon as the request is sent, whether or not an
                             // ad arrives.
-                            int f = MyApplication.preferences.getInt("reference_activity_frequency", DEFAULT_ID) + 1;
-                            MyApplication.editor.putInt("reference_activity_frequency", f).apply();
+                            int f = MyApplication.prefs.getInt("reference_activity_frequency", DEFAULT_ID) + 1;
+                            MyApplication.prefsEditor.putInt("reference_activity_frequency", f).apply();
                         } else if (SplashActivity.adsUnitsList.get(i).getAdType().equals("cross_promotion")) {
                             bannerLayout.setVisibility(View.VISIBLE);
                             googleBannerLayout.setVisibility(View.GONE);
                             bannerImageView.setVisibility(View.VISIBLE);
                             tvInstall.setVisibility(View.GONE);
                             loadCrossPromotionBanner(bannerImageView);
-                            int f = MyApplication.preferences.getInt("reference_activity_frequency", DEFAULT_ID) + 1;
-                            MyApplication.editor.putInt("reference_activity_frequency", f).apply();
+                            int f = MyApplication.prefs.getInt("reference_activity_frequency", DEFAULT_ID) + 1;
+                            MyApplication.prefsEditor.putInt("reference_activity_frequency", f).apply();
                         }
                     } else {
                         bannerLayout.setVisibility(View.GONE);

@@ -151,9 +151,9 @@ public class SelectionActivity extends m_2 {
         RelativeLayout crossPromotionLayout = (RelativeLayout) findViewById(R.id.cross_promotion_layout);
         TextView adSpace = (TextView) findViewById(R.id.adidngspace);
 
-        // Premium users, or a state where MyApplication.canShowAds() is false, skip the block
+        // Premium users, or a state where MyApplication.isAdsEnabled() is false, skip the block
         // entirely and the ad views keep their layout-defined visibility.
-        if (!ResumeUtils.isPremiumUser() && MyApplication.canShowAds()) {
+        if (!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
             // The loop does not stop at the first match, so every entry named
             // selection_screen_native_ad is processed. If no entry has that name, the views are
             // left untouched.
@@ -163,7 +163,7 @@ public class SelectionActivity extends m_2 {
                     // shown only while the counter is below the configured frequency. For example,
                     // a frequency of 3 allows counts 0, 1 and 2, then hides the views from the
                     // fourth visit on. Nothing here resets the counter.
-                    if (((AdConfig) SplashActivity.adsUnitsList.get(i)).isEnabled() && ((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency() > MyApplication.preferences.getInt("selection_activity_frequency", 0)) {
+                    if (((AdConfig) SplashActivity.adsUnitsList.get(i)).isEnabled() && ((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency() > MyApplication.prefs.getInt("selection_activity_frequency", 0)) {
                         String adUnitId;
                         if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getType().equals("ad_unit")) {
                             // A missing or empty unit id in the config falls back to the id in the
@@ -187,7 +187,7 @@ public class SelectionActivity extends m_2 {
                             adLoader.a(new e2.f_2(requestBuilder));
                             // The counter goes up when the load is requested, not when an ad
                             // arrives, so a failed load still uses up one showing.
-                            MyApplication.editor.putInt("selection_activity_frequency", MyApplication.preferences.getInt("selection_activity_frequency", 0) + 1).apply();
+                            MyApplication.prefsEditor.putInt("selection_activity_frequency", MyApplication.prefs.getInt("selection_activity_frequency", 0) + 1).apply();
 
                         } else if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getType().equals("cross_promotion")) {
                             adLayout.setVisibility(View.VISIBLE);
@@ -197,7 +197,7 @@ public class SelectionActivity extends m_2 {
                             setupCrossPromotion();
                             // Showing the cross promotion uses up one showing from the same
                             // counter as a native ad.
-                            MyApplication.editor.putInt("selection_activity_frequency", MyApplication.preferences.getInt("selection_activity_frequency", 0) + 1).apply();
+                            MyApplication.prefsEditor.putInt("selection_activity_frequency", MyApplication.prefs.getInt("selection_activity_frequency", 0) + 1).apply();
                         }
                     } else {
                         adLayout.setVisibility(View.GONE);
@@ -235,7 +235,7 @@ public class SelectionActivity extends m_2 {
         // effect.
         finish();
         overridePendingTransition(R.anim.anim_slide_out_down, R.anim.anim_slide_in_up);
-        MyApplication.interstitialCounter++;
+        MyApplication.adsCounter++;
         AdHelper.showInterstitialForUnit(this, "edit_resume_back_intertitial_ads");
     }
 

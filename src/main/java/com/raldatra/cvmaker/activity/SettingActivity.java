@@ -40,7 +40,7 @@ public class SettingActivity extends m_2 {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        MyApplication.interstitialCounter++;
+        MyApplication.adsCounter++;
         AdHelper.showInterstitialForUnit(SettingActivity.this, "settings_back_intertitial_ads");
     }
 
@@ -75,7 +75,7 @@ public class SettingActivity extends m_2 {
         if (!ResumeUtils.isPremiumUser()) {
 
 
-            if (MyApplication.isAdEnabled()) {
+            if (MyApplication.isAdsEnabled()) {
                 // Every entry whose key matches is handled, not just the first. A duplicate key
                 // would run the request and the counter increment a second time.
                 for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {

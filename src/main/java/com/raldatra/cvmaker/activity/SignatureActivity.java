@@ -70,7 +70,7 @@ public class SignatureActivity extends m_2 {
         if (!ResumeUtils.isPremiumUser()) {
 
 
-            if (MyApplication.isAdEnabled()) {
+            if (MyApplication.isAdsEnabled()) {
                 for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
                     if (SplashActivity.adsUnitsList.get(i).getKey().equals("signature_screen_native_ad")) {
                         // The native ad is requested only while the stored counter is below the

@@ -78,22 +78,22 @@ class SplashActivity : m_2()
         runOnUiThread(SplashRunnable(this, 0))
         // Each time this activity is created, every screen and dialog counter is reset to 0, so no
         // count carries over from an earlier session.
-        MyApplication.editor.putInt("home_activity_frequency", 0).apply()
-        MyApplication.editor.putInt("academic_activity_frequency", 0).apply()
-        MyApplication.editor.putInt("inter_view_activity_frequency", 0).apply()
-        MyApplication.editor.putInt("setting_activity_frequency", 0).apply()
-        MyApplication.editor.putInt("experience_activity_frequency", 0).apply()
-        MyApplication.editor.putInt("projects_activity_frequency", 0).apply()
-        MyApplication.editor.putInt("reference_activity_frequency", 0).apply()
-        MyApplication.editor.putInt("create_resume_dialog_frequency", 0).apply()
-        MyApplication.editor.putInt("selection_activity_frequency", 0).apply()
-        MyApplication.editor.putInt("paused_resume_activity_frequency", 0).apply()
+        MyApplication.prefsEditor.putInt("home_activity_frequency", 0).apply()
+        MyApplication.prefsEditor.putInt("academic_activity_frequency", 0).apply()
+        MyApplication.prefsEditor.putInt("inter_view_activity_frequency", 0).apply()
+        MyApplication.prefsEditor.putInt("setting_activity_frequency", 0).apply()
+        MyApplication.prefsEditor.putInt("experience_activity_frequency", 0).apply()
+        MyApplication.prefsEditor.putInt("projects_activity_frequency", 0).apply()
+        MyApplication.prefsEditor.putInt("reference_activity_frequency", 0).apply()
+        MyApplication.prefsEditor.putInt("create_resume_dialog_frequency", 0).apply()
+        MyApplication.prefsEditor.putInt("selection_activity_frequency", 0).apply()
+        MyApplication.prefsEditor.putInt("paused_resume_activity_frequency", 0).apply()
         // The builder dialog counter goes through a setter instead of the editor; it stays in this
         // list so that all counters reset together.
-        MyApplication.setBuilderDialogFrequency(0)
-        MyApplication.editor.putInt("signature_activity_frequency", 0).apply()
-        MyApplication.editor.putInt("created_resume_activity_frequency", 0).apply()
-        MyApplication.editor.putInt("exit_dialog_frequency", 0).apply()
+        MyApplication.setGeneratedResumeFrequency(0)
+        MyApplication.prefsEditor.putInt("signature_activity_frequency", 0).apply()
+        MyApplication.prefsEditor.putInt("created_resume_activity_frequency", 0).apply()
+        MyApplication.prefsEditor.putInt("exit_dialog_frequency", 0).apply()
         val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo1 = connectivityManager.activeNetworkInfo
         val isConnected =
