@@ -12,13 +12,13 @@ import android.widget.RadioButton;
 
 import com.raldatra.cvmaker.R;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Rating screen with five radio buttons and a comment box. The submit and close actions are
  * handled by ReviewClickListener.
  */
-public class ReviewActivity extends m_2 {
+public class ReviewActivity extends AppCompatActivity {
 
     public boolean isSubmitted = false;
     public static final int DEFAULT_VALUE = 0;

@@ -1,28 +1,21 @@
 package com.raldatra.cvmaker.reviewApi;
 
-import httpchain.ChainImpl;
+import android.os.Handler;
+import android.os.Looper;
 
-import httpclient.ClientBuilder;
-import httpclient.HttpClient;
-import httpclient.HttpResponse;
-import httpclient.InterceptorChain;
-import httpclient.ParsedUrl;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import httpinternal.HttpUtil;
+import com.google.gson.Gson;
 
-import json.JsonMapper;
-
-import jsonconvert.JsonConverterFactory;
-
-import headers.HeaderList;
-
-import com.google.android.gms.internal.ads.B6_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import request.SessionStore;
 
 import retrofit2.Retrofit;
 
@@ -42,41 +35,42 @@ public class APIClient {
         if (retrofit1 == null) {
 
             Retrofit.Builder builder = new Retrofit.Builder();
-            B6_2 urlBuilder = new B6_2();
-            urlBuilder.b(null, BASE_URL);
-            ParsedUrl baseUrl = urlBuilder.a();
-            List pathSegments = baseUrl.pathSegments;
+            // The system property cvmaker.reviewBaseUrl points the client at another server (the
+            // stand-in reviewserver.ReviewServer on this machine); without it BASE_URL is used.
+            HttpUrl baseUrl = HttpUrl.get(System.getProperty("cvmaker.reviewBaseUrl", BASE_URL));
+            List pathSegments = baseUrl.pathSegments();
             // Retrofit resolves relative endpoint paths against the base URL, so it must end in
             // "/"; a trailing slash leaves an empty last path segment, which is what this checks.
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
             }
-            builder.c = baseUrl;
-            ClientBuilder clientBuilder = new ClientBuilder();
+            builder.baseUrl(baseUrl);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             // Every request passes through ApiClientFactory, which adds the headers set in
             // intercept below.
-            clientBuilder.interceptors.add(new ApiClientFactory());
+            clientBuilder.addInterceptor(new ApiClientFactory());
             TimeUnit unit = TimeUnit.SECONDS;
-            // Connect and read timeouts both come from HttpUtil.timeoutFor with seconds as the
-            // unit.
-            clientBuilder.connectTimeout = HttpUtil.timeoutFor(unit);
-            clientBuilder.readTimeout = HttpUtil.timeoutFor(unit);
-            builder.b = new HttpClient(clientBuilder);
-            // Response bodies are turned into objects from JSON by JsonMapper.
-            builder.d.add(new JsonConverterFactory(new JsonMapper()));
-            retrofit1 = builder.a();
+            // The timeout value was lost in decompiling: 30 seconds is a plain value put in its place.
+            clientBuilder.connectTimeout(30, unit);
+            clientBuilder.readTimeout(30, unit);
+            builder.client(clientBuilder.build());
+            // Response bodies are turned into objects from JSON by Gson.
+            builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+            // Retrofit calls back on the main thread only where it finds Dalvik; this JVM host gets
+            // the main looper named, as on a device.
+            builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
+            retrofit1 = builder.build();
         }
         return retrofit1;
     }
 
     // Adds the app's authorization and JSON content type headers to every request
-    static HttpResponse intercept(InterceptorChain chain) throws IOException {
-        ChainImpl realChain = (ChainImpl) chain;
+    static Response intercept(Interceptor.Chain chain) throws IOException {
         // Headers go onto a builder made from the original request; only the rebuilt request
         // continues down the chain.
-        SessionStore requestHeaders = realChain.request.newBuilder();
-        ((HeaderList) requestHeaders.headers).add("Authorization", "com.raldatra.cvmaker");
-        ((HeaderList) requestHeaders.headers).add("content-type", "application/json");
-        return realChain.proceed(requestHeaders.build());
+        Request.Builder requestHeaders = chain.request().newBuilder();
+        requestHeaders.addHeader("Authorization", "com.raldatra.cvmaker");
+        requestHeaders.addHeader("content-type", "application/json");
+        return chain.proceed(requestHeaders.build());
     }
 }

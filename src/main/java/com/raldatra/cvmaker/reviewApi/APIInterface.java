@@ -1,8 +1,8 @@
 package com.raldatra.cvmaker.reviewApi;
 
-import httpapi.FormEncoded;
-import httpapi.FormField;
-import httpapi.PostRequest;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import retrofit2.Call;
 
@@ -13,7 +13,7 @@ public interface APIInterface {
      * Sends a form-encoded POST to "feedback" under BASE_URL; each argument becomes the form field
      * named in its annotation.
      */
-    @FormEncoded
-    @PostRequest("feedback")
-    Call<Feedback> sendfeedback(@FormField("app_name") String app_name, @FormField("package_name") String package_name, @FormField("title") String title, @FormField("description") String description, @FormField("device_name") String device_name, @FormField("android_version") String android_version, @FormField("version") String version);
+    @FormUrlEncoded
+    @POST("feedback")
+    Call<Feedback> sendfeedback(@Field("app_name") String app_name, @Field("package_name") String package_name, @Field("title") String title, @Field("description") String description, @Field("device_name") String device_name, @Field("android_version") String android_version, @Field("version") String version);
 }

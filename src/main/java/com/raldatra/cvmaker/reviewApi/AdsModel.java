@@ -1,6 +1,6 @@
 package com.raldatra.cvmaker.reviewApi;
 
-import x8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The nested holders start out null or zero until filled, so each step of
@@ -52,7 +52,7 @@ public class AdsModel {
         }
 
         public static class publishers {
-            @b_2("admob")
+            @SerializedName("admob")
             public Admob admob;
 
             public Admob getAdmob() {
@@ -60,11 +60,11 @@ public class AdsModel {
             }
 
             public static class Admob {
-                @b_2("open")
+                @SerializedName("open")
                 public Admob_Open admob_open;
-                @b_2("native")
+                @SerializedName("native")
                 public Admob_Native admob_native;
-                @b_2("interstitial")
+                @SerializedName("interstitial")
                 public Admob_Interstitial admob_interstitial;
 
                 public Admob_Interstitial getAdmob_interstitial() {
@@ -83,7 +83,7 @@ public class AdsModel {
                  * The id stays null until set, so callers must handle null before using it.
                  */
                 public static class Admob_Open {
-                    @b_2("id")
+                    @SerializedName("id")
                     public String admob_open_id;
 
                     public String getAdmob_Open_id() {
@@ -92,7 +92,7 @@ public class AdsModel {
                 }
 
                 public static class Admob_Native {
-                    @b_2("id")
+                    @SerializedName("id")
                     public String admob_Native_id;
 
                     public String getAdmob_Native_id() {
@@ -101,7 +101,7 @@ public class AdsModel {
                 }
 
                 public static class Admob_Interstitial {
-                    @b_2("id")
+                    @SerializedName("id")
                     public String admob_interstitial_id;
 
                     public String getAdmob_interstitial_id() {

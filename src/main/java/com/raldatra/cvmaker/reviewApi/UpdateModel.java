@@ -1,6 +1,6 @@
 package com.raldatra.cvmaker.reviewApi;
 
-import x8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * updatedStatus and appLiveStatus have no setters and are primitives, so they read false unless
@@ -8,26 +8,26 @@ import x8.b_2;
  */
 public class UpdateModel {
 
-    @b_2("updated_status")
+    @SerializedName("updated_status")
     private boolean updatedStatus;
 
     /**
      * An Integer that may be null; unboxing a null result of getUpdatedType() or getAppId() to int
      * throws NullPointerException.
      */
-    @b_2("updated_type")
+    @SerializedName("updated_type")
     private Integer updatedType;
 
-    @b_2("new_package")
+    @SerializedName("new_package")
     private String newPackage;
 
-    @b_2("app_id")
+    @SerializedName("app_id")
     private Integer appId;
 
-    @b_2("version_code")
+    @SerializedName("version_code")
     private String versionCode;
 
-    @b_2("app_live_status")
+    @SerializedName("app_live_status")
     private boolean appLiveStatus;
 
     public Integer getAppId() {
