@@ -4,7 +4,7 @@ import com.raldatra.cvmaker.activity.SplashActivity;
 
 import aderrors.AdShowError;
 import ads.AdTask;
-import config.AdConfig;
+import adsdata.AdConfig;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ class AdShowCallback extends AdTask {
             String unitId = this.adUnitId;
             ArrayList units = SplashActivity.adsUnitsList;
             AdConfig promoAdConfig = (AdConfig) SplashActivity.adsUnitsList.get(index);
-            String placement = promoAdConfig.getFallback();
+            String placement = promoAdConfig.getAdfailed();
             adManager.loadAd(unitId, placement);
         } catch (Exception e) {
             e.printStackTrace();

@@ -23,7 +23,7 @@ import com.raldatra.cvmaker.activity.SplashActivity;
 
 import ads.AdRequestBuilder;
 import ads.AdRequestParams;
-import config.AdConfig;
+import adsdata.AdConfig;
 import app.resume2.ResumeUtils;
 
 /**
@@ -105,11 +105,11 @@ class AppOpenAdManager
             if (!ResumeUtils.isPremiumUser()) {
                 if (MyApplication.isAdsEnabled()) {
                     for (int i = 0; i < SplashActivity.adsUnitsList.size(); ++i) {
-                        if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getName().equals("application_openapp") && ((AdConfig) SplashActivity.adsUnitsList.get(i)).isEnabled()) {
-                            if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getType().equals("ad_unit")) {
+                        if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsName().equals("application_openapp") && ((AdConfig) SplashActivity.adsUnitsList.get(i)).getEnableAds()) {
+                            if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("ad_unit")) {
                                 String adUnitId = "";
-                                if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId() != null && !((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId().isEmpty()) {
-                                    adUnitId = ((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId();
+                                if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds() != null && !((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds().isEmpty()) {
+                                    adUnitId = ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds();
                                 } else {
                                     // A null or empty unit id in the config falls back to the
                                     // bundled string resource. This needs a non-null
@@ -128,9 +128,9 @@ class AppOpenAdManager
                                 } else {
                                     // loadAd does nothing while an ad is held, so a new request
                                     // only goes out once appOpenAd is null.
-                                    loadAd(adUnitId, ((AdConfig) SplashActivity.adsUnitsList.get(i)).getFallback());
+                                    loadAd(adUnitId, ((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdfailed());
                                 }
-                            } else if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getType().equals("cross_promotion")) {
+                            } else if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("cross_promotion")) {
                                 showCrossPromotionDialog();
                             }
                         }
@@ -178,9 +178,9 @@ class AppOpenAdManager
         RelativeLayout rl_ready = (RelativeLayout) dialog.findViewById(R.id.rl_isready);
         ImageView ivAppIcon = (ImageView) dialog.findViewById(R.id.appIcon);
         Button btnGoToStore = (Button) dialog.findViewById(R.id.btn_go_to_store);
-        Glide.with(this.currentActivity.getApplicationContext()).load(SplashActivity.splashAdData.getBannerUrl()).into(ivAdBanner);
-        Glide.with(this.currentActivity.getApplicationContext()).load(SplashActivity.splashAdData.getIconUrl()).into(ivAppIcon);
-        tvAdTitle.setText(SplashActivity.splashAdData.getTitle());
+        Glide.with(this.currentActivity.getApplicationContext()).load(SplashActivity.splashAdData.getAdBackground()).into(ivAdBanner);
+        Glide.with(this.currentActivity.getApplicationContext()).load(SplashActivity.splashAdData.getAdIcon()).into(ivAppIcon);
+        tvAdTitle.setText(SplashActivity.splashAdData.getAdTitle());
         // Later, close and the not-ready area dismiss and clear promoShown. The ready area and the
         // store button open the store.
         btnLater.setOnClickListener(new DialogDismissClickListener(dialog, 0));

@@ -21,10 +21,10 @@ public final class StoreLinkClickListener implements View.OnClickListener {
       // non-null at click time, since destroy clears it.
       switch(this.action) {
       case 0:
-         this.manager.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.splashAdData.getStoreUrl())));
+         this.manager.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.splashAdData.getPromoUrl())));
          return;
       default:
-         this.manager.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.splashAdData.getStoreUrl())));
+         this.manager.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.splashAdData.getPromoUrl())));
       }
    }
 }

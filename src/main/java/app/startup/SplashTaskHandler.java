@@ -5,9 +5,9 @@ import O4.g_2;
 
 import P4.k_2;
 
-import ads.AdConfig;
-import ads.AppOpenAd;
-import ads.BannerAd;
+import adsdata.AdConfig;
+import adsdata.SplashAdData;
+import adsdata.AdsConsentHelper;
 
 import W4.m_2;
 
@@ -75,7 +75,7 @@ public final class SplashTaskHandler
                 default:
                     c_2 remoteConfig = (c_2) first;
                     SplashActivity activity = (SplashActivity) second;
-                    ArrayList arrayList = SplashActivity.adUnitList;
+                    ArrayList arrayList = SplashActivity.adsUnitsList;
                     k5.a_2.j(remoteConfig, "$remoteConfig");
                     k5.a_2.j(activity, "this$0");
                     k5.a_2.j(task, "task");
@@ -113,22 +113,22 @@ public final class SplashTaskHandler
                         // whatever they held before.
                         if (jSONObject.getBoolean("ads_show")) {
                             JSONObject priceTag_onj = jSONObject.getJSONObject("native");
-                            ads.NativeAd nativeAd = new ads.NativeAd(priceTag_onj.getString("ad_app_icon" ), priceTag_onj.getString("ad_call_to_action_url" ),priceTag_onj.getString("ad_call_to_action"),priceTag_onj.getString("ad_headline"), priceTag_onj.getString("ad_body"),priceTag_onj.getString("ad_media"),priceTag_onj.getString("info_url"));
+                            adsdata.AdsParser nativeAd = new adsdata.AdsParser(priceTag_onj.getString("ad_app_icon" ), priceTag_onj.getString("ad_call_to_action_url" ),priceTag_onj.getString("ad_call_to_action"),priceTag_onj.getString("ad_headline"), priceTag_onj.getString("ad_body"),priceTag_onj.getString("ad_media"),priceTag_onj.getString("info_url"));
                             String strN = new m_2().f(nativeAd);
                             MyApplication.prefsEditor.putString("crossNativeAd",strN).apply();
 
                             JSONObject priceTag_Banner = jSONObject.getJSONObject("banner");
-                            BannerAd bannerAd = new BannerAd(priceTag_Banner.getString("ad_call_to_action_url"), priceTag_Banner.getString("ad_media"));
+                            AdsConsentHelper bannerAd = new AdsConsentHelper(priceTag_Banner.getString("ad_call_to_action_url"), priceTag_Banner.getString("ad_media"));
                             String strB = new m_2().f(bannerAd);
                             MyApplication.prefsEditor.putString("crossBannerAd",strB).apply();
 
                             JSONObject priceTag_Inter = jSONObject.getJSONObject("interstitial");
-                            ads.InterstitialAd interstitialAd = new ads.InterstitialAd(priceTag_Inter.getString("ad_media"),priceTag_Inter.getString("ad_call_to_action_url"), priceTag_Inter.getString("ad_headline"), priceTag_Inter.getString("info_url"));
+                            adsdata.AdsCacheHelper interstitialAd = new adsdata.AdsCacheHelper(priceTag_Inter.getString("ad_media"),priceTag_Inter.getString("ad_call_to_action_url"), priceTag_Inter.getString("ad_headline"), priceTag_Inter.getString("info_url"));
                             String strI = new m_2().f(interstitialAd);
                             MyApplication.prefsEditor.putString("crossInterstitialAd",strI).apply();
 
                             JSONObject priceTag_open = jSONObject.getJSONObject("openapp");
-                            AppOpenAd appOpenAd = new AppOpenAd(priceTag_open.getString("ad_media"),priceTag_open.getString("ad_app_icon"), priceTag_open.getString("ad_call_to_action_url"), priceTag_open.getString("ad_headline"), priceTag_open.getString("info_url"));
+                            SplashAdData appOpenAd = new SplashAdData(priceTag_open.getString("ad_media"),priceTag_open.getString("ad_app_icon"), priceTag_open.getString("ad_call_to_action_url"), priceTag_open.getString("ad_headline"), priceTag_open.getString("info_url"));
                             String strO = new m_2().f(appOpenAd);
                             MyApplication.prefsEditor.putString("crossAppOpenAd",strO).apply();
 
@@ -154,20 +154,20 @@ public final class SplashTaskHandler
                             // see the values written just above, not older ones.
                             Object objC = new m_2().c(MyApplication.prefs.getString("adUnits", ""), new SplashActivity$adsData$1$2().getType());
                             k5.a_2.i(objC, "Gson().fromJson(\n       \u2026ype\n                    )");
-                            SplashActivity.adUnitList = (ArrayList) objC;
+                            SplashActivity.adsUnitsList = (ArrayList) objC;
 
-                            Object objB = new m_2().b(ads.NativeAd.class, MyApplication.prefs.getString("crossNativeAd", ""));
+                            Object objB = new m_2().b(adsdata.AdsParser.class, MyApplication.prefs.getString("crossNativeAd", ""));
                             k5.a_2.i(objB, "Gson().fromJson(\n       \u2026ava\n                    )");
-                            SplashActivity.crossNativeAd = (ads.NativeAd) objB;
-                            Object objB2 = new m_2().b(BannerAd.class, MyApplication.prefs.getString("crossBannerAd", ""));
+                            SplashActivity.adsParser = (adsdata.AdsParser) objB;
+                            Object objB2 = new m_2().b(AdsConsentHelper.class, MyApplication.prefs.getString("crossBannerAd", ""));
                             k5.a_2.i(objB2, "Gson().fromJson(\n       \u2026ava\n                    )");
-                            SplashActivity.crossBannerAd = (BannerAd) objB2;
-                            Object objB3 = new m_2().b(ads.InterstitialAd.class, MyApplication.prefs.getString("crossInterstitialAd", ""));
+                            SplashActivity.adsConsentHelper = (AdsConsentHelper) objB2;
+                            Object objB3 = new m_2().b(adsdata.AdsCacheHelper.class, MyApplication.prefs.getString("crossInterstitialAd", ""));
                             k5.a_2.i(objB3, "Gson().fromJson(\n       \u2026ava\n                    )");
-                            SplashActivity.crossInterstitialAd = (ads.InterstitialAd) objB3;
-                            Object objB4 = new m_2().b(AppOpenAd.class, MyApplication.prefs.getString("crossAppOpenAd", ""));
+                            SplashActivity.adsCacheHelper = (adsdata.AdsCacheHelper) objB3;
+                            Object objB4 = new m_2().b(SplashAdData.class, MyApplication.prefs.getString("crossAppOpenAd", ""));
                             k5.a_2.i(objB4, "Gson().fromJson(\n       \u2026ava\n                    )");
-                            SplashActivity.crossAppOpenAd = (AppOpenAd) objB4;
+                            SplashActivity.splashAdData = (SplashAdData) objB4;
                         }
                         // This runs whether or not ads_show was set, but only after every read
                         // above has succeeded.

@@ -22,7 +22,7 @@ import com.raldatra.cvmaker.activity.SignatureActivity;
 import com.raldatra.cvmaker.activity.SplashActivity;
 import app.ads.AdCallbackBase;
 import app.ads.LoadFailure;
-import app.config.AdConfig;
+import adsdata.AdConfig;
 import app.base.OptionsFragment;
 import app.lang.Objects2;
 
@@ -77,7 +77,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
             case 0:
                 // getType() is dereferenced directly, so a null type throws NullPointerException
                 // here. The comparison is case-sensitive.
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
                 }
                 return;
             case 1:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
                 }
                 return;
             case 2:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
                 }
                 return;
             case 3:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
                 }
                 return;
             case 4:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
                 }
                 return;
             case 5:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
                 }
                 return;
             case 6:
-                if (Objects2.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getType(), "cross_promotion")) {
+                if (Objects2.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType(), "cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
                 }
                 return;
             case 7:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -189,7 +189,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
                 }
                 return;
             case 8:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
                 }
                 return;
             case 9:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -217,7 +217,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
                 }
                 return;
             case 10:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -231,7 +231,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
                 }
                 return;
             case 11:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -247,7 +247,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
             // Any kind not listed above is treated as the SignatureActivity screen, including
             // negative values and values above 11.
             default:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.model.AdUnit;
+import adsdata.AdConfig;
 import com.raldatra.cvmaker.activity.HomeActivity;
 import com.raldatra.cvmaker.activity.SplashActivity;
 
@@ -42,7 +42,7 @@ public final class CrossPromotionDialogTask extends e2.b_2 {
     public void b(e2.l_2 adError) {
         ArrayList list = SplashActivity.adsUnitsList;
         // index must be valid for adsUnitsList, or get throws. A null ad type throws on equals.
-        boolean isCrossPromo = ((AdUnit) SplashActivity.adsUnitsList.get(index)).getAdType().equals("cross_promotion");
+        boolean isCrossPromo = ((AdConfig) SplashActivity.adsUnitsList.get(index)).getAdsType().equals("cross_promotion");
 
         if (isCrossPromo) {
             // The loading layout is shown and the ad container hidden before the dialog is bound.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.model.AdUnit;
+import adsdata.AdConfig;
 import com.raldatra.cvmaker.activity.HomeActivity;
 import com.raldatra.cvmaker.activity.SplashActivity;
 
@@ -44,7 +44,7 @@ public final class CrossPromotionVisibilityTask extends e2.b_2 {
         ArrayList list = SplashActivity.adsUnitsList;
         // index must be within adsUnitsList, or get throws IndexOutOfBoundsException. A null ad
         // type would throw on equals.
-        if (((AdUnit) SplashActivity.adsUnitsList.get(index)).getAdType().equals("cross_promotion")) {
+        if (((AdConfig) SplashActivity.adsUnitsList.get(index)).getAdsType().equals("cross_promotion")) {
             // Shows the placeholder and loading layout and hides the ad container before
             // bindExitCrossPromo fills the slot from adHolder.
             placeholderLayout.setVisibility(View.VISIBLE);

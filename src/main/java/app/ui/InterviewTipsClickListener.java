@@ -30,7 +30,7 @@ public final class InterviewTipsClickListener implements View.OnClickListener {
                 break;
             default:
                 int i2 = InterviewTipsActivity.initialIndex;
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.adsConsentHelper.getPageUrl()));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.adsConsentHelper.getLinkUrl()));
                 activity.startActivity(intent);
                 break;
         }

@@ -64,12 +64,12 @@ public final class LanguageClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int i3 = LanguageActivity.initialPosition;
-                Uri parse = Uri.parse(SplashActivity.adsParser.getPrivacyURL());
+                Uri parse = Uri.parse(SplashActivity.adsParser.getPromoUrl());
                 activity.startActivity(new Intent(new Intent("android.intent.action.VIEW", parse)));
                 break;
             default:
                 int i4 = LanguageActivity.initialPosition;
-                Uri parse2 = Uri.parse(SplashActivity.adsParser.getPrivacyURL());
+                Uri parse2 = Uri.parse(SplashActivity.adsParser.getPromoUrl());
                 activity.startActivity(new Intent(new Intent("android.intent.action.VIEW", parse2)));
                 break;
         }

@@ -32,12 +32,12 @@ public final class PausedResumeClickListener implements View.OnClickListener {
                 int i2 = PausedResumeActivity.DEFAULT_INDEX;
                 // The outer Intent is built as a copy of the inner VIEW intent, so its action and
                 // URI match.
-                Intent intent = new Intent(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.adsParser.getPrivacyURL())));
+                Intent intent = new Intent(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.adsParser.getPromoUrl())));
                 activity.startActivity(intent);
                 break;
             default:
                 int i3 = PausedResumeActivity.DEFAULT_INDEX;
-                Intent intent2 = new Intent(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.adsParser.getPrivacyURL())));
+                Intent intent2 = new Intent(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.adsParser.getPromoUrl())));
                 activity.startActivity(intent2);
                 break;
         }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.billing.BillingResponse;
 import app.billing.PurchasesListener;
-import app.model.AdConfig;
+import adsdata.AdConfig;
 import app.tasks.FailureListener;
 
 /**

@@ -58,13 +58,13 @@ public final class SelectionClickListener implements View.OnClickListener {
                 ResumeDatabaseHelper helper = SelectionActivity.database;
                 activity.getClass();
                 // Needs SplashActivity.adsParser already set, or this throws.
-                activity.startActivity(new Intent(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.adsParser.getPageUrl()))));
+                activity.startActivity(new Intent(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.adsParser.getPromoUrl()))));
                 return;
             }
             default: {
                 ResumeDatabaseHelper helper = SelectionActivity.database;
                 activity.getClass();
-                activity.startActivity(new Intent(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.adsParser.getPageUrl()))));
+                activity.startActivity(new Intent(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.adsParser.getPromoUrl()))));
                 return;
             }
         }

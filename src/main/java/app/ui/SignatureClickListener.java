@@ -96,13 +96,13 @@ public final class SignatureClickListener implements View.OnClickListener
 
             case 3:
                 Bitmap bitmap = SignatureActivity.signatureBitmap;
-                intent = new Intent(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.adsParser.getAdUrl())));
+                intent = new Intent(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.adsParser.getPromoUrl())));
                 signatureActivity.startActivity(intent);
                 break;
 
             default:
                 bitmap = SignatureActivity.signatureBitmap;
-                intent = new Intent(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.adsParser.getAdUrl())));
+                intent = new Intent(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.adsParser.getPromoUrl())));
                 signatureActivity.startActivity(intent);
                 break;
         }

@@ -5,7 +5,7 @@ import com.raldatra.cvmaker.activity.SplashActivity;
 
 import app.adloader.AdLoaderCallback;
 import app.ads.AdLoadFailure;
-import app.model.AdConfig;
+import adsdata.AdConfig;
 import app.promo.AppOpenAdManager;
 
 import java.util.ArrayList;
@@ -31,14 +31,14 @@ public final class SplashAdCallback extends AdLoaderCallback
         ArrayList<AdConfig> adsUnitsList = SplashActivity.adsUnitsList;
         int indexCount = this.index;
         // The index must be valid for adsUnitsList, or get throws.
-        if (((AdConfig) adsUnitsList.get(indexCount)).getType().equals("cross_promotion"))
+        if (((AdConfig) adsUnitsList.get(indexCount)).getAdsType().equals("cross_promotion"))
         {
             splashActivity.showCrossPromotionDialog();
         }
         else
         {
             AdConfig adConfigList = (AdConfig) SplashActivity.adsUnitsList.get(indexCount);
-            String valueOfList = adConfigList.getType();
+            String valueOfList = adConfigList.getAdsType();
             String noAdList = "no";
             // Only the types "cross_promotion" and "no" react to a failure; for any other type
             // nothing happens here.

@@ -10,7 +10,7 @@ import com.raldatra.cvmaker.activity.SplashActivity;
 
 import java.util.ArrayList;
 
-import app.model.AdConfig;
+import adsdata.AdConfig;
 
 /**
  * Click handler on the splash promo; index 0 continues after a delay, and any other index opens

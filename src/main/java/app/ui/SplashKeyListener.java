@@ -9,7 +9,7 @@ import com.raldatra.cvmaker.activity.SplashActivity;
 
 import java.util.ArrayList;
 
-import app.model.AdConfig;
+import adsdata.AdConfig;
 
 /**
  * Key listener for the splash dialog; only the back key is handled.

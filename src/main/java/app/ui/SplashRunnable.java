@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import app.model.AdConfig;
+import adsdata.AdConfig;
 import app.promo.AppOpenAdManager;
 import app.spinner.BouncingDot;
 import app.spinner.BouncingDotsDrawable;

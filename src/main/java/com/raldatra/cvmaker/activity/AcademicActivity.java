@@ -4,7 +4,7 @@ import app.util.PdfLayoutHelper;
 
 import app.ads.AdHelper;
 
-import app.model.AdConfig;
+import adsdata.AdConfig;
 
 import app.resume2.DocumentHelpers;
 
@@ -164,13 +164,13 @@ public class AcademicActivity extends OptionsFragment implements CompoundButton.
         if (!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
             for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
 
-                if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getName().equals("academic_screen_banner_ad")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsName().equals("academic_screen_banner_ad")) {
 
-                    if ((((AdConfig) SplashActivity.adsUnitsList.get(i)).isEnabled() && (((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency().intValue() > MyApplication.prefs.getInt("academic_activity_frequency", 0)))) {
+                    if ((((AdConfig) SplashActivity.adsUnitsList.get(i)).getEnableAds() && (((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency().intValue() > MyApplication.prefs.getInt("academic_activity_frequency", 0)))) {
 
-                        if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getType().equals("ad_unit")) {
+                        if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("ad_unit")) {
 
-                            String getUnit = (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId() == null || ((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId().isEmpty()) ? getString(R.string.cv_academic_banner_ad_unit_id) : ((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId();
+                            String getUnit = (((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds() == null || ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds().isEmpty()) ? getString(R.string.cv_academic_banner_ad_unit_id) : ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds();
 
                             AdViewBase adView2 = new AdViewImpl(AcademicActivity.this);
                             adView2.setAdUnitId(getUnit);
@@ -197,7 +197,7 @@ public class AcademicActivity extends OptionsFragment implements CompoundButton.
                             MyApplication.prefsEditor.putInt("academic_activity_frequency", currentCount).apply();
 
 
-                        } else if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getType().equals("cross_promotion")) {
+                        } else if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("cross_promotion")) {
 
                             crossPromotionLayout.setVisibility(View.VISIBLE);
                             adView.setVisibility(View.GONE);
@@ -291,7 +291,7 @@ public class AcademicActivity extends OptionsFragment implements CompoundButton.
      */
 
     public final void loadCrossPromotion(ImageView smallAd) {
-        com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsConsentHelper.getBannerImageUrl()).A(smallAd);
+        com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsConsentHelper.getImageUrl()).A(smallAd);
         smallAd.setOnClickListener(new AcademicClickListener(AcademicActivity.this,3));
 
     }

@@ -4,7 +4,7 @@ import app.ads.AdHelper;
 
 import app.ui.AdPromotionBinder;
 
-import app.model.AdConfig;
+import adsdata.AdConfig;
 
 import app.resume2.ResumeUtils;
 
@@ -65,13 +65,13 @@ public class CreatedResumeActivity extends OptionsFragment {
 
             for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
 
-                if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getName().equals("view_resume_screen_native_ad")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsName().equals("view_resume_screen_native_ad")) {
 
-                    if ((((AdConfig) SplashActivity.adsUnitsList.get(i)).isEnabled() && (((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency().intValue() > MyApplication.prefs.getInt("created_resume_activity_frequency", 0)))) {
+                    if ((((AdConfig) SplashActivity.adsUnitsList.get(i)).getEnableAds() && (((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency().intValue() > MyApplication.prefs.getInt("created_resume_activity_frequency", 0)))) {
 
-                            if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getType().equals("ad_unit")) {
+                            if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("ad_unit")) {
 
-                                String getUnit = (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId() == null || ((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId().isEmpty()) ? getString(R.string.cv_created_resume_write_ad_unit_id) : ((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId();
+                                String getUnit = (((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds() == null || ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds().isEmpty()) ? getString(R.string.cv_created_resume_write_ad_unit_id) : ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds();
 
                                 NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(this, getUnit);
 
@@ -94,7 +94,7 @@ public class CreatedResumeActivity extends OptionsFragment {
                             MyApplication.prefsEditor.putInt("created_resume_activity_frequency", currentCount).apply();
 
 
-                        } else if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getType().equals("cross_promotion")) {
+                        } else if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("cross_promotion")) {
 
                             native_ad_layout.setVisibility(View.VISIBLE);
                             adView.setVisibility(View.GONE);
@@ -152,8 +152,8 @@ public class CreatedResumeActivity extends OptionsFragment {
 
 
         com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsParser.getImageUrl()).A(promoImage);
-        promoTitle.setText(SplashActivity.adsParser.getTitle());
-        promoDescription.setText(SplashActivity.adsParser.getDescription());
+        promoTitle.setText(SplashActivity.adsParser.getHeadline());
+        promoDescription.setText(SplashActivity.adsParser.getBody());
 
         promoLayout.setOnClickListener(new CreatedResumeClickListener(CreatedResumeActivity.this, 1));
         promoText.setOnClickListener(new CreatedResumeClickListener(CreatedResumeActivity.this, 2));

@@ -163,18 +163,18 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
             // each load an ad and each bump the counter.
             for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
 
-                if (SplashActivity.adsUnitsList.get(i).getName().equals("experience_screen_banner_ad")) {
+                if (SplashActivity.adsUnitsList.get(i).getAdsName().equals("experience_screen_banner_ad")) {
 
                     // The stored counter caps how many times this screen shows an ad. With a limit
                     // of 3, visits with counts 0, 1 and 2 show one, and the fourth visit hides all
                     // ad views.
-                    if (SplashActivity.adsUnitsList.get(i).isEnabled() == true && SplashActivity.adsUnitsList.get(i).getFrequencyLimit() > MyApplication.prefs.getInt("experience_activity_frequency", 0)) {
+                    if (SplashActivity.adsUnitsList.get(i).getEnableAds() == true && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs.getInt("experience_activity_frequency", 0)) {
 
-                        if (SplashActivity.adsUnitsList.get(i).getType().equals("ad_unit")) {
+                        if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("ad_unit")) {
                             String banner_ad_space;
                             // A missing or empty unit id falls back to the id in resources.
-                            if (SplashActivity.adsUnitsList.get(i).getAdUnitId() != null && !SplashActivity.adsUnitsList.get(i).getAdUnitId().isEmpty()) {
-                                banner_ad_space = SplashActivity.adsUnitsList.get(i).getAdUnitId();
+                            if (SplashActivity.adsUnitsList.get(i).getIdAds() != null && !SplashActivity.adsUnitsList.get(i).getIdAds().isEmpty()) {
+                                banner_ad_space = SplashActivity.adsUnitsList.get(i).getIdAds();
                             } else {
                                 banner_ad_space = getString(R.string.banner_ad_id_space);
                             }
@@ -210,7 +210,7 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
                             // Counted when the load is requested, not when it succeeds.
                             int frequency = MyApplication.prefs.getInt("experience_activity_frequency", 0);
                             MyApplication.prefsEditor.putInt("experience_activity_frequency", frequency + 1).apply();
-                        } else if (SplashActivity.adsUnitsList.get(i).getType().equals("cross_promotion")) {
+                        } else if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("cross_promotion")) {
 
                             layout_cross_promotion.setVisibility(View.VISIBLE);
                             banner_container.setVisibility(View.GONE);
@@ -289,7 +289,7 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
     }
 
     public final void loadCrossPromotion(ImageView img_cross_promo_banner) {
-        com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsConsentHelper.getBannerImageUrl()).A(img_cross_promo_banner);
+        com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsConsentHelper.getImageUrl()).A(img_cross_promo_banner);
         img_cross_promo_banner.setOnClickListener(new ExperienceClickListener(this,0));
     }
 

@@ -86,16 +86,16 @@ public class GeneratedPdfActivity extends m_2 {
 
             for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
 
-                if (SplashActivity.adsUnitsList.get(i).getName().equals("generated_resume_screen_native_ad")) {
+                if (SplashActivity.adsUnitsList.get(i).getAdsName().equals("generated_resume_screen_native_ad")) {
 
                     // Shown only while the limit exceeds the shared counter, and each shown native
                     // or cross-promotion ad adds one to it.
-                    if (SplashActivity.adsUnitsList.get(i).isEnabled() == true && SplashActivity.adsUnitsList.get(i).getFrequencyLimit() > MyApplication.getGeneratedResumeFrequency()) {
+                    if (SplashActivity.adsUnitsList.get(i).getEnableAds() == true && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.getGeneratedResumeFrequency()) {
 
-                        if (SplashActivity.adsUnitsList.get(i).getType().equals("ad_unit")) {
+                        if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("ad_unit")) {
                             String native_ad_space;
-                            if (SplashActivity.adsUnitsList.get(i).getAdUnitId() != null && !SplashActivity.adsUnitsList.get(i).getAdUnitId().isEmpty()) {
-                                native_ad_space = SplashActivity.adsUnitsList.get(i).getAdUnitId();
+                            if (SplashActivity.adsUnitsList.get(i).getIdAds() != null && !SplashActivity.adsUnitsList.get(i).getIdAds().isEmpty()) {
+                                native_ad_space = SplashActivity.adsUnitsList.get(i).getIdAds();
                             } else {
                                 native_ad_space = getString(R.string.native_ad_id_space_generated_activity);
                             }
@@ -121,7 +121,7 @@ public class GeneratedPdfActivity extends m_2 {
 
                             // Counted when the load is requested, whether or not an ad arrives.
                             MyApplication.setGeneratedResumeFrequency(MyApplication.getGeneratedResumeFrequency() + 1);
-                        } else if (SplashActivity.adsUnitsList.get(i).getType().equals("cross_promotion")) {
+                        } else if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("cross_promotion")) {
                             layout_cross_promotion.setVisibility(View.VISIBLE);
                             banner_container.setVisibility(View.GONE);
                             // Cross promotion reuses the native ad area, so that layout stays
@@ -174,7 +174,7 @@ public class GeneratedPdfActivity extends m_2 {
 
 
         com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsParser.getImageUrl()).A(iv_cross_promo_image);
-        tv_cross_promo_title.setText(SplashActivity.adsParser.getTitle());
+        tv_cross_promo_title.setText(SplashActivity.adsParser.getHeadline());
         tv_cross_promo_body.setText(SplashActivity.adsParser.getBody());
 
 

@@ -153,16 +153,16 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
             // Every list entry with this placement is handled, so two entries with the same
             // placement would each start a load and each raise the count.
             for (int index = 0; index < SplashActivity.adsUnitsList.size(); index++) {
-            if(SplashActivity.adsUnitsList.get(index).getPlacement().equals("home_input_dialog_native")){
+            if(SplashActivity.adsUnitsList.get(index).getAdsName().equals("home_input_dialog_native")){
             // A unit is shown only while its configured frequency is greater than the stored
             // count, and every load or cross promotion below adds one. For example, a frequency of
             // 3 shows it at counts 0, 1 and 2, which is three dialog openings, and from then on it
             // is hidden.
-            if (SplashActivity.adsUnitsList.get(index).isEnabled() && SplashActivity.adsUnitsList.get(index).getFrequency() > MyApplication.prefs.getInt("create_resume_dialog_frequency", 0)) {
-            if (SplashActivity.adsUnitsList.get(index).getType().equals("ad_unit")) {
+            if (SplashActivity.adsUnitsList.get(index).getEnableAds() && SplashActivity.adsUnitsList.get(index).getFrequency() > MyApplication.prefs.getInt("create_resume_dialog_frequency", 0)) {
+            if (SplashActivity.adsUnitsList.get(index).getAdsType().equals("ad_unit")) {
             // An ad unit id that is null or empty falls back to the bundled res_launch_Native
             // string.
-            String adId = SplashActivity.adsUnitsList.get(index).getAdUnitId() != null && !SplashActivity.adsUnitsList.get(index).getAdUnitId().isEmpty() ? SplashActivity.adsUnitsList.get(index).getAdUnitId() : HomeActivity.this.getString(R.string.res_launch_Native);
+            String adId = SplashActivity.adsUnitsList.get(index).getIdAds() != null && !SplashActivity.adsUnitsList.get(index).getIdAds().isEmpty() ? SplashActivity.adsUnitsList.get(index).getIdAds() : HomeActivity.this.getString(R.string.res_launch_Native);
             e2.c_2 loader = new e2.c_2(this, adId);
             loader.b(new NativeAdDisplayCallback(this, adContainer, nativeAd, crossPromoLayout, loading, 1));
             loader.c(new CrossPromotionDialogTask(this, index, adContainer, nativeAd, crossPromoLayout, loading, dialog));
@@ -182,7 +182,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
             // failed loads still use up the frequency.
             int rateDialog = MyApplication.prefs.getInt("create_resume_dialog_frequency", 0) + 1;
             MyApplication.prefsEditor.putInt("create_resume_dialog_frequency", rateDialog).apply();
-            }else if (SplashActivity.adsUnitsList.get(index).getType().equals("cross_promotion")) {
+            }else if (SplashActivity.adsUnitsList.get(index).getAdsType().equals("cross_promotion")) {
             adContainer.setVisibility(View.VISIBLE);
             nativeAd.setVisibility(View.GONE);
             crossPromoLayout.setVisibility(View.VISIBLE);
@@ -482,10 +482,10 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
         // promotion fills the area.
         if (!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
             for (int index = 0; index < SplashActivity.adsUnitsList.size(); index++) {
-                if (SplashActivity.adsUnitsList.get(index).getPlacement().equals("native_activity_exit")) {
-                    if (SplashActivity.adsUnitsList.get(index).isEnabled() && SplashActivity.adsUnitsList.get(index).getFrequency() > MyApplication.prefs.getInt("exit_dialog_frequency", 0)) {
-                        if (SplashActivity.adsUnitsList.get(index).getType().equals("ad_unit")) {
-                            String adId = SplashActivity.adsUnitsList.get(index).getAdUnitId() != null && !SplashActivity.adsUnitsList.get(index).getAdUnitId().isEmpty() ? SplashActivity.adsUnitsList.get(index).getAdUnitId() : HomeActivity.this.getString(R.string.res_launch_Native);
+                if (SplashActivity.adsUnitsList.get(index).getAdsName().equals("native_activity_exit")) {
+                    if (SplashActivity.adsUnitsList.get(index).getEnableAds() && SplashActivity.adsUnitsList.get(index).getFrequency() > MyApplication.prefs.getInt("exit_dialog_frequency", 0)) {
+                        if (SplashActivity.adsUnitsList.get(index).getAdsType().equals("ad_unit")) {
+                            String adId = SplashActivity.adsUnitsList.get(index).getIdAds() != null && !SplashActivity.adsUnitsList.get(index).getIdAds().isEmpty() ? SplashActivity.adsUnitsList.get(index).getIdAds() : HomeActivity.this.getString(R.string.res_launch_Native);
                             e2.c_2 loader = new e2.c_2(this, adId);
                             loader.b(new NativeAdCallback(this, adContainer, nativeAd, crossPromoLayout, loading, imageNative));
                             loader.c(new CrossPromotionVisibilityTask(this, index, adContainer, nativeAd, crossPromoLayout, loading, imageNative, dialog));
@@ -503,7 +503,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
                             adLoader.a(new e2.f_2(adRequestBuilder));
                             int exitDialogFreq = MyApplication.prefs.getInt("exit_dialog_frequency", 0) + 1;
                             MyApplication.prefsEditor.putInt("exit_dialog_frequency", exitDialogFreq).apply();
-                        } else if (SplashActivity.adsUnitsList.get(index).getType().equals("cross_promotion")) {
+                        } else if (SplashActivity.adsUnitsList.get(index).getAdsType().equals("cross_promotion")) {
                             adContainer.setVisibility(View.VISIBLE);
                             nativeAd.setVisibility(View.GONE);
                             crossPromoLayout.setVisibility(View.VISIBLE);
@@ -697,10 +697,10 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
         TextView loading = findViewById(R.id.tvAdLoadingCreateResumePreview);
         if(!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()){
         for (int index = 0; index < SplashActivity.adsUnitsList.size(); index++) {
-        if(SplashActivity.adsUnitsList.get(index).getPlacement().equals("home_banner")) {
-            if (SplashActivity.adsUnitsList.get(index).isEnabled() && SplashActivity.adsUnitsList.get(index).getFrequency() > MyApplication.prefs.getInt("home_activity_frequency", 0)) {
-            if (SplashActivity.adsUnitsList.get(index).getType().equals("ad_unit")) {
-            String adId = SplashActivity.adsUnitsList.get(index).getAdUnitId() != null && !SplashActivity.adsUnitsList.get(index).getAdUnitId().isEmpty() ? SplashActivity.adsUnitsList.get(index).getAdUnitId() : HomeActivity.this.getString(R.string.res_launch_Native);
+        if(SplashActivity.adsUnitsList.get(index).getAdsName().equals("home_banner")) {
+            if (SplashActivity.adsUnitsList.get(index).getEnableAds() && SplashActivity.adsUnitsList.get(index).getFrequency() > MyApplication.prefs.getInt("home_activity_frequency", 0)) {
+            if (SplashActivity.adsUnitsList.get(index).getAdsType().equals("ad_unit")) {
+            String adId = SplashActivity.adsUnitsList.get(index).getIdAds() != null && !SplashActivity.adsUnitsList.get(index).getIdAds().isEmpty() ? SplashActivity.adsUnitsList.get(index).getIdAds() : HomeActivity.this.getString(R.string.res_launch_Native);
             e2.c_2 loader = new e2.c_2(this, adId);
             loader.b(new NativeAdDisplayCallback(this, adContainer, nativeAd, crossPromoLayout, loading, 0));
             loader.c(new AdPromotionBinder(this, index, adContainer, nativeAd, crossPromoLayout, loading, 4));
@@ -718,7 +718,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
             adLoader.a(new e2.f_2(adRequestBuilder));
             int homeAdFreq = MyApplication.prefs.getInt("home_activity_frequency", 0) + 1;
             MyApplication.prefsEditor.putInt("home_activity_frequency", homeAdFreq).apply();
-        }else if (SplashActivity.adsUnitsList.get(index).getType().equals("cross_promotion")) {
+        }else if (SplashActivity.adsUnitsList.get(index).getAdsType().equals("cross_promotion")) {
             adContainer.setVisibility(View.VISIBLE);
             nativeAd.setVisibility(View.GONE);
             crossPromoLayout.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import app.ui.AdPromotionBinder;
 import app.ui.InterviewTipsClickListener;
 import app.ui.GroupExpandListener;
 
-import app.model.AdConfig;
+import adsdata.AdConfig;
 
 import app.resume2.ResumeUtils;
 

@@ -18,7 +18,7 @@ import app.adkit.AdLoadRequestBuilder;
 import app.adkit.NativeLoader;
 import app.adkit.NativeLoaderBuilder;
 
-import app.model.AdConfig;
+import adsdata.AdConfig;
 
 import app.resume2.ResumeUtils;
 
@@ -202,8 +202,8 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
         TextView tvTitle = findViewById(2131296372);
         TextView tvSubTitle =  findViewById(2131296369);
         com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsParser.getIconUrl()).A(imgIcon);
-        tvTitle.setText(SplashActivity.adsParser.getTitle());
-        tvSubTitle.setText(SplashActivity.adsParser.getSubtitle());
+        tvTitle.setText(SplashActivity.adsParser.getHeadline());
+        tvSubTitle.setText(SplashActivity.adsParser.getBody());
         RLAd.setOnClickListener(new LanguageClickListener(this,2));
         tvCtaButton.setOnClickListener(new LanguageClickListener(this,3));
     }

@@ -56,19 +56,19 @@ public class PausedResumeActivity extends m_2 {
         if (!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
             // The loop never breaks, so every unit with this placement is handled in list order. A
             // later matching unit that fails the check hides what an earlier one showed.
-            for (int i = 0; i < SplashActivity.adUnitsList.size(); i++) {
-                if (SplashActivity.adUnitsList.get(i).getPlacement().equals("pause_resume_native_ad")) {
+            for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
+                if (SplashActivity.adsUnitsList.get(i).getAdsName().equals("pause_resume_native_ad")) {
                     // The ad shows only while the stored counter is below the unit's frequency,
                     // and each shown ad adds one to it. With frequency 3, counts 0, 1 and 2 show
                     // an ad and count 3 hides it. The counter lives in preferences, so the cap
                     // holds across launches.
-                    if (SplashActivity.adUnitsList.get(i).isEnabled() && SplashActivity.adUnitsList.get(i).getFrequency() > MyApplication.prefs.getInt("paused_resume_activity_frequency", DEFAULT_INDEX)) {
-                        if (SplashActivity.adUnitsList.get(i).getType().equals("ad_unit")) {
+                    if (SplashActivity.adsUnitsList.get(i).getEnableAds() && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs.getInt("paused_resume_activity_frequency", DEFAULT_INDEX)) {
+                        if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("ad_unit")) {
                             // A null or empty unit id falls back to the shared native ad id in
                             // string resources.
-                            String adUnitId = (SplashActivity.adUnitsList.get(i).getAdUnitId() != null &&
-                                    !SplashActivity.adUnitsList.get(i).getAdUnitId().isEmpty()) ?
-                                    SplashActivity.adUnitsList.get(i).getAdUnitId() : getString(R.string.common_native_ads);
+                            String adUnitId = (SplashActivity.adsUnitsList.get(i).getIdAds() != null &&
+                                    !SplashActivity.adsUnitsList.get(i).getIdAds().isEmpty()) ?
+                                    SplashActivity.adsUnitsList.get(i).getIdAds() : getString(R.string.common_native_ads);
                             c_2 adLoaderBuilder = new c_2(this, adUnitId);
                             adLoaderBuilder.b(new AdLayoutCallback(this, adLayout, nativeAdLayout, crossAdLayout, adFallbackText, 4));
                             adLoaderBuilder.c(new AdPromotionBinder(this, i, adLayout, nativeAdLayout, crossAdLayout, adFallbackText, 7));
@@ -89,7 +89,7 @@ public class PausedResumeActivity extends m_2 {
                             // The count goes up when the request is sent, not when an ad arrives,
                             // so failed loads still use up the frequency.
                             MyApplication.prefsEditor.putInt("paused_resume_activity_frequency", updatedFrequency).apply();
-                        } else if (SplashActivity.adUnitsList.get(i).getType().equals("cross_promotion")) {
+                        } else if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("cross_promotion")) {
                             adLayout.setVisibility(View.VISIBLE);
                             nativeAdLayout.setVisibility(View.GONE);
                             crossAdLayout.setVisibility(View.VISIBLE);
@@ -140,8 +140,8 @@ public class PausedResumeActivity extends m_2 {
                 .c(this)
                 .m(SplashActivity.adsParser.getImageUrl())
                 .A(ivCrossPromotionAppInfoIcon);
-        tvCrossPromotionAppName.setText(SplashActivity.adsParser.getTitle());
-        tvCrossPromotionAppDescription.setText(SplashActivity.adsParser.getDescription());
+        tvCrossPromotionAppName.setText(SplashActivity.adsParser.getHeadline());
+        tvCrossPromotionAppDescription.setText(SplashActivity.adsParser.getBody());
         flCrossPromotionContainer.setOnClickListener(new PausedResumeClickListener(this, 1));
         tvCrossPromotionDownloadBtn.setOnClickListener(new PausedResumeClickListener(this, 2));
     }

@@ -155,16 +155,16 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
             // each one runs, the last one decides what is visible, and the counter goes up once
             // per match.
             for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
-                if (SplashActivity.adsUnitsList.get(i).getAdName().equals("projects_screen_banner_ad")) {
+                if (SplashActivity.adsUnitsList.get(i).getAdsName().equals("projects_screen_banner_ad")) {
                     // The stored counter survives restarts. A frequency of 3 shows the banner on
                     // the first three openings of the screen and hides it after that.
-                    if (SplashActivity.adsUnitsList.get(i).isEnabled()
+                    if (SplashActivity.adsUnitsList.get(i).getEnableAds()
                             && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs
                             .getInt("projects_activity_frequency", 0)) {
-                        if (SplashActivity.adsUnitsList.get(i).getAdType().equals("ad_unit")) {
+                        if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("ad_unit")) {
                             // A null or empty unit id falls back to the banner unit id in the
                             // string resources.
-                            String adUnitId = SplashActivity.adsUnitsList.get(i).getAdUnitId() != null && !SplashActivity.adsUnitsList.get(i).getAdUnitId().isEmpty() ? SplashActivity.adsUnitsList.get(i).getAdUnitId() : getString(R.string.add_banner_unit_id);
+                            String adUnitId = SplashActivity.adsUnitsList.get(i).getIdAds() != null && !SplashActivity.adsUnitsList.get(i).getIdAds().isEmpty() ? SplashActivity.adsUnitsList.get(i).getIdAds() : getString(R.string.add_banner_unit_id);
                             bannerAdView = new i_2(this);
                             bannerAdView.setAdUnitId(adUnitId);
                             // Old children are removed so that opening the screen again never
@@ -187,7 +187,7 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
                             // succeeds, so failed loads still count toward the limit.
                             int f = MyApplication.prefs.getInt("projects_activity_frequency", 0) + 1;
                             MyApplication.prefsEditor.putInt("projects_activity_frequency", f).apply();
-                        } else if (SplashActivity.adsUnitsList.get(i).getAdType().equals("cross_promotion")) {
+                        } else if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("cross_promotion")) {
                             bannerLayout.setVisibility(View.VISIBLE);
                             googleBannerLayout.setVisibility(View.GONE);
                             bannerImageView.setVisibility(View.VISIBLE);

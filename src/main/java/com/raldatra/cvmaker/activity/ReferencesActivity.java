@@ -167,17 +167,17 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
             // All entries are scanned. When several share the name, the last match decides the
             // visibility, and each match raises the counter.
             for (int i = DEFAULT_ID; i < SplashActivity.adsUnitsList.size(); i++) {
-                if (SplashActivity.adsUnitsList.get(i).getAdName().equals("reference_screen_banner_ad")) {
+                if (SplashActivity.adsUnitsList.get(i).getAdsName().equals("reference_screen_banner_ad")) {
                     // The banner shows only while the configured frequency is greater than the
                     // stored count. That count persists across launches and goes up once per
                     // display.
-                    if (SplashActivity.adsUnitsList.get(i).isEnabled()
+                    if (SplashActivity.adsUnitsList.get(i).getEnableAds()
                             && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs
                             .getInt("reference_activity_frequency", DEFAULT_ID)) {
-                        if (SplashActivity.adsUnitsList.get(i).getAdType().equals("ad_unit")) {
+                        if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("ad_unit")) {
                             // An empty or null unit id falls back to the banner id in the string
                             // resources.
-                            String adUnitId = SplashActivity.adsUnitsList.get(i).getAdUnitId() != null && !SplashActivity.adsUnitsList.get(i).getAdUnitId().isEmpty() ? SplashActivity.adsUnitsList.get(i).getAdUnitId() : getString(R.string.add_banner_unit_id);
+                            String adUnitId = SplashActivity.adsUnitsList.get(i).getIdAds() != null && !SplashActivity.adsUnitsList.get(i).getIdAds().isEmpty() ? SplashActivity.adsUnitsList.get(i).getIdAds() : getString(R.string.add_banner_unit_id);
                             bannerAdView = new i_2(ReferencesActivity.this);
                             bannerAdView.setAdUnitId(adUnitId);
                             // Clearing the container first keeps exactly one banner view inside
@@ -200,7 +200,7 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
                             // ad arrives.
                             int f = MyApplication.prefs.getInt("reference_activity_frequency", DEFAULT_ID) + 1;
                             MyApplication.prefsEditor.putInt("reference_activity_frequency", f).apply();
-                        } else if (SplashActivity.adsUnitsList.get(i).getAdType().equals("cross_promotion")) {
+                        } else if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("cross_promotion")) {
                             bannerLayout.setVisibility(View.VISIBLE);
                             googleBannerLayout.setVisibility(View.GONE);
                             bannerImageView.setVisibility(View.VISIBLE);

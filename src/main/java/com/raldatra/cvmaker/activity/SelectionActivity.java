@@ -3,7 +3,7 @@ package com.raldatra.cvmaker.activity;
 import app.ads.AdHelper;
 import app.backevent.DispatchRunnable;
 import app.cache.AdLayoutCallback;
-import app.config.AdConfig;
+import adsdata.AdConfig;
 import app.pdf.PdfLayoutHelper;
 import app.receiver.ResumeFieldReceiver;
 import app.resume2.ResumeData;
@@ -123,8 +123,8 @@ public class SelectionActivity extends m_2 {
         TextView appDescriptionTextView = (TextView) findViewById(R.id.app_description);
 
         b_2.b(this).c(this).m(SplashActivity.adsParser.getIconUrl()).A(appIconImageView);
-        appTitleTextView.setText(SplashActivity.adsParser.getTitle());
-        appDescriptionTextView.setText(SplashActivity.adsParser.getDescription());
+        appTitleTextView.setText(SplashActivity.adsParser.getHeadline());
+        appDescriptionTextView.setText(SplashActivity.adsParser.getBody());
 
         crossPromotionLayout.setOnClickListener(new SelectionClickListener(this, 3));
         installAppTextView.setOnClickListener(new SelectionClickListener(this, 4));
@@ -158,18 +158,18 @@ public class SelectionActivity extends m_2 {
             // selection_screen_native_ad is processed. If no entry has that name, the views are
             // left untouched.
             for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
-                if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getName().equals("selection_screen_native_ad")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsName().equals("selection_screen_native_ad")) {
                     // A stored counter limits how many times this screen shows an ad. The ad is
                     // shown only while the counter is below the configured frequency. For example,
                     // a frequency of 3 allows counts 0, 1 and 2, then hides the views from the
                     // fourth visit on. Nothing here resets the counter.
-                    if (((AdConfig) SplashActivity.adsUnitsList.get(i)).isEnabled() && ((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency() > MyApplication.prefs.getInt("selection_activity_frequency", 0)) {
+                    if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getEnableAds() && ((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency() > MyApplication.prefs.getInt("selection_activity_frequency", 0)) {
                         String adUnitId;
-                        if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getType().equals("ad_unit")) {
+                        if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("ad_unit")) {
                             // A missing or empty unit id in the config falls back to the id in the
                             // string resources.
-                            if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId() != null && !((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId().isEmpty()) {
-                                adUnitId = ((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId();
+                            if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds() != null && !((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds().isEmpty()) {
+                                adUnitId = ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds();
                             } else {
                                 adUnitId = getString(R.string.ad_mob_native_id);
                             }
@@ -189,7 +189,7 @@ public class SelectionActivity extends m_2 {
                             // arrives, so a failed load still uses up one showing.
                             MyApplication.prefsEditor.putInt("selection_activity_frequency", MyApplication.prefs.getInt("selection_activity_frequency", 0) + 1).apply();
 
-                        } else if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getType().equals("cross_promotion")) {
+                        } else if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("cross_promotion")) {
                             adLayout.setVisibility(View.VISIBLE);
                             multipleAdLayout.setVisibility(View.GONE);
                             crossPromotionLayout.setVisibility(View.VISIBLE);

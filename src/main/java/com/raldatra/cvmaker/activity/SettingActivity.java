@@ -79,17 +79,17 @@ public class SettingActivity extends m_2 {
                 // Every entry whose key matches is handled, not just the first. A duplicate key
                 // would run the request and the counter increment a second time.
                 for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
-                    if (SplashActivity.adsUnitsList.get(i).getKey().equals("setting_screen_banner_ad")) {
+                    if (SplashActivity.adsUnitsList.get(i).getAdsName().equals("setting_screen_banner_ad")) {
                         // The unit is shown only while the stored counter is below the unit's
                         // frequency. With frequency 3, the counter goes 0, 1, 2 across three
                         // visits, and from the fourth visit the views are hidden.
-                        if (SplashActivity.adsUnitsList.get(i).isEnabled() && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs.getInt("setting_activity_frequency", startIndex)) {
+                        if (SplashActivity.adsUnitsList.get(i).getEnableAds() && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs.getInt("setting_activity_frequency", startIndex)) {
                             String bannerAdSettingId;
-                            if (SplashActivity.adsUnitsList.get(i).getType().equals("ad_unit")) {
+                            if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("ad_unit")) {
                                 // An ad unit id that is null or empty falls back to the banner id
                                 // from string resources.
-                                if (SplashActivity.adsUnitsList.get(i).getAdUnitId() != null && !SplashActivity.adsUnitsList.get(i).getAdUnitId().isEmpty())
-                                    bannerAdSettingId = SplashActivity.adsUnitsList.get(i).getAdUnitId();
+                                if (SplashActivity.adsUnitsList.get(i).getIdAds() != null && !SplashActivity.adsUnitsList.get(i).getIdAds().isEmpty())
+                                    bannerAdSettingId = SplashActivity.adsUnitsList.get(i).getIdAds();
                                 else
                                     bannerAdSettingId = getString(R.string.banner_Object_setting);
                                 k_2 bannerSetting = new i_2(SettingActivity.this);
@@ -118,7 +118,7 @@ public class SettingActivity extends m_2 {
                                 int frequency = MyApplication.prefs.getInt("setting_activity_frequency", startIndex);
                                 MyApplication.prefsEditor.putInt("setting_activity_frequency", frequency + 1).apply();
 
-                            } else if (SplashActivity.adsUnitsList.get(i).getType().equals("cross_promotion")) {
+                            } else if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("cross_promotion")) {
                                 cross_banner_layout.setVisibility(View.VISIBLE);
                                 mAdViewBannerSetting.setVisibility(View.GONE);
                                 cross_banner_ad.setVisibility(View.VISIBLE);
@@ -180,7 +180,7 @@ public class SettingActivity extends m_2 {
     public void loadBannerImage(ImageView cross_banner_ad) {
 
         com.bumptech.glide.b_2.b(SettingActivity.this).c(SettingActivity.this)
-                .m(SplashActivity.adsConsentHelper.getBannerUrl()).A(cross_banner_ad);
+                .m(SplashActivity.adsConsentHelper.getImageUrl()).A(cross_banner_ad);
 
         cross_banner_ad.setOnClickListener(new SettingClickListener(SettingActivity.this,startIndex + 5));
     }

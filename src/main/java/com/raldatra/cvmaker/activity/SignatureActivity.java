@@ -72,18 +72,18 @@ public class SignatureActivity extends m_2 {
 
             if (MyApplication.isAdsEnabled()) {
                 for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
-                    if (SplashActivity.adsUnitsList.get(i).getKey().equals("signature_screen_native_ad")) {
+                    if (SplashActivity.adsUnitsList.get(i).getAdsName().equals("signature_screen_native_ad")) {
                         // The native ad is requested only while the stored counter is below the
                         // unit's frequency. Each request or cross-promotion showing adds one,
                         // whether or not an ad later loads.
-                        if (SplashActivity.adsUnitsList.get(i).isEnabled() && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs.getInt("signature_activity_frequency", 0)) {
+                        if (SplashActivity.adsUnitsList.get(i).getEnableAds() && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs.getInt("signature_activity_frequency", 0)) {
 
                             String nativeAdSignatureId;
-                            if (SplashActivity.adsUnitsList.get(i).getType().equals("ad_unit")) {
+                            if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("ad_unit")) {
                                 // An ad unit id that is null or empty falls back to the native id
                                 // from string resources.
-                                if (SplashActivity.adsUnitsList.get(i).getAdUnitId() != null && !SplashActivity.adsUnitsList.get(i).getAdUnitId().isEmpty())
-                                    nativeAdSignatureId = SplashActivity.adsUnitsList.get(i).getAdUnitId();
+                                if (SplashActivity.adsUnitsList.get(i).getIdAds() != null && !SplashActivity.adsUnitsList.get(i).getIdAds().isEmpty())
+                                    nativeAdSignatureId = SplashActivity.adsUnitsList.get(i).getIdAds();
                                 else
                                     nativeAdSignatureId = getString(R.string.native_Signature);
                                 c_2 builder = new c_2(this, nativeAdSignatureId);
@@ -106,7 +106,7 @@ public class SignatureActivity extends m_2 {
                                 int frequency = MyApplication.prefs.getInt("signature_activity_frequency", 0);
                                 MyApplication.prefsEditor.putInt("signature_activity_frequency", frequency + 1).apply();
 
-                            } else if (SplashActivity.adsUnitsList.get(i).getType().equals("cross_promotion")) {
+                            } else if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("cross_promotion")) {
                                 cross_banner_layout.setVisibility(View.VISIBLE);
                                 mAdViewBannerSignature.setVisibility(View.GONE);
                                 mAdViewNativeSignature.setVisibility(View.VISIBLE);
@@ -225,9 +225,9 @@ public class SignatureActivity extends m_2 {
         com.bumptech.glide.b_2.b(SignatureActivity.this).c(SignatureActivity.this)
                 .m(SplashActivity.adsParser.getImageUrl()).A(cross_banner_ad_img);
 
-        cross_banner_ad_title.setText(SplashActivity.adsParser.getTitle());
+        cross_banner_ad_title.setText(SplashActivity.adsParser.getHeadline());
 
-        cross_banner_ad_desc.setText(SplashActivity.adsParser.getDescription());
+        cross_banner_ad_desc.setText(SplashActivity.adsParser.getBody());
 
 
         cross_banner_layout.setOnClickListener(new SignatureClickListener(SignatureActivity.this, 3));
