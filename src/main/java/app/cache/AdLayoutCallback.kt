@@ -1,6 +1,5 @@
 package app.cache
 
-import P4.f_2
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -9,7 +8,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.nw
 import com.google.android.gms.internal.ads.vc
 import com.raldatra.cvmaker.R
 import com.raldatra.cvmaker.activity.CreatedResumeActivity
@@ -18,71 +16,17 @@ import com.raldatra.cvmaker.activity.LanguageActivity
 import com.raldatra.cvmaker.activity.PausedResumeActivity
 import com.raldatra.cvmaker.activity.SelectionActivity
 import com.raldatra.cvmaker.activity.SignatureActivity
-import java.util.Date
 
 /**
- * The constructor fields serve two uses. In o they hold the config manager, two task results, the
- * fetch time and the custom signals. In c they hold the host activity and the four ad views, and
- * kind picks which activity type is expected.
+ * The constructor fields hold the host activity and the four ad views, and kind picks which
+ * activity type is expected.
  */
-class AdLayoutCallback(val host: Any, val adsMainLayout: Any, val adUnitLayout: Any, val crossAdLayout: Any, val textAdsSpace: Any, val kind: Int) : a3.a_2<Any?, Any?>, t2.b_2 {
-    // Runs the config fetch once the installation ID and auth token tasks have completed.
-    override fun o(task: a3.i_2<Any?>): Any? {
-        // Each field is cast to the type this path needs, so building the callback with other
-        // types throws ClassCastException here.
-        val manager = host as f_2
-        val installationsTask = adsMainLayout as a3.i_2<*>
-        val tokenTask = adUnitLayout as a3.i_2<*>
-        val fetchTime = crossAdLayout as Date
-        @Suppress("UNCHECKED_CAST")
-        val customSignals = textAdsSpace as Map<String, String>
-        // The installation ID task is checked before the token task, so when both have failed the
-        // error reports the ID failure.
-        return if (!installationsTask.j()) {
-            nw.l(O4.d_2(1, "Firebase Installations failed to get installation ID for fetch.", installationsTask.g()))
-        } else if (!tokenTask.j()) {
-            nw.l(O4.d_2(1, "Firebase Installations failed to get installation auth token for fetch.", tokenTask.g()))
-        } else {
-            // The ID is cast as nullable, so a successful task with no result passes null on to
-            // the fetch.
-            val installationId = installationsTask.h() as String?
-            val installationAuthToken = (tokenTask.h() as s4.a_2).a
-            // Only O4.e_2 is turned into a failed result here, and any other exception thrown by
-            // the fetch propagates.
-            try {
-                val fetchResponse = manager.a(
-                    installationId,
-                    installationAuthToken,
-                    fetchTime,
-                    customSignals
-                )
-
-                // A non-zero status means there is nothing to store in the cache.
-                if (fetchResponse.a != 0) {
-                    return nw.m(fetchResponse)
-                }
-
-                // Storing goes through the cache client, and its own executor runs the first two
-                // steps of the chain.
-                val cacheClient = manager.e
-                val container = fetchResponse.b
-                val executor = cacheClient.a
-                // Each step starts only after the previous one finishes. The last step runs on
-                // manager.c rather than the cache executor.
-                nw.d(W0.d_2(cacheClient, 5, container), executor)
-                    .k(executor, x4.i_2(cacheClient, true, container))
-                    .k(manager.c, S.d_2(16, fetchResponse))
-            } catch (ex: O4.e_2) {
-                nw.l(ex)
-            }
-        }
-    }
-
+class AdLayoutCallback(val host: Any, val adsMainLayout: Any, val adUnitLayout: Any, val crossAdLayout: Any, val textAdsSpace: Any, val kind: Int) : t2.b_2 {
     /**
      * Fills a native ad layout and swaps it into the host screen. Kinds 1 to 5 map to fixed
      * activities, and any other value is handled as SignatureActivity.
      */
-    override fun c(nativeAd: vc) {
+    override fun onNativeAdLoaded(nativeAd: vc) {
         // The icon is read once, before the branch, and every case uses it.
         val icon = nativeAd.c
         return when (kind) {

@@ -2,11 +2,9 @@ package app.promo;
 
 import com.google.android.gms.internal.ads.s6_2;
 
-import adloading.AdLoaderCallback;
-import ads.AdLoadError;
 
 public
-final class AdLoadListener extends AdLoaderCallback {
+final class AdLoadListener extends g2.a_2 {
     public final AppOpenAdManager manager;
     public final String placement;
 
@@ -18,7 +16,7 @@ final class AdLoadListener extends AdLoaderCallback {
 
     @Override
     public final
-    void onAdFailedToLoad(AdLoadError adError) {
+    void onAdFailedToLoad(e2.l_2 adError) {
         // A failed load with a cross_promotion fallback shows the promo dialog instead. A fallback
         // of "no" clears promoShown, and any other value does nothing.
         if (placement.equals("cross_promotion")) {

@@ -2,15 +2,13 @@ package app.promo;
 
 import com.raldatra.cvmaker.activity.SplashActivity;
 
-import aderrors.AdShowError;
-import ads.AdTask;
 import adsdata.AdConfig;
 
 import java.util.ArrayList;
 
 public
 final
-class AdShowCallback extends AdTask {
+class AdShowCallback extends e2.u_2 {
     public final String adUnitId;
     public final AppOpenAdManager manager;
     /**
@@ -45,7 +43,7 @@ class AdShowCallback extends AdTask {
 
     @Override
     public final
-    void onAdFailedToShow(AdShowError error) {
+    void onAdFailedToShow(z2.m_2 error) {
     }
 
     @Override

@@ -21,8 +21,6 @@ import com.raldatra.cvmaker.MyApplication;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.SplashActivity;
 
-import ads.AdRequestBuilder;
-import ads.AdRequestParams;
 import adsdata.AdConfig;
 import app.resume2.ResumeUtils;
 
@@ -50,7 +48,7 @@ class AppOpenAdManager
         this.application = application;
         // Activity callbacks keep currentActivity up to date for showing ads and dialogs.
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.E.B.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override
@@ -123,7 +121,7 @@ class AppOpenAdManager
                                     // with this entry's fallback.
                                     AdShowCallback callback = new AdShowCallback(this, adUnitId, i);
                                     s6_2 ad = appOpenAd;
-                                    ad.b.n = callback;
+                                    ad.setFullScreenContentCallback(callback);
                                     ad.b(currentActivity);
                                 } else {
                                     // loadAd does nothing while an ad is held, so a new request
@@ -150,8 +148,8 @@ class AppOpenAdManager
             if (this.appOpenAd == null) {
                 AdLoadListener listener = new AdLoadListener(this, placement);
                 if (!ResumeUtils.isPremiumUser()) {
-                    AdRequestBuilder builder = new AdRequestBuilder(5);
-                    AdRequestParams request = new AdRequestParams(builder);
+                    e2.e_2 builder = new e2.e_2(5);
+                    e2.f_2 request = new e2.f_2(builder);
                     s6_2.a(this.application, adUnit, request, listener);
                 }
             }

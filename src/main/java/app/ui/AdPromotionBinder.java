@@ -20,24 +20,22 @@ import com.raldatra.cvmaker.activity.SelectionActivity;
 import com.raldatra.cvmaker.activity.SettingActivity;
 import com.raldatra.cvmaker.activity.SignatureActivity;
 import com.raldatra.cvmaker.activity.SplashActivity;
-import app.ads.AdCallbackBase;
-import app.ads.LoadFailure;
 import adsdata.AdConfig;
-import app.base.OptionsFragment;
-import app.lang.Objects2;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves many screens. kind picks the activity type that host is cast to, so
  * host must be an instance of the activity matching kind, or the cast throws ClassCastException.
  */
-public final class AdPromotionBinder extends AdCallbackBase {
+public final class AdPromotionBinder extends e2.b_2 {
     // Selects which host activity this callback serves.
     public final int kind;
     /**
-     * Typed as OptionsFragment but cast to a concrete activity per kind. Only onFailed uses it;
-     * onLoaded never touches the host.
+     * Typed as AppCompatActivity but cast to a concrete activity per kind. Only onAdFailedToLoad uses it;
+     * onAdLoaded never touches the host.
      */
-    public final OptionsFragment host;
+    public final AppCompatActivity host;
     /**
      * Index into SplashActivity.adsUnitsList. On failure, that entry decides whether the slot
      * falls back to cross promotion, so it must address an existing entry.
@@ -68,7 +66,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
     }
 
     @Override
-    public final void onFailed(LoadFailure adError) {
+    public final void onAdFailedToLoad(e2.l_2 adError) {
         // Every branch keeps the same rule. When the configured unit type is "cross_promotion",
         // the root stays visible, the ad frame and text are hidden, and the promotion view is
         // shown before the host fills it. For any other type all four views are hidden, so a
@@ -161,7 +159,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
                 }
                 return;
             case 6:
-                if (Objects2.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType(), "cross_promotion")) {
+                if (Intrinsics.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType(), "cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -264,7 +262,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onAdLoaded() {
         // Only the kinds whose promotion view is an ImageView react to a successful load: the root
         // and ad frame become visible, and the promotion view and text are hidden. Every other
         // kind leaves the views untouched.
@@ -314,7 +312,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
      * For kinds whose promotion view is a RelativeLayout. Here adIndex comes right after host and
      * before the views, which is not the order the other constructor uses.
      */
-    public AdPromotionBinder(OptionsFragment host, int adIndex, RelativeLayout rootLayout, FrameLayout frameLayout, RelativeLayout imageView, TextView textView, int kind) {
+    public AdPromotionBinder(AppCompatActivity host, int adIndex, RelativeLayout rootLayout, FrameLayout frameLayout, RelativeLayout imageView, TextView textView, int kind) {
         this.kind = kind;
         this.host = host;
         this.adIndex = adIndex;
@@ -325,11 +323,11 @@ public final class AdPromotionBinder extends AdCallbackBase {
     }
 
     /**
-     * For kinds whose promotion view is an ImageView, which are the kinds handled by onLoaded.
+     * For kinds whose promotion view is an ImageView, which are the kinds handled by onAdLoaded.
      * adIndex and kind come last here, so arguments from the constructor above cannot be reused in
      * the same order.
      */
-    public AdPromotionBinder(OptionsFragment app, RelativeLayout relativeLayout, FrameLayout frameLayout, ImageView imageView, TextView textView, int adIndex, int kind) {
+    public AdPromotionBinder(AppCompatActivity app, RelativeLayout relativeLayout, FrameLayout frameLayout, ImageView imageView, TextView textView, int adIndex, int kind) {
         this.kind = kind;
         this.host = app;
         this.rootLayout = relativeLayout;

@@ -13,7 +13,7 @@ import com.raldatra.cvmaker.activity.SplashActivity;
 import java.util.ArrayList;
 
 /**
- * Fallback for a dialog ad slot after b() reports a failure. With a cross-promotion unit at index,
+ * Fallback for a dialog ad slot after onAdFailedToLoad() reports a failure. With a cross-promotion unit at index,
  * the dialog is bound through bindCrossPromoDialog; otherwise the slot is hidden.
  */
 public final class CrossPromotionDialogTask extends e2.b_2 {
@@ -39,7 +39,7 @@ public final class CrossPromotionDialogTask extends e2.b_2 {
     }
 
     @Override
-    public void b(e2.l_2 adError) {
+    public void onAdFailedToLoad(e2.l_2 adError) {
         ArrayList list = SplashActivity.adsUnitsList;
         // index must be valid for adsUnitsList, or get throws. A null ad type throws on equals.
         boolean isCrossPromo = ((AdConfig) SplashActivity.adsUnitsList.get(index)).getAdsType().equals("cross_promotion");

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import adsdata.AdConfig;
 import com.raldatra.cvmaker.activity.HomeActivity;
 import com.raldatra.cvmaker.activity.SplashActivity;
@@ -13,14 +15,14 @@ import com.raldatra.cvmaker.activity.SplashActivity;
 import java.util.ArrayList;
 
 /**
- * When b() reports an ad failure, the unit at index decides the outcome. A cross-promotion unit
+ * When onAdFailedToLoad() reports an ad failure, the unit at index decides the outcome. A cross-promotion unit
  * replaces the slot; otherwise the whole slot is hidden.
  */
 public final class CrossPromotionVisibilityTask extends e2.b_2 {
     public final ImageView iconView;
     public final FrameLayout adContainer;
     public final TextView errorText;
-    public final g3.h_2 adHolder;
+    public final BottomSheetDialog adHolder;
     public final RelativeLayout loadingLayout;
     public final int index;
     public final HomeActivity activity;
@@ -28,7 +30,7 @@ public final class CrossPromotionVisibilityTask extends e2.b_2 {
 
     public CrossPromotionVisibilityTask(HomeActivity activity, int index, RelativeLayout placeholderLayout,
                                         FrameLayout adContainer, RelativeLayout loadingLayout,
-                                        TextView errorText, ImageView iconView, g3.h_2 adHolder) {
+                                        TextView errorText, ImageView iconView, BottomSheetDialog adHolder) {
         this.activity = activity;
         this.index = index;
         this.placeholderLayout = placeholderLayout;
@@ -40,7 +42,7 @@ public final class CrossPromotionVisibilityTask extends e2.b_2 {
     }
 
     @Override
-    public void b(e2.l_2 adError) {
+    public void onAdFailedToLoad(e2.l_2 adError) {
         ArrayList list = SplashActivity.adsUnitsList;
         // index must be within adsUnitsList, or get throws IndexOutOfBoundsException. A null ad
         // type would throw on equals.

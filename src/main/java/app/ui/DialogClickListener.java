@@ -73,7 +73,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         // The counter is raised once per successful create, before the
                         // interstitial is requested.
                         MyApplication.adsCounter++;
-                        AdHelper.showInterstitial(activity, "home_screen_create_resume_intertitial_ads");
+                        AdHelper.showInterstitialForUnit(activity, "home_screen_create_resume_intertitial_ads");
                         return;
                     }
                     messageId = 2131886522;

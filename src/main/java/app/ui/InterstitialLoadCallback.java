@@ -1,10 +1,6 @@
 package app.ui;
 
-import android.os.RemoteException;
-
 import app.promo.AppOpenAdManager;
-import com.google.android.gms.internal.ads.Oe;
-import com.google.android.gms.internal.ads.Pa;
 import com.raldatra.cvmaker.activity.HomeActivity;
 import com.raldatra.cvmaker.activity.SplashActivity;
 
@@ -20,9 +16,9 @@ public final class InterstitialLoadCallback extends g2.a_2 {
     }
 
     @Override
-    public void g(e2.l_2 interstitialAd) {
+    public void onAdFailedToLoad(e2.l_2 interstitialAd) {
 
-        // On g(), promoShown is cleared and no ad is held.
+        // On a failed load, promoShown is cleared and no ad is held.
         AppOpenAdManager.promoShown = Boolean.FALSE;
         ArrayList list = SplashActivity.adsUnitsList;
         SplashActivity.appOpenAd = null;
@@ -30,7 +26,7 @@ public final class InterstitialLoadCallback extends g2.a_2 {
     }
 
     @Override
-    public void h(Object interstitialAd) {
+    public void onAdLoaded(Object interstitialAd) {
 
         p2.a_2 ad = (p2.a_2) interstitialAd;
         // Held statically so SplashAdCallback2 mode 0 can clear it and trigger a reload.
@@ -39,21 +35,7 @@ public final class InterstitialLoadCallback extends g2.a_2 {
         // Mode 0 points the callback back at this object, so its activity does the next load.
         SplashAdCallback2 adCallback2 = new SplashAdCallback2(0, InterstitialLoadCallback.this);
 
-        Pa pa = (Pa) ad;
-        try {
-            // keeps the RemoteException catch clause valid
-            if (false) {
-                throw (RemoteException) null;
-            }
-            l2.I_2 adService = pa.c;
-            // Without a service the callback is never registered.
-            if (adService != null) {
-                adService.p3(new l2.r_2(adCallback2));
-            }
-        } catch (RemoteException e) {
-            // A remote failure is only logged; the ad stays stored.
-            Oe.i("#007 Could not call remote method.", e);
-        }
+        ad.setFullScreenContentCallback(adCallback2);
 
     }
 

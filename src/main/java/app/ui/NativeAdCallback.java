@@ -35,7 +35,7 @@ public final class NativeAdCallback implements t2.b_2 {
     }
 
     @Override
-    public void c(vc nativeAd) {
+    public void onNativeAdLoaded(vc nativeAd) {
         int i = HomeActivity.NO_STATE;
         // A null parent means the view is attached only by addView below.
         NativeAdView adView = (NativeAdView) LayoutInflater.from(activity).inflate(2131493022, null);

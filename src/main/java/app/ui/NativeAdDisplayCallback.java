@@ -37,7 +37,7 @@ public final class NativeAdDisplayCallback implements t2.b_2 {
     }
 
     @Override
-    public void c(vc nativeAd) {
+    public void onNativeAdLoaded(vc nativeAd) {
         switch (mode) {
             case 0:
                 int i = HomeActivity.NO_STATE;

@@ -58,7 +58,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                     if (activity.homeHelper.getPausedResumes().length > 0) {
                         activity.startActivity(new Intent(activity, PausedResumeActivity.class));
                         MyApplication.adsCounter++;
-                        AdHelper.showInterstitial(activity, "home_screen_view_resume_intertitial_ads");
+                        AdHelper.showInterstitialForUnit(activity, "home_screen_view_resume_intertitial_ads");
                     } else {
                         Toast.makeText(activity, 2131886230, Toast.LENGTH_SHORT).show();
                     }
@@ -74,7 +74,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                     if (activity.homeHelper.getCreatedResumes().length > 0) {
                         activity.startActivity(new Intent(activity, CreatedResumeActivity.class));
                         MyApplication.adsCounter++;
-                        AdHelper.showInterstitial(activity, "home_screen_edit_resume_intertitial_ads");
+                        AdHelper.showInterstitialForUnit(activity, "home_screen_edit_resume_intertitial_ads");
                     } else {
                         Toast.makeText(activity, 2131886230, Toast.LENGTH_SHORT).show();
                     }
@@ -92,7 +92,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                     } catch (AdException e) {
                         activity.startActivity(new Intent(activity, GeneratedPdfActivity.class));
                         MyApplication.adsCounter++;
-                        AdHelper.showInterstitial(activity, "home_screen_generate_resume_intertitial_ads");
+                        AdHelper.showInterstitialForUnit(activity, "home_screen_generate_resume_intertitial_ads");
                     }
                 }
                 // Unlike modes 0 and 1, this check is not in an else branch, so it also runs after

@@ -3,8 +3,6 @@ package app.ui;
 import com.google.android.gms.internal.ads.s6_2;
 import com.raldatra.cvmaker.activity.SplashActivity;
 
-import app.adloader.AdLoaderCallback;
-import app.ads.AdLoadFailure;
 import adsdata.AdConfig;
 import app.promo.AppOpenAdManager;
 
@@ -13,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Handles the result of a splash ad load for the ad unit at index in SplashActivity.adsUnitsList.
  */
-public final class SplashAdCallback extends AdLoaderCallback
+public final class SplashAdCallback extends g2.a_2
 {
     public final SplashActivity activity;
     public final int index;
@@ -25,23 +23,23 @@ public final class SplashAdCallback extends AdLoaderCallback
     }
 
     @Override
-    public final void onLoadFailed(AdLoadFailure adError)
+    public final void onAdFailedToLoad(e2.l_2 adError)
     {
         SplashActivity splashActivity = this.activity;
         ArrayList<AdConfig> adsUnitsList = SplashActivity.adsUnitsList;
         int indexCount = this.index;
         // The index must be valid for adsUnitsList, or get throws.
-        if (((AdConfig) adsUnitsList.get(indexCount)).getAdsType().equals("cross_promotion"))
+        if (((AdConfig) adsUnitsList.get(indexCount)).getAdfailed().equals("cross_promotion"))
         {
             splashActivity.showCrossPromotionDialog();
         }
         else
         {
             AdConfig adConfigList = (AdConfig) SplashActivity.adsUnitsList.get(indexCount);
-            String valueOfList = adConfigList.getAdsType();
+            String valueOfList = adConfigList.getAdfailed();
             String noAdList = "no";
-            // Only the types "cross_promotion" and "no" react to a failure; for any other type
-            // nothing happens here.
+            // Only the fallbacks (adfailed) "cross_promotion" and "no" react to a failure; for any other
+            // value nothing happens here.
             if (valueOfList.equals(noAdList))
             {
                 splashActivity.openNextScreen();
@@ -52,7 +50,7 @@ public final class SplashAdCallback extends AdLoaderCallback
     }
 
     @Override
-    public final void onLoaded(Object obj)
+    public final void onAdLoaded(Object obj)
     {
         s6_2 appOpenAdManager = (s6_2) obj;
 
@@ -66,6 +64,6 @@ public final class SplashAdCallback extends AdLoaderCallback
 
         // The follow-up callback is set after b(splashActivity) is called on the loaded object.
         SplashAdCallback2 hoverCallback = new SplashAdCallback2(1, splashActivity);
-        appOpenAdManager.b.n = hoverCallback;
+        appOpenAdManager.setFullScreenContentCallback(hoverCallback);
     }
 }

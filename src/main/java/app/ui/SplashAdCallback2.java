@@ -19,10 +19,10 @@ public final class SplashAdCallback2 extends e2.u_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissed() {
         switch (mode) {
             case 0:
-                // In mode 0, a() resets the action counter and drops the held ad before asking the
+                // In mode 0, onAdDismissed() resets the action counter and drops the held ad before asking the
                 // home activity to load another.
                 MyApplication.adsCounter = 0;
                 AppOpenAdManager.promoShown = Boolean.FALSE;
@@ -32,7 +32,7 @@ public final class SplashAdCallback2 extends e2.u_2 {
 
             default:
                 SplashActivity activity = (SplashActivity) target;
-                // The splash moves on in both a() and b(), so it continues whether the ad closes
+                // The splash moves on in both onAdDismissed() and onAdFailedToShow(), so it continues whether the ad closes
                 // or fails to show.
                 activity.openNextScreen();
                 AppOpenAdManager.promoShown = Boolean.FALSE;
@@ -42,7 +42,7 @@ public final class SplashAdCallback2 extends e2.u_2 {
     }
 
     @Override
-    public void b(z2.m_2 adShowError) {
+    public void onAdFailedToShow(z2.m_2 adShowError) {
         switch (mode) {
             case 0:
                 AppOpenAdManager.promoShown = Boolean.FALSE;
@@ -58,10 +58,10 @@ public final class SplashAdCallback2 extends e2.u_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShown() {
         switch (mode) {
             case 0:
-                // c() marks promoShown TRUE only in mode 0. In splash mode it does nothing.
+                // onAdShown() marks promoShown TRUE only in mode 0. In splash mode it does nothing.
                 SplashActivity.appOpenAd = null;
                 AppOpenAdManager.promoShown = Boolean.TRUE;
                 break;

@@ -7,15 +7,15 @@ import listeners.ActivityClickListener;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.raldatra.cvmaker.activity.SplashActivity;
 
 /**
  * Full-screen promo screen; its image URL comes from SplashActivity.adsCacheHelper.
  */
-public class ActivityCrossInterstitial extends BaseActivity {
+public class ActivityCrossInterstitial extends AppCompatActivity {
 
     public static final int DEFAULT_MODE = 0;
 
@@ -28,7 +28,7 @@ public class ActivityCrossInterstitial extends BaseActivity {
         findViewById(2131296641).setOnClickListener(new ActivityClickListener(this,DEFAULT_MODE));
         if (getIntent() != null) {
             // The cached ad image is loaded only when the activity has an intent.
-            b_2.b(this).c(this).m(SplashActivity.adsCacheHelper.getAdImageUrl()).A((ImageView) findViewById(2131296637));
+            Glide.with(this).load(SplashActivity.adsCacheHelper.getAdImageUrl()).into((ImageView) findViewById(2131296637));
         }
         findViewById(2131296637).setOnClickListener(new ActivityClickListener(this,1));
     }
