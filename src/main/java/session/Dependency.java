@@ -1,6 +1,6 @@
 package session;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import locks.CoroutineMutex;
 import locks.DefaultCoroutineMutex;
 import subscribers.Subscriber;
@@ -31,10 +31,10 @@ public final class Dependency {
         }
         Dependency other = (Dependency) o;
         CoroutineMutex otherMutex = other.mutex;
-        if (!Objects2.areEqual(mutex, otherMutex)) {
+        if (!Intrinsics.areEqual(mutex, otherMutex)) {
             return false;
         }
-        if (!Objects2.areEqual(subscriber, other.subscriber)) {
+        if (!Intrinsics.areEqual(subscriber, other.subscriber)) {
             return false;
         }
         return true;

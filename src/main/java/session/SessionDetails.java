@@ -1,13 +1,13 @@
 package session;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionDetails {
     public final String sessionId;
 
     public SessionDetails(String sessionId) {
         // Null is rejected here, so equals, hashCode and toString can rely on a non-null id.
-        Objects2.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
 
         this.sessionId = sessionId;
     }
@@ -21,7 +21,7 @@ public final class SessionDetails {
             return false;
         }
         SessionDetails other = (SessionDetails) o;
-        if (!Objects2.areEqual(sessionId, other.sessionId)) {
+        if (!Intrinsics.areEqual(sessionId, other.sessionId)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ import app.adutil.AdLog;
 import app.adutil.AdUtil;
 import app.analytics.EventLogger;
 import app.callbacks.Callback;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.concurrency.ExecutorWrapper;
 import app.defaults.DefaultInstance;
 import app.inject.InstanceProvider;
@@ -192,12 +192,12 @@ public class AdHelper implements
     public static SessionGenerator getSessionGenerator() {
         // Throws through NullChecks when the component registry holds no SessionGenerator.
         Object generator = AppComponents.getInstance().get(SessionGenerator.class);
-        NullChecks.checkNotNullExpressionValue(generator, "Firebase.app[SessionGenerator::class.java]");
+        Intrinsics.checkNotNullExpressionValue(generator, "Firebase.app[SessionGenerator::class.java]");
         return (SessionGenerator)generator;
     }
 
     public static String getLanguageCode(final Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Falls back to "en" when no language code has been stored.
         String languageCode =
                 context
@@ -227,7 +227,7 @@ public class AdHelper implements
     }
 
     public static boolean isFirstTimeLaunch(final Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Defaults to false, so a device that never wrote the flag is not treated as a first
         // launch.
         boolean isFirstTime =
@@ -244,7 +244,7 @@ public class AdHelper implements
      * resets the counter to 0 and sets promoShown.
      */
     public static void showInterstitialForUnit(Activity activity, String adUnit) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (!ResumeUtils.isPremiumUser()) {
             if (MyApplication.isAdsEnabled()) {
                 int size = SplashActivity.adsUnitsList.size();
@@ -252,7 +252,7 @@ public class AdHelper implements
                     if (((AdConfig)SplashActivity.adsUnitsList.get(i)).getName().equals(adUnit)) {
                         Boolean enableAds = ((AdConfig)SplashActivity.adsUnitsList.get(i)).getEnableAds();
                         // A null enableAds throws here instead of being treated as false.
-                        NullChecks.checkNotNullExpressionValue(enableAds, "SplashActivity.adsUnitsList[i].enableAds");
+                        Intrinsics.checkNotNullExpressionValue(enableAds, "SplashActivity.adsUnitsList[i].enableAds");
                         if (enableAds) {
                             Intent intent;
                             boolean homeScreen;

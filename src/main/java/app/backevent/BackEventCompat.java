@@ -1,6 +1,6 @@
 package app.backevent;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.window.BackEvent;
 
@@ -15,7 +15,7 @@ public final class BackEventCompat {
 
     public BackEventCompat(BackEvent backEvent) {
         // The event is checked once here, and each reader below checks it again.
-        Objects2.checkParameter(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         BackEventReader backEventReader = BackEventReader.INSTANCE;
         float readTouchX = backEventReader.readTouchX(backEvent);
         float readTouchY = backEventReader.readTouchY(backEvent);

@@ -1,12 +1,12 @@
 package app.backevent;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.window.BackEvent;
 
 /**
  * Stateless singleton around BackEvent's constructor and getters; every reader passes the event to
- * Objects2.checkParameter before reading it.
+ * Intrinsics.checkParameter before reading it.
  */
 public final class BackEventReader {
     public static final BackEventReader INSTANCE = new BackEventReader();
@@ -19,22 +19,22 @@ public final class BackEventReader {
     }
 
     public final float readProgress(BackEvent backEvent) {
-        Objects2.checkParameter(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getProgress();
     }
 
     public final int readSwipeEdge(BackEvent backEvent) {
-        Objects2.checkParameter(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getSwipeEdge();
     }
 
     public final float readTouchX(BackEvent backEvent) {
-        Objects2.checkParameter(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchX();
     }
 
     public final float readTouchY(BackEvent backEvent) {
-        Objects2.checkParameter(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchY();
     }
 }

@@ -12,7 +12,7 @@ import animutil.IoUtils;
 
 import cache.CacheConnection;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ActivityRecreationHelper;
 import compat.ActivityUtils;
@@ -203,7 +203,7 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) this.target;
                 ProcessLifecycleOwner instance = ProcessLifecycleOwner.E;
-                Objects2.checkParameter(lifecycleOwner, "this$0");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
                 if (lifecycleOwner.x == 0) {
                     lifecycleOwner.y = true;
                     lifecycleOwner.B.e(androidx.lifecycle.m_2.ON_PAUSE);
@@ -443,10 +443,10 @@ public final class DispatchRunnable implements Runnable {
                 if (!new File(downloadPath).exists()) {
                     new File(downloadPath).mkdirs();
                 }
-                // The resume folder is named by resumeStore under ResumeData.rootPath; "Resume"
+                // The resume folder is named by resumeStore under ResumeData.pdfDirectoryPath; "Resume"
                 // and "Resume Sign" are created inside it, and the latter path is kept in
                 // selectedField.
-                String resumeFolderPath = ResumeData.rootPath + File.separator + SelectionActivity.resumeStore.getFolderName();
+                String resumeFolderPath = ResumeData.pdfDirectoryPath + File.separator + SelectionActivity.resumeStore.getResumeName();
                 if (!new File(resumeFolderPath).exists()) {
                     new File(resumeFolderPath).mkdirs();
                 }

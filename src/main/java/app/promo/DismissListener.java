@@ -6,7 +6,7 @@ import com.raldatra.cvmaker.activity.SplashActivity;
 
 import java.util.ArrayList;
 
-import util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
    public final int action;
@@ -25,7 +25,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
          return;
       default:
          ArrayList units = SplashActivity.adsUnitsList;
-         Objects2.checkNotNullParameter(dialog, "obj");
+         Intrinsics.checkNotNullParameter(dialog, "obj");
          dialog.dismiss();
       }
    }

@@ -14,11 +14,11 @@ import com.raldatra.cvmaker.R;
 
 import java.util.ArrayList;
 
-import helpers.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 import listeners.DialogButtonListener;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
-import util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows LanguageItem rows with a name label and a flag. items and context must be set before the
@@ -55,7 +55,7 @@ final class LanguageAdapter extends RecyclerAdapter {
         }
         // Matching is by language code, so the highlight follows the item rather than its row
         // position.
-        if (Objects2.areEqual(this.selectedCode, ((LanguageItem) itemTL.get(position)).code)) {
+        if (Intrinsics.areEqual(this.selectedCode, ((LanguageItem) itemTL.get(position)).code)) {
             holder.rootLayout.setBackgroundResource(R.drawable.item_language_selected);
         } else {
             holder.rootLayout.setBackgroundResource(R.drawable.item_language_unselected);
@@ -69,20 +69,20 @@ final class LanguageAdapter extends RecyclerAdapter {
     @Override
     public final
     RecyclerViewHolder onCreateViewHolder(RecyclerView viewGroup) {
-        Objects2.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching (false), because RecyclerView adds the row to the parent
         // itself.
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_language, viewGroup, false);
-        Objects2.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         LanguageViewHolder holder = new LanguageViewHolder(view);
         View langNameView = view.findViewById(R.id.tv_langNM);
-        Objects2.checkNotNullExpressionValue(langNameView, "itemView.findViewById(R.id.tv_langNM)");
+        Intrinsics.checkNotNullExpressionValue(langNameView, "itemView.findViewById(R.id.tv_langNM)");
         holder.langName = (TextView) langNameView;
         View rootLayoutView = view.findViewById(R.id.rl_main);
-        Objects2.checkNotNullExpressionValue(rootLayoutView, "itemView.findViewById(R.id.rl_main)");
+        Intrinsics.checkNotNullExpressionValue(rootLayoutView, "itemView.findViewById(R.id.rl_main)");
         holder.rootLayout = (RelativeLayout) rootLayoutView;
         View imageFlagView = view.findViewById(R.id.img_flag);
-        Objects2.checkNotNullExpressionValue(imageFlagView, "itemView.findViewById(R.id.img_flag)");
+        Intrinsics.checkNotNullExpressionValue(imageFlagView, "itemView.findViewById(R.id.img_flag)");
         holder.flagImage = (ImageView) imageFlagView;
         return holder;
     }

@@ -20,7 +20,7 @@ import com.raldatra.cvmaker.activity.ReviewActivity;
 
 import base.BaseActivity;
 import compat.ResourceHelper;
-import util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five-star rating prompt. On submit, four or more stars opens the store page and records the app
@@ -117,7 +117,7 @@ final class RatingDialog extends Dialog implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    Objects2.checkNotNullParameter(ctx, "context");
+                    Intrinsics.checkNotNullParameter(ctx, "context");
                     SharedPreferences pref = ctx.getSharedPreferences("app_rated", 0);
                     SharedPreferences.Editor edit = pref.edit();
                     edit.putBoolean("is_rated", true);

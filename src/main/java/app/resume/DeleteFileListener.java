@@ -43,7 +43,7 @@ public final class DeleteFileListener implements View.OnClickListener {
                     return;
                 }
                 // This runs before the delete is attempted, so it also fires when deletion fails.
-                resumeListAdapter.exportResume.onResumeDeleted((String) resumeListAdapter.items.get(position));
+                resumeListAdapter.exportResume.deleteResume((String) resumeListAdapter.items.get(position));
                 if (ResumeUtils.deleteRecursively(file)) {
                     Toast.makeText(resumeListAdapter.activity, 2131886297, 0).show();
                     // The list entry is removed only after a successful delete, and only then does
@@ -84,7 +84,7 @@ public final class DeleteFileListener implements View.OnClickListener {
                 if (!file.exists()) {
                     return;
                 }
-                resumeListAdapter.exportResume.onResumeDeleted((String) resumeListAdapter.items.get(position));
+                resumeListAdapter.exportResume.deleteResume((String) resumeListAdapter.items.get(position));
                 if (ResumeUtils.deleteRecursively(file)) {
                     Toast.makeText(resumeListAdapter.activity, 2131886298, 0).show();
                     resumeListAdapter.items.remove(position);

@@ -52,14 +52,14 @@ public final class ItemActionListener implements View.OnClickListener {
             case 1: {
                 ResumeListAdapter resumeListAdapter = this.adapter;
                 // The item name is passed on before the activity starts.
-                resumeListAdapter.showPreviewDialog.onResumeSelected((String) resumeListAdapter.items.get(this.position));
+                resumeListAdapter.showPreviewDialog.setResumeName((String) resumeListAdapter.items.get(this.position));
                 Activity activity = resumeListAdapter.activity;
                 activity.startActivity(new Intent(activity, SelectionActivity.class));
                 return;
             }
             default: {
                 ResumeListAdapter resumeListAdapter = this.adapter;
-                resumeListAdapter.showPreviewDialog.onResumeSelected((String) resumeListAdapter.items.get(this.position));
+                resumeListAdapter.showPreviewDialog.setResumeName((String) resumeListAdapter.items.get(this.position));
                 Activity activity = resumeListAdapter.activity;
                 activity.startActivity(new Intent(activity, SelectionActivity.class));
                 return;

@@ -70,7 +70,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 String q1 = currentItem.replace("'", "''");
                 String q2 = selectedResume.replace("'", "''");
                 SQLiteDatabase database = db.getWritableDatabase();
-                db.database = database;
+                db.holder = database;
                 int type = adapter.resumeType;
                 // Resume types 1 to 4 map to Academics, Experience, Project and Reference. Any
                 // other value deletes no row but still removes the list item.

@@ -74,9 +74,9 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                     // Page index 12 is skipped here. Positions 0 to 10 map to pages 1 to 11,
                     // position 11 maps to 13, and position 12 maps to 14.
                     int i = adapter.selectedPosition;
-                    ResumeData.pageIndex = i + 1;
+                    ResumeData.templateIndex = i + 1;
                     if (i + 1 >= 12) {
-                        ResumeData.pageIndex = i + 2;
+                        ResumeData.templateIndex = i + 2;
                     }
                     new ResumePdfTask(adapter.context).execute(new Integer[0]);
                 }
@@ -108,7 +108,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                     ThumbnailGridAdapter adapter = (ThumbnailGridAdapter) owner;
                     // Thumbnails start at page 12, so position 0 maps to 12 and position 3 maps to
                     // 15.
-                    ResumeData.pageIndex = adapter.selectedPosition + 12;
+                    ResumeData.templateIndex = adapter.selectedPosition + 12;
                     new ResumePdfTask(adapter.context).execute(new Integer[0]);
                 }
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {

@@ -19,7 +19,7 @@ import app.backevent.DispatchRunnable;
 import app.resume3.ResumeDatabaseHelper;
 import compat.AppConstants;
 import compat.ResourceHelper;
-import storage.SessionStore;
+import app.session.SessionStore;
 import listeners.DialogButtonListener;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;

@@ -1,27 +1,13 @@
 package app.resume2;
 
-import app.resume3.ValueBuilder;
 
 import android.content.ContentValues;
 
-import androidx.datastore.preferences.protobuf.q_2;
 
-import com.google.android.gms.internal.ads.Bm;
-import com.google.android.gms.internal.ads.Bu;
-import com.google.android.gms.internal.ads.JJ;
-import com.google.android.gms.internal.ads.Jv;
-import com.google.android.gms.internal.ads.OJ;
-import com.google.android.gms.internal.ads.PJ;
-import com.google.android.gms.internal.ads.Xk;
-import com.google.android.gms.internal.ads.de;
-import com.google.android.gms.internal.ads.oe;
-import com.google.android.gms.internal.ads.oo;
-import com.google.android.gms.internal.ads.qh;
-import com.google.android.gms.internal.play_billing.r_2;
-import com.itextpdf.text.Font;
-import com.itextpdf.text.Paragraph;
-import com.itextpdf.text.pdf.PdfPCell;
-import com.itextpdf.text.pdf.PdfPTable;
+import com.lowagie.text.Font;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPTable;
 
 import java.util.HashMap;
 
@@ -188,12 +174,6 @@ public abstract class DocumentHelpers {
         return index;
     }
 
-    public static int sumOfFour(int value, int second, int third, int fourth) {
-        // Only the first argument goes through q_2.E. The other three are added as given, and int
-        // overflow wraps silently.
-        return q_2.E(value) + second + third + fourth;
-    }
-
     /**
      * If both keys are equal, the second put replaces the first value.
      */
@@ -202,22 +182,6 @@ public abstract class DocumentHelpers {
         contentValues.put(firstKey, firstValue);
         contentValues.put(secondKey, secondValue);
         return contentValues;
-    }
-
-    public static OJ wrapTask(OJ provider, oo factory, int index) {
-        return JJ.b(new Bm(provider, factory, index));
-    }
-
-    public static OJ wrapTaskWithRequest(OJ provider, oo factory, OJ otherProvider, int index) {
-        return JJ.b(new de(provider, factory, otherProvider, index));
-    }
-
-    public static OJ wrapTaskPair(OJ provider, OJ otherProvider, int index) {
-        return JJ.b(new oe(provider, otherProvider, index));
-    }
-
-    public static OJ wrapTaskIndexed(PJ source, int index) {
-        return JJ.b(new qh(source, index));
     }
 
     public static Paragraph createAlignedParagraph(int alignment, Font font) {
@@ -262,21 +226,12 @@ public abstract class DocumentHelpers {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static results.Result applyInfoAndBuild(Bu source, ValueBuilder builder) {
-        builder.setValue(source.i());
-        return builder.build();
-    }
-
     /**
      * The ints are autoboxed into the raw map. With equal keys, the second value wins.
      */
     public static void putIntPair(int firstValue, HashMap map, String firstKey, int secondValue, String secondKey) {
         map.put(firstKey, firstValue);
         map.put(secondKey, secondValue);
-    }
-
-    public static void throwInvalidCast(r_2 value) {
-        throw new ClassCastException();
     }
 
     /**
@@ -293,11 +248,6 @@ public abstract class DocumentHelpers {
         throw new ClassCastException();
     }
 
-    public static void logMessage(String value, String prefix, String tag) {
-        // String.valueOf turns a null value into "null", but a null prefix throws.
-        Jv.f(tag, prefix.concat(String.valueOf(value)));
-    }
-
     /**
      * The builder keeps everything appended here. The paragraph receives the builder's whole
      * contents, including any text it held before this call.
@@ -306,9 +256,5 @@ public abstract class DocumentHelpers {
         builder.append(first);
         builder.append(second);
         paragraph.add(builder.toString());
-    }
-
-    public static OJ wrapTaskWithIndex(PJ source, int index) {
-        return JJ.b(new Xk(source, index));
     }
 }

@@ -15,7 +15,7 @@ import com.itextpdf.text.pdf.PdfPTable;
 import com.raldatra.cvmaker.activity.SelectionActivity;
 import java.io.IOException;
 import java.util.ArrayList;
-import pdf.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 /**
  * Builds the resume PDF from public fields that must be set before writing. Lists describing one

@@ -20,7 +20,7 @@ import com.itextpdf.text.Chunk;
 import java.io.File;
 import java.util.ArrayList;
 
-import session.SessionStore;
+import app.session.SessionStore;
 
 // Background task that builds a resume PDF, shows a progress dialog while working,
 // marks the resume as done in the database and opens the finished PDF.
@@ -52,10 +52,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object> {
         // Single quotes are doubled so the name stays inside the quoted SQL literal of the where
         // clause. For example, Jo's CV becomes Jo''s CV.
         String resumeName = profile.getResumeName().replace("'", "''");
-        dbHelper.database = dbHelper.getWritableDatabase();
+        dbHelper.holder = dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("Resume_Status", "1");
-        ((SQLiteDatabase) dbHelper.database).update("Resume", values, "Resume_Name='" + resumeName + "'", null);
+        ((SQLiteDatabase) dbHelper.holder).update("Resume", values, "Resume_Name='" + resumeName + "'", null);
 
         // Check PDF creation status
         String status = res;
@@ -65,7 +65,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object> {
             String outputFile;
 
             // Determine the output PDF file based on the selected template
-            switch (ResumeData.selected) {
+            switch (ResumeData.templateIndex) {
                 case 1:
                     // The file name uses the unescaped resume name plus the two-digit template
                     // number. For example, template 3 and name CV give outputDir/CV-03.pdf.

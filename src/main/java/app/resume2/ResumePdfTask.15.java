@@ -26,7 +26,7 @@ import com.itextpdf.text.pdf.PdfPTable;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import pdf.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 /**
  * Builds the resume pages with iText. The fields are set from outside before addResumeSections

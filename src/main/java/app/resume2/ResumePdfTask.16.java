@@ -26,7 +26,7 @@ import com.itextpdf.text.pdf.PdfPTable;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import pdflayout.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 /**
  * This class holds the resume content as public fields. writePdf reads them and appends the

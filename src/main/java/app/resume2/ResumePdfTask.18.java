@@ -28,7 +28,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import layout.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 /**
  * Renders one resume template into an iText Document from the public fields. The list fields are

@@ -20,7 +20,7 @@ import com.itextpdf.text.pdf.PdfPTable;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import pdf.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 /**
  * Builds the resume PDF body from the public fields, which must all be set before addResumeContent

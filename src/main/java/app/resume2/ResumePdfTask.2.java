@@ -66,7 +66,7 @@ public final class ResumePdfTask extends AsyncTask {
                     // truncates an existing file of that name, so building the same template again
                     // replaces the earlier PDF. The writer is attached before open() so it
                     // receives all content the document produces.
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-01.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-01.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout01(document);
@@ -80,7 +80,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-02.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-02.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout02(document);
@@ -92,7 +92,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-03.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-03.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout03(document);
@@ -104,7 +104,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-04.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-04.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout04(document);
@@ -116,7 +116,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-05.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-05.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout05(document);
@@ -128,7 +128,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-06.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-06.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout06(document);
@@ -140,7 +140,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-07.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-07.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout07(document);
@@ -152,7 +152,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-08.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-08.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout08(document);
@@ -164,7 +164,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-09.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-09.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout09(document);
@@ -176,7 +176,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-10.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-10.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout10(document);
@@ -188,7 +188,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-11.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-11.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout11(document);
@@ -200,7 +200,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-12.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-12.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout12(document);
@@ -212,7 +212,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-13.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-13.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout13(document);
@@ -224,7 +224,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-14.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-14.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout14(document);
@@ -236,7 +236,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-15.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-15.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout15(document);
@@ -248,7 +248,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-16.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-16.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout16(document);
@@ -263,7 +263,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-17.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-17.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout17(document);
@@ -275,7 +275,7 @@ public final class ResumePdfTask extends AsyncTask {
                 document = new Document();
                 try {
                     document.setPageSize(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getFilePrefix() + "-18.pdf"));
+                    PdfWriter.getInstance(document, new FileOutputStream(dir + File.separator + profile.getResumeName() + "-18.pdf"));
                     document.open();
                     addMetadata(document);
                     writeLayout18(document);

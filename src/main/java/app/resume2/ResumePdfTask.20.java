@@ -25,7 +25,7 @@ import com.itextpdf.text.pdf.PdfPTable;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import pdflayout.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 /**
  * Every list and string field is read directly by buildDocument, so all of them must be set before

@@ -26,7 +26,7 @@ import com.itextpdf.text.pdf.PdfPTable;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import pdfutil.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 /**
  * The public fields are the resume data this task renders. They must be populated before

@@ -17,7 +17,7 @@ import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.pdf.PdfPCell;
 import com.itextpdf.text.pdf.PdfPTable;
 
-import helpers.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;

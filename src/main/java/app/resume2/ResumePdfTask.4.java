@@ -11,7 +11,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 import app.resume3.ResumeDatabaseHelper;
-import app.pdfhelper.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 import com.itextpdf.text.BaseColor;
 import com.itextpdf.text.Chunk;
 import com.itextpdf.text.Document;

@@ -13,7 +13,7 @@ import com.itextpdf.text.pdf.PdfPTable;
 import com.itextpdf.text.pdf.draw.DottedLineSeparator;
 import com.itextpdf.text.pdf.draw.LineSeparator;
 import com.raldatra.cvmaker.activity.SelectionActivity;
-import helpers.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 import java.util.ArrayList;
 
 /**

@@ -320,7 +320,7 @@ public final class ResumePdfTask extends AsyncTask
     // Loads every section of the selected resume, records which sections have content, then builds the PDF.
     @Override
     public final Object doInBackground(Object[] params) {
-        String resumeId = this.sessionStore.getSelectedResumeId();
+        String resumeId = this.sessionStore.getResumeName();
         // With no selected resume, nothing is loaded, and createPdf still runs with the fields as
         // they were.
         if (!resumeId.equals("")) {
@@ -328,7 +328,7 @@ public final class ResumePdfTask extends AsyncTask
             // data follows.
             sectionTitles.add("TITLE");
             sectionIds.add(1);
-            Cursor objectiveCursor = this.databaseHelper.getObjective(resumeId);
+            Cursor objectiveCursor = this.databaseHelper.getMission(resumeId);
             if (objectiveCursor.moveToFirst()) {
                 // With several rows, each pass overwrites the fields, so the values from the last
                 // row win.
@@ -341,10 +341,10 @@ public final class ResumePdfTask extends AsyncTask
                 objectiveCursor.close();
                 // Index 1 records whether an objective row exists. The resume id is read from the
                 // session, not from the task parameters.
-                ResumeState.sectionFlags[1] = 1;
+                ResumeData.addSection[1] = 1;
                 PdfLayoutHelper.addSection(sectionTitles, "OBJECTIVE", 2, sectionIds);
             } else {
-                ResumeState.sectionFlags[1] = 0;
+                ResumeData.addSection[1] = 0;
                 this.objective = "";
                 this.declaration = "";
                 this.declarationDate = "";
@@ -359,7 +359,7 @@ public final class ResumePdfTask extends AsyncTask
             this.marksTypes = new ArrayList();
             this.grades = new ArrayList();
             this.institutions = new ArrayList();
-            Cursor educationCursor = this.databaseHelper.getEducation(resumeId);
+            Cursor educationCursor = this.databaseHelper.getAcademics(resumeId);
             if (educationCursor.moveToFirst()) {
                 // Each row adds exactly one value to every list. Index i in all six lists
                 // therefore refers to the same education row.
@@ -374,12 +374,12 @@ public final class ResumePdfTask extends AsyncTask
                     // each list.
                     this.institutions.add(educationCursor.getString(educationCursor.getColumnIndex("Institute")));
                 } while (educationCursor.moveToNext());
-                ResumeState.sectionFlags[2] = 1;
+                ResumeData.addSection[2] = 1;
                 PdfLayoutHelper.addSection(sectionTitles, "EDUCATION", 3, sectionIds);
             } else {
                 // With no rows, each list gets a single "" placeholder. Reads of index 0 still
                 // work, and all the lists keep the same length.
-                ResumeState.sectionFlags[2] = 0;
+                ResumeData.addSection[2] = 0;
                 this.degrees.add("");
                 this.years.add("");
                 this.passingStatuses.add("");
@@ -405,10 +405,10 @@ public final class ResumePdfTask extends AsyncTask
                     // roles further down.
                     this.jobDescriptions.add(experienceCursor.getString(experienceCursor.getColumnIndex("Role")));
                 } while (experienceCursor.moveToNext());
-                ResumeState.sectionFlags[3] = 1;
+                ResumeData.addSection[3] = 1;
                 PdfLayoutHelper.addSection(sectionTitles, "WORK EXPERIENCE", 4, sectionIds);
             } else {
-                ResumeState.sectionFlags[3] = 0;
+                ResumeData.addSection[3] = 0;
                 this.companies.add("");
                 this.jobTitles.add("");
                 this.startDates.add("");
@@ -421,7 +421,7 @@ public final class ResumePdfTask extends AsyncTask
             this.durations = new ArrayList();
             this.roles = new ArrayList();
             this.teamSizes = new ArrayList();
-            Cursor projectCursor = this.databaseHelper.getProjects(resumeId);
+            Cursor projectCursor = this.databaseHelper.getProject(resumeId);
             if (projectCursor.moveToFirst()) {
                 do {
                     PdfLayoutHelper.addColumnValue(projectCursor, "Project_Title", this.titles);
@@ -430,10 +430,10 @@ public final class ResumePdfTask extends AsyncTask
                     PdfLayoutHelper.addColumnValue(projectCursor, "Role", this.roles);
                     this.teamSizes.add(projectCursor.getString(projectCursor.getColumnIndex("Team_Size")));
                 } while (projectCursor.moveToNext());
-                ResumeState.sectionFlags[4] = 1;
+                ResumeData.addSection[4] = 1;
                 PdfLayoutHelper.addSection(sectionTitles, "PROJECTS", 5, sectionIds);
             } else {
-                ResumeState.sectionFlags[4] = 0;
+                ResumeData.addSection[4] = 0;
                 this.titles.add("");
                 this.descriptions.add("");
                 this.durations.add("");
@@ -449,9 +449,9 @@ public final class ResumePdfTask extends AsyncTask
                 do {
                     languagesString = languageCursor.getString(languageCursor.getColumnIndex("Strengths"));
                 } while (languageCursor.moveToNext());
-                ResumeState.sectionFlags[5] = 1;
+                ResumeData.addSection[5] = 1;
             } else {
-                ResumeState.sectionFlags[5] = 0;
+                ResumeData.addSection[5] = 0;
             }
             if (languagesString.equals("")) {
                this.languages.add("");
@@ -478,9 +478,9 @@ public final class ResumePdfTask extends AsyncTask
                 do {
                     interestsString = interestCursor.getString(interestCursor.getColumnIndex("Interests"));
                 } while (interestCursor.moveToNext());
-                ResumeState.sectionFlags[5] = 1;
+                ResumeData.addSection[5] = 1;
             } else {
-                ResumeState.sectionFlags[5] = 0;
+                ResumeData.addSection[5] = 0;
             }
             if (interestsString.equals("")) {
                 this.interests.add("");
@@ -505,9 +505,9 @@ public final class ResumePdfTask extends AsyncTask
                     String string = skillCursor.getString(skillCursor.getColumnIndex("Skills"));
                     skillsString = string;
                 } while (skillCursor.moveToNext());
-                ResumeState.sectionFlags[5] = 1;
+                ResumeData.addSection[5] = 1;
             } else {
-                ResumeState.sectionFlags[5] = 0;
+                ResumeData.addSection[5] = 0;
             }
             if (skillsString.equals("")) {
                this.skills.add("");
@@ -533,9 +533,9 @@ public final class ResumePdfTask extends AsyncTask
                 do {
                     hobbiesString = hobbyCursor.getString(hobbyCursor.getColumnIndex("Hobbies"));
                 } while (hobbyCursor.moveToNext());
-                ResumeState.sectionFlags[5] = 1;
+                ResumeData.addSection[5] = 1;
             } else {
-                ResumeState.sectionFlags[5] = 0;
+                ResumeData.addSection[5] = 0;
             }
             if (hobbiesString.equals("")) {
                this.hobbies.add("");
@@ -545,9 +545,9 @@ public final class ResumePdfTask extends AsyncTask
                     for (int i = 0; i < jsonArray.length(); i++) {
                         if (i == 0) {
                             this.hobbies.add(jsonArray.get(i).toString());
-                            ResumeState.sectionFlags[5] = 1;
+                            ResumeData.addSection[5] = 1;
                         } else {
-                            ResumeState.sectionFlags[5] = 0;
+                            ResumeData.addSection[5] = 0;
                             this.hobbies.add(jsonArray.get(i).toString());
                         }
                     }
@@ -568,9 +568,9 @@ public final class ResumePdfTask extends AsyncTask
                 do {
                     achievementsString = achievementCursor.getString(achievementCursor.getColumnIndex("Achievement"));
                 } while (achievementCursor.moveToNext());
-                ResumeState.sectionFlags[5] = 1;
+                ResumeData.addSection[5] = 1;
             } else {
-                ResumeState.sectionFlags[5] = 0;
+                ResumeData.addSection[5] = 0;
                 achievementsString = "";
             }
             if (achievementsString.equals("")) {
@@ -590,7 +590,7 @@ public final class ResumePdfTask extends AsyncTask
             }
 
 
-            Cursor  industCursor = this.databaseHelper.getIndustrialExposure(resumeId);
+            Cursor  industCursor = this.databaseHelper.getIndustrial(resumeId);
             if (industCursor.moveToFirst()) {
                 do {
                     this.exposureCompany = industCursor.getString(industCursor.getColumnIndex("Company"));
@@ -613,7 +613,7 @@ public final class ResumePdfTask extends AsyncTask
             this.referenceCompanies = new ArrayList();
             this.referenceEmails = new ArrayList();
             this.referencePhones = new ArrayList();
-            Cursor referenceCursor = this.databaseHelper.getReferences(resumeId);
+            Cursor referenceCursor = this.databaseHelper.getReference(resumeId);
             if (referenceCursor.moveToFirst()) {
                 do {
                     PdfLayoutHelper.addColumnValue(referenceCursor, "Full_Name", this.referenceNames);
@@ -624,10 +624,10 @@ public final class ResumePdfTask extends AsyncTask
                 } while (referenceCursor.moveToNext());
                 // Index 7 records whether any reference rows exist. The five reference lists are
                 // filled in step, one value per row.
-                ResumeState.sectionFlags[7] = 1;
+                ResumeData.addSection[7] = 1;
                 PdfLayoutHelper.addSection(sectionTitles, "REFERENCES", 12, sectionIds);
             } else {
-                ResumeState.sectionFlags[7] = 0;
+                ResumeData.addSection[7] = 0;
                 this.referenceNames.add("");
                 this.referenceDesignations.add("");
                 this.referenceCompanies.add("");
@@ -674,7 +674,7 @@ public final class ResumePdfTask extends AsyncTask
                 this.photoPath = "";
             }
 
-            Cursor personalCursor = this.databaseHelper.getPersonalInfo(resumeId);
+            Cursor personalCursor = this.databaseHelper.getContactInformation(resumeId);
             if (personalCursor.moveToFirst()) {
                 do {
                     this.fullName = personalCursor.getString(personalCursor.getColumnIndex("Full_Name"));
@@ -694,11 +694,11 @@ public final class ResumePdfTask extends AsyncTask
                     }
                 } while (personalCursor.moveToNext());
                 personalCursor.close();
-                ResumeState.sectionFlags[0] = 1;
+                ResumeData.addSection[0] = 1;
             } else {
                 // With no personal row, every personal field is set to "", so later string use
                 // does not meet null.
-                ResumeState.sectionFlags[0] = 0;
+                ResumeData.addSection[0] = 0;
                 this.fullName = "";
                 this.address = "";
                 this.city = "";
@@ -721,9 +721,9 @@ public final class ResumePdfTask extends AsyncTask
                 } while (coverCursor.moveToNext());
                 // Index 6 records whether a cover letter exists. The placeholders keep index 0
                 // readable for addBorderedCoverLetter.
-                ResumeState.sectionFlags[6] = 1;
+                ResumeData.addSection[6] = 1;
             } else {
-                ResumeState.sectionFlags[6] = 0;
+                ResumeData.addSection[6] = 0;
                 this.coverDates.add("");
                 this.coverAddresses.add("");
                 this.coverLetters.add("");

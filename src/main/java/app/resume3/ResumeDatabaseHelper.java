@@ -4,116 +4,35 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteDatabaseLockedException;
-import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.os.SystemClock;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.nw;
-import com.google.android.gms.internal.measurement.B4_2;
-import com.google.android.gms.internal.measurement.M3_2;
 
-import components.StoreComponent;
-import helpers.DbHelpers;
-import text.TextJoin;
-import timing.ElapsedTimer;
+import app.resume2.DocumentHelpers;
 
 /**
- * One helper class serves three databases, chosen by variant. Open, create, open-time and version
- * hooks branch on it, and only variant 2 uses the resume data methods.
+ * The resume database CV_Database (variant 2). The measurement-store variants 0 and 1 are not
+ * part of this build.
  */
 public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
     // 0: measurement store, 1: local measurement store, 2: resume database
     public final int variant;
-    // The owning store for variants 0 and 1; the last opened database for variant 2
+    // The last opened database
     public Object holder;
 
     @Override
     public final SQLiteDatabase getWritableDatabase() {
         switch (variant) {
-            case 0:
-                {
-                    ElapsedTimer openTimer = ((MeasurementStore) holder).databaseOpenTimer;
-                    // Do not retry within an hour of a failed open
-                    if (openTimer.startTime != 0L) {
-                        // Example: a failed open at elapsed time 10,000,000 ms makes every call up
-                        // to 13,599,999 ms throw at once, without touching the file; a call at
-                        // 13,600,000 ms tries again. A startTime of 0 means no failure is pending.
-                        if (SystemClock.elapsedRealtime() - openTimer.startTime < 3600000L) {
-                            throw new SQLiteException("Database open failed");
-                        }
-                    }
-                    SQLiteDatabase writableDatabase;
-                    try {
-                        writableDatabase = super.getWritableDatabase();
-                    } catch (SQLiteException e) {
-                        ElapsedTimer failedTimer = ((MeasurementStore) holder).databaseOpenTimer;
-                        failedTimer.startTime = SystemClock.elapsedRealtime();
-                        ((MeasurementStore) holder).getLogger().error.log("Opening the database failed, dropping and recreating it");
-                        // Deleting the file makes the next open create an empty database through
-                        // onCreate, so all stored measurement data is lost. A failed delete is
-                        // only logged, and the retry still runs against the old file.
-                        if (!((MeasurementStore) holder).getContext().getDatabasePath("google_app_measurement.db").delete()) {
-                            ((MeasurementStore) holder).getLogger().error.logValue("google_app_measurement.db", "Failed to delete corrupted db file");
-                        }
-                        try {
-                            writableDatabase = super.getWritableDatabase();
-                            ((MeasurementStore) holder).databaseOpenTimer.startTime = 0L;
-                        } catch (SQLiteException e1) {
-                            ((MeasurementStore) holder).getLogger().error.logValue(e1, "Failed to open freshly created database");
-                            // The timer is left set here, so the one-hour backoff applies to this
-                            // failure.
-                            throw e1;
-                        }
-                    }
-                    return writableDatabase;
-                }
-            case 1:
-                {
-                    SQLiteDatabase writableDatabase;
-                    try {
-                        writableDatabase = super.getWritableDatabase();
-                    } catch (SQLiteDatabaseLockedException e) {
-                        throw e;
-                    } catch (SQLiteException e) {
-                        ((LocalMessageStore) holder).getLogger().error.log("Opening the local database failed, dropping and recreating it");
-                        if (!((LocalMessageStore) holder).getContext().getDatabasePath("google_app_measurement_local.db").delete()) {
-                            ((LocalMessageStore) holder).getLogger().error
-                                    .logValue("google_app_measurement_local.db", "Failed to delete corrupted local db file");
-                        }
-                        try {
-                            writableDatabase = super.getWritableDatabase();
-                        } catch (SQLiteException e1) {
-                            ((LocalMessageStore) holder).getLogger().error.logValue(e1, "Failed to open local database. Events will bypass local storage");
-                            // Unlike variant 0, a second failure returns null instead of throwing.
-                            // Callers of variant 1 must handle a null database.
-                            writableDatabase = null;
-                        }
-                    }
-                    return writableDatabase;
-                }
             default:
                 // Variant 2 has no recovery path, so open failures propagate to the caller.
                 return super.getWritableDatabase();
         }
     }
 
-    public ResumeDatabaseHelper(StoreComponent owner, Context context, String name, int variant) {
-        // Variants 0 and 1 use version 1. owner must be a MeasurementStore for variant 0 and a
-        // LocalMessageStore for variant 1, because the overrides cast holder to those types.
-        super(context, name, null, 1);
-        this.variant = variant;
-        this.holder = owner;
-    }
-
     public final void insertExperience(String resume_name, String organization, String designation, String employment_status, String duration_from, String duration_to, String role) {
-        // Every data method overwrites holder with the open database. They are only for variant 2:
-        // on variant 0 or 1 this would replace the owning store, and the later casts to
-        // MeasurementStore or LocalMessageStore in getWritableDatabase, onCreate and onOpen would
-        // throw ClassCastException.
+        // Every data method overwrites holder with the open database.
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Designation", designation);
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Designation", designation);
         values.put("Duration_From", duration_from);
         values.put("Duration_To", duration_to);
         values.put("Employment_Status", employment_status);
@@ -127,13 +46,13 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
 
     public final void insertHobbies(String resume_name, String hobbies) {
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Hobbies", hobbies);
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Hobbies", hobbies);
         ((SQLiteDatabase) this.holder).insert("Hobbies", null, values);
     }
 
     public final void insertIndustrial(String resume_name, String company, String reason, String date) {
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Company", company);
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Company", company);
         values.put("Reason", reason);
         values.put("Date", date);
         ((SQLiteDatabase) this.holder).insert("Industrial", null, values);
@@ -141,7 +60,7 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
 
     public final void insertInterests(String resume_name, String interests) {
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Interests", interests);
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Interests", interests);
         ((SQLiteDatabase) this.holder).insert("Interests", null, values);
     }
 
@@ -165,13 +84,13 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
 
     public final void insertPhoto(String resume_name, String photo_path) {
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Photo_Path", photo_path);
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Photo_Path", photo_path);
         ((SQLiteDatabase) this.holder).insert("Photo", null, values);
     }
 
     public final void insertProject(String resume_name, String projectTitle, String description, String role, String duration, String teamSize) {
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Project_Title", projectTitle);
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Project_Title", projectTitle);
         values.put("Description", description);
         values.put("Role", role);
         values.put("Team_Size", teamSize);
@@ -181,7 +100,7 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
 
     public final void insertReference(String resume_name, String full_name, String email, String designation, String organization, String phone) {
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Full_Name", full_name);
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Full_Name", full_name);
         values.put("E_Mail", email);
         values.put("Designation", designation);
         values.put("Phone", phone);
@@ -191,7 +110,7 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
 
     public final void insertSignature(String resume_name, String sign_path) {
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Sign_Path", sign_path);
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Sign_Path", sign_path);
         // The signature path is written to logcat at info level on every insert.
         Log.i("signpathsared", "Signature: " + sign_path);
         ((SQLiteDatabase) this.holder).insert("Signature", null, values);
@@ -199,13 +118,13 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
 
     public final void insertSkills(String resume_name, String skill) {
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Skills", skill);
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Skills", skill);
         ((SQLiteDatabase) this.holder).insert("Skills", null, values);
     }
 
     public final void insertStrengths(String resume_name, String strength) {
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Strengths", strength);
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Strengths", strength);
         ((SQLiteDatabase) this.holder).insert("Strengths", null, values);
     }
 
@@ -217,12 +136,12 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
         prnt = prnt.replace("'", "''");
         resume_name = resume_name.replace("'", "''");
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Designation", designation, "Duration_From", duration_from);
+        ContentValues values = DocumentHelpers.buildContentValues("Designation", designation, "Duration_From", duration_from);
         values.put("Duration_To", duration_to);
         values.put("Employment_Status", employment_status);
         values.put("Organization", organization);
         values.put("Role", role);
-        ((SQLiteDatabase) this.holder).update("Experience", values, TextJoin.concat("Resume_Name='", resume_name, "' AND Organization='", prnt, "'"), null);
+        ((SQLiteDatabase) this.holder).update("Experience", values, DocumentHelpers.concatFiveStrings("Resume_Name='", resume_name, "' AND Organization='", prnt, "'").toString(), null);
     }
 
     public final Cursor getAcademics(String resume_name) {
@@ -272,7 +191,7 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
 
     public final void insertAcademics(String resume_name, String degree, String institute, String marks_type, String numOfMarks, String passing_status, String passing_year) {
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Degree", degree);
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Degree", degree);
         values.put("Institute", institute);
         values.put("Marks_type", marks_type);
         values.put("Marks", numOfMarks);
@@ -301,7 +220,7 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
 
     public final void insertAchievement(String resume_name, String achievement) {
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Achievement", achievement);
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Achievement", achievement);
         ((SQLiteDatabase) this.holder).insert("Achievement", null, values);
     }
 
@@ -345,7 +264,7 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
 
     public final void insertMission(String resume_name, String objective, String declaration, String date, String place) {
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Objective", objective);
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Objective", objective);
         values.put("Declaration", declaration);
         values.put("Date", date);
         values.put("Place", place);
@@ -354,7 +273,7 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
 
     public final void insertContactInformation(String resume_name, String full_name, String address, String phone, String email, String city, String country, String dob, String marital_status) {
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Full_Name", full_name);
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Full_Name", full_name);
         values.put("Dateofbirth", dob);
         values.put("Mstatus", marital_status);
         values.put("Phone", phone);
@@ -386,12 +305,6 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
         // database, so every statement must stay CREATE TABLE IF NOT EXISTS. An upgrade therefore
         // only adds missing tables and never changes the columns of existing ones.
         switch (variant) {
-            case 0:
-                nw.o0(((MeasurementStore) holder).getLogger(), database);
-                return;
-            case 1:
-                nw.o0(((LocalMessageStore) holder).getLogger(), database);
-                return;
             default:
                 // Resume_Name has no UNIQUE constraint, so two resumes can share a name. All
                 // lookups, updates and deletes in this class match by name, so they act on every
@@ -421,71 +334,6 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public final void onOpen(SQLiteDatabase database) {
         switch (variant) {
-            case 0:
-                {
-                    // This runs on every open, not only at creation. Each call passes the table
-                    // name, its CREATE IF NOT EXISTS statement, its column list, and the
-                    // added-columns array, or null where a table has none.
-                    nw.p0(((MeasurementStore) holder).getLogger(), database, "events",
-                            "CREATE TABLE IF NOT EXISTS events ( app_id TEXT NOT NULL, name TEXT NOT NULL, lifetime_count INTEGER NOT NULL, current_bundle_count INTEGER NOT NULL, last_fire_timestamp INTEGER NOT NULL, PRIMARY KEY (app_id, name)) ;",
-                            "app_id,name,lifetime_count,current_bundle_count,last_fire_timestamp", MeasurementStore.EVENTS_ADDED_COLUMNS);
-                    nw.p0(((MeasurementStore) holder).getLogger(), database, "conditional_properties",
-                            "CREATE TABLE IF NOT EXISTS conditional_properties ( app_id TEXT NOT NULL, origin TEXT NOT NULL, name TEXT NOT NULL, value BLOB NOT NULL, creation_timestamp INTEGER NOT NULL, active INTEGER NOT NULL, trigger_event_name TEXT, trigger_timeout INTEGER NOT NULL, timed_out_event BLOB,triggered_event BLOB, triggered_timestamp INTEGER NOT NULL, time_to_live INTEGER NOT NULL, expired_event BLOB, PRIMARY KEY (app_id, name)) ;",
-                            "app_id,origin,name,value,active,trigger_event_name,trigger_timeout,creation_timestamp,timed_out_event,triggered_event,triggered_timestamp,time_to_live,expired_event",
-                            null);
-                    nw.p0(((MeasurementStore) holder).getLogger(), database, "user_attributes",
-                            "CREATE TABLE IF NOT EXISTS user_attributes ( app_id TEXT NOT NULL, name TEXT NOT NULL, set_timestamp INTEGER NOT NULL, value BLOB NOT NULL, PRIMARY KEY (app_id, name)) ;",
-                            "app_id,name,set_timestamp,value", MeasurementStore.USER_ATTRIBUTES_ADDED_COLUMNS);
-                    nw.p0(((MeasurementStore) holder).getLogger(), database, "apps",
-                            "CREATE TABLE IF NOT EXISTS apps ( app_id TEXT NOT NULL, app_instance_id TEXT, gmp_app_id TEXT, resettable_device_id_hash TEXT, last_bundle_index INTEGER NOT NULL, last_bundle_end_timestamp INTEGER NOT NULL, PRIMARY KEY (app_id)) ;",
-                            "app_id,app_instance_id,gmp_app_id,resettable_device_id_hash,last_bundle_index,last_bundle_end_timestamp",
-                            MeasurementStore.APPS_ADDED_COLUMNS);
-                    nw.p0(((MeasurementStore) holder).getLogger(), database, "queue",
-                            "CREATE TABLE IF NOT EXISTS queue ( app_id TEXT NOT NULL, bundle_end_timestamp INTEGER NOT NULL, data BLOB NOT NULL);",
-                            "app_id,bundle_end_timestamp,data", MeasurementStore.QUEUE_ADDED_COLUMNS);
-                    nw.p0(((MeasurementStore) holder).getLogger(), database, "raw_events_metadata",
-                            "CREATE TABLE IF NOT EXISTS raw_events_metadata ( app_id TEXT NOT NULL, metadata_fingerprint INTEGER NOT NULL, metadata BLOB NOT NULL, PRIMARY KEY (app_id, metadata_fingerprint));",
-                            "app_id,metadata_fingerprint,metadata", null);
-                    nw.p0(((MeasurementStore) holder).getLogger(), database, "raw_events",
-                            "CREATE TABLE IF NOT EXISTS raw_events ( app_id TEXT NOT NULL, name TEXT NOT NULL, timestamp INTEGER NOT NULL, metadata_fingerprint INTEGER NOT NULL, data BLOB NOT NULL);",
-                            "app_id,name,timestamp,metadata_fingerprint,data", MeasurementStore.RAW_EVENTS_ADDED_COLUMNS);
-                    nw.p0(((MeasurementStore) holder).getLogger(), database, "event_filters",
-                            "CREATE TABLE IF NOT EXISTS event_filters ( app_id TEXT NOT NULL, audience_id INTEGER NOT NULL, filter_id INTEGER NOT NULL, event_name TEXT NOT NULL, data BLOB NOT NULL, PRIMARY KEY (app_id, event_name, audience_id, filter_id));",
-                            "app_id,audience_id,filter_id,event_name,data", MeasurementStore.EVENT_FILTERS_ADDED_COLUMNS);
-                    nw.p0(((MeasurementStore) holder).getLogger(), database, "property_filters",
-                            "CREATE TABLE IF NOT EXISTS property_filters ( app_id TEXT NOT NULL, audience_id INTEGER NOT NULL, filter_id INTEGER NOT NULL, property_name TEXT NOT NULL, data BLOB NOT NULL, PRIMARY KEY (app_id, property_name, audience_id, filter_id));",
-                            "app_id,audience_id,filter_id,property_name,data", MeasurementStore.PROPERTY_FILTERS_ADDED_COLUMNS);
-                    nw.p0(((MeasurementStore) holder).getLogger(), database, "audience_filter_values",
-                            "CREATE TABLE IF NOT EXISTS audience_filter_values ( app_id TEXT NOT NULL, audience_id INTEGER NOT NULL, current_results BLOB, PRIMARY KEY (app_id, audience_id));",
-                            "app_id,audience_id,current_results", null);
-                    nw.p0(((MeasurementStore) holder).getLogger(), database, "app2",
-                            "CREATE TABLE IF NOT EXISTS app2 ( app_id TEXT NOT NULL, first_open_count INTEGER NOT NULL, PRIMARY KEY (app_id));",
-                            "app_id,first_open_count", MeasurementStore.APP2_ADDED_COLUMNS);
-                    nw.p0(((MeasurementStore) holder).getLogger(), database, "main_event_params",
-                            "CREATE TABLE IF NOT EXISTS main_event_params ( app_id TEXT NOT NULL, event_id TEXT NOT NULL, children_to_process INTEGER NOT NULL, main_event BLOB NOT NULL, PRIMARY KEY (app_id));",
-                            "app_id,event_id,children_to_process,main_event", null);
-                    nw.p0(((MeasurementStore) holder).getLogger(), database, "default_event_params",
-                            "CREATE TABLE IF NOT EXISTS default_event_params ( app_id TEXT NOT NULL, parameters BLOB NOT NULL, PRIMARY KEY (app_id));",
-                            "app_id,parameters", null);
-                    // The logger is read before M3_2.a() runs and is reused for consent_settings.
-                    MeasurementLogger logger = ((MeasurementStore) holder).getLogger();
-                    M3_2.a();
-                    nw.p0(logger, database, "consent_settings",
-                            "CREATE TABLE IF NOT EXISTS consent_settings ( app_id TEXT NOT NULL, consent_state TEXT NOT NULL, PRIMARY KEY (app_id));",
-                            "app_id,consent_state", MeasurementStore.CONSENT_SETTINGS_ADDED_COLUMNS);
-                    B4_2.a();
-                    nw.p0(((MeasurementStore) holder).getLogger(), database, "trigger_uris",
-                            "CREATE TABLE IF NOT EXISTS trigger_uris ( app_id TEXT NOT NULL, trigger_uri TEXT NOT NULL, timestamp_millis INTEGER NOT NULL, source INTEGER NOT NULL);",
-                            "app_id,trigger_uri,source,timestamp_millis", MeasurementStore.TRIGGER_URIS_ADDED_COLUMNS);
-                    return;
-                }
-            // The local store has only the messages table, and it is handled on every open, just
-            // as the variant 0 tables are.
-            case 1:
-                nw.p0(((LocalMessageStore) holder).getLogger(), database, "messages",
-                        "create table if not exists messages ( type INTEGER NOT NULL, entry BLOB NOT NULL)",
-                        "type,entry", null);
-                return;
             default:
                 super.onOpen(database);
                 return;
@@ -497,7 +345,7 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
      */
     public final void insertCoverLetter(String date, String saddress, String letter, String resume_name) {
         this.holder = getWritableDatabase();
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Date", date);
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Date", date);
         values.put("Address", saddress);
         values.put("Letter", letter);
         ((SQLiteDatabase) this.holder).insert("Cover_Letter", null, values);
@@ -507,7 +355,7 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
         this.holder = getWritableDatabase();
         // New resumes always start with status "0", so they appear in getDraftResumeNames until
         // the status changes.
-        ContentValues values = DbHelpers.buildContentValues("Resume_Name", resume_name, "Resume_Status", "0");
+        ContentValues values = DocumentHelpers.buildContentValues("Resume_Name", resume_name, "Resume_Status", "0");
         ((SQLiteDatabase) this.holder).insert("Resume", null, values);
     }
 

@@ -76,9 +76,9 @@ public final class SplashTaskHandler
                     c_2 remoteConfig = (c_2) first;
                     SplashActivity activity = (SplashActivity) second;
                     ArrayList arrayList = SplashActivity.adUnitList;
-                    k5.a_2.j(remoteConfig, "$remoteConfig");
-                    k5.a_2.j(activity, "this$0");
-                    k5.a_2.j(task, "task");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
                     // When the task did not succeed, nothing is stored and checkAppUpdate is not
                     // called.
                     if (task.j()) {
@@ -153,20 +153,20 @@ public final class SplashTaskHandler
                             // apply() updates the in-memory preferences at once. So these reads
                             // see the values written just above, not older ones.
                             Object objC = new m_2().c(MyApplication.prefs.getString("adUnits", ""), new SplashActivity$adsData$1$2().getType());
-                            k5.a_2.i(objC, "Gson().fromJson(\n       \u2026ype\n                    )");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objC, "Gson().fromJson(\n       \u2026ype\n                    )");
                             SplashActivity.adUnitList = (ArrayList) objC;
 
                             Object objB = new m_2().b(ads.NativeAd.class, MyApplication.prefs.getString("crossNativeAd", ""));
-                            k5.a_2.i(objB, "Gson().fromJson(\n       \u2026ava\n                    )");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objB, "Gson().fromJson(\n       \u2026ava\n                    )");
                             SplashActivity.crossNativeAd = (ads.NativeAd) objB;
                             Object objB2 = new m_2().b(BannerAd.class, MyApplication.prefs.getString("crossBannerAd", ""));
-                            k5.a_2.i(objB2, "Gson().fromJson(\n       \u2026ava\n                    )");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objB2, "Gson().fromJson(\n       \u2026ava\n                    )");
                             SplashActivity.crossBannerAd = (BannerAd) objB2;
                             Object objB3 = new m_2().b(ads.InterstitialAd.class, MyApplication.prefs.getString("crossInterstitialAd", ""));
-                            k5.a_2.i(objB3, "Gson().fromJson(\n       \u2026ava\n                    )");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objB3, "Gson().fromJson(\n       \u2026ava\n                    )");
                             SplashActivity.crossInterstitialAd = (ads.InterstitialAd) objB3;
                             Object objB4 = new m_2().b(AppOpenAd.class, MyApplication.prefs.getString("crossAppOpenAd", ""));
-                            k5.a_2.i(objB4, "Gson().fromJson(\n       \u2026ava\n                    )");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objB4, "Gson().fromJson(\n       \u2026ava\n                    )");
                             SplashActivity.crossAppOpenAd = (AppOpenAd) objB4;
                         }
                         // This runs whether or not ads_show was set, but only after every read

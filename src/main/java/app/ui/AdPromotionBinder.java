@@ -24,7 +24,7 @@ import app.ads.AdCallbackBase;
 import app.ads.LoadFailure;
 import app.config.AdConfig;
 import app.base.OptionsFragment;
-import app.lang.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves many screens. kind picks the activity type that host is cast to, so
@@ -161,7 +161,7 @@ public final class AdPromotionBinder extends AdCallbackBase {
                 }
                 return;
             case 6:
-                if (Objects2.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getType(), "cross_promotion")) {
+                if (Intrinsics.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getType(), "cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);

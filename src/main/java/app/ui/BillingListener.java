@@ -5,7 +5,7 @@ import app.billing.AdLoadError;
 import app.billing.BillingConnection;
 import app.billing.BillingResultListener;
 import app.billing.PurchaseQuery;
-import app.util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldatra.cvmaker.activity.SplashActivity;
 
@@ -25,7 +25,7 @@ public final class BillingListener implements BillingResultListener {
             case 0:
                 break;
             default:
-                Objects2.checkNotNull(billingError, "billingResult");
+                Intrinsics.checkNotNull(billingError, "billingResult");
                 // Purchases are queried only on response code 0, and only for "subs". The fragment
                 // must be a SplashActivity or the cast throws.
                 if (billingError.responseCode == 0) {

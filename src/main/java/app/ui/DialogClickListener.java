@@ -54,7 +54,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // An empty name skips the database lookup and falls through to the toast with the
                 // second message.
                 if (!Objects.equals(resumeName, "") && !resumeName.isEmpty()) {
-                    Cursor cursor = activity.homeHelper.getResumeByName(resumeName);
+                    Cursor cursor = activity.homeHelper.searchResume(resumeName);
                     if (cursor.moveToFirst()) {
                         // Only the last row's name is kept. If it equals resumeName, the name is
                         // taken and nothing is created.
@@ -67,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // opens. The return skips the toast below.
                     if (!existingName.equals(resumeName)) {
                         activity.resumePrefs.setResumeName(resumeName);
-                        activity.homeHelper.addResume(resumeName);
+                        activity.homeHelper.insertResume(resumeName);
                         dialog.dismiss();
                         activity.startActivity(new Intent(activity, SelectionActivity.class));
                         // The counter is raised once per successful create, before the

@@ -55,7 +55,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     // The list opens only when at least one paused resume exists; otherwise a
                     // toast is shown.
-                    if (activity.homeHelper.getPausedResumes().length > 0) {
+                    if (activity.homeHelper.getDraftResumeNames().length > 0) {
                         activity.startActivity(new Intent(activity, PausedResumeActivity.class));
                         MyApplication.adsCounter++;
                         AdHelper.showInterstitial(activity, "home_screen_view_resume_intertitial_ads");
@@ -71,7 +71,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
             case 1:
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     // Same rule as mode 0, applied to created resumes.
-                    if (activity.homeHelper.getCreatedResumes().length > 0) {
+                    if (activity.homeHelper.getPublishedResumeNames().length > 0) {
                         activity.startActivity(new Intent(activity, CreatedResumeActivity.class));
                         MyApplication.adsCounter++;
                         AdHelper.showInterstitial(activity, "home_screen_edit_resume_intertitial_ads");

@@ -51,7 +51,7 @@ public final class SelectionPagerAdapter extends BasePagerAdapter {
                 // The last page is rebuilt from the stored resume each time.
                 SelectionActivity.sectionNames.clear();
                 SelectionActivity.sectionTypes.clear();
-                SelectionActivity.loadResumeSections(this.activity, SelectionActivity.resumeStore.getResumeKey());
+                SelectionActivity.loadResumeSections(this.activity, SelectionActivity.resumeStore.getResumeName());
                 baseFragment = (BaseFragment) SelectionActivity.pendingItems.get(i);
                 break;
             default:

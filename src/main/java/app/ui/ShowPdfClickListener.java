@@ -94,7 +94,7 @@ public final class ShowPdfClickListener implements View.OnClickListener
                 if (ResumeUtils.lastIndex == 1)
                 {
                     str = showPDfActivity.filePath;
-                    path = ResumeData.basePath;
+                    path = ResumeData.pdfDirectoryPath;
                     getTittle = "/";
                     packageName = "Resume_Builder";
                     sharedPreferences = showPDfActivity.getSharedPreferences(packageName, 0);
@@ -111,7 +111,7 @@ public final class ShowPdfClickListener implements View.OnClickListener
                     if (isPremiumUser)
                     {
                         str = showPDfActivity.filePath;
-                        path = ResumeData.basePath;
+                        path = ResumeData.pdfDirectoryPath;
                         getTittle = "/";
                         packageName = "Resume_Builder";
                         sharedPreferences = showPDfActivity.getSharedPreferences(packageName, 0);

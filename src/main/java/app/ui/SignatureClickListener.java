@@ -73,7 +73,7 @@ public final class SignatureClickListener implements View.OnClickListener
                     outputStream.close();
                     // The database is updated only after the file is written; on any exception the
                     // old signature path stays.
-                    canvasActivity.dbHelper.updateSignature(canvasActivity.userSession.getUserId(), path);
+                    canvasActivity.dbHelper.insertSignature(canvasActivity.userSession.getResumeName(), path);
                 }
                 catch (Exception getException)
                 {

@@ -15,7 +15,7 @@ import app.resume3.ResumeDatabaseHelper;
 import base.BaseFragment;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.AcademicActivity;
-import store.SessionStore;
+import app.session.SessionStore;
 
 /**
  * Lists the academic entries of the current resume and opens the editor for the tapped row.

@@ -19,7 +19,7 @@ import base.BaseFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.SelectionActivity;
-import store.SessionStore;
+import app.session.SessionStore;
 
 import java.util.Calendar;
 
@@ -137,10 +137,10 @@ public class CoverLetterFragment extends BaseFragment implements View.OnClickLis
                     // database is assigned before use. The where clause matches only rows whose
                     // Resume_Name equals the current resume. If none match, update changes nothing
                     // and raises no error.
-                    db.database = db.getWritableDatabase();
+                    db.holder = db.getWritableDatabase();
                     ContentValues values = DocumentHelpers.createValues("Date", date, "Address", address);
                     values.put("Letter", letter);
-                    ((SQLiteDatabase) db.database).update("Cover_Letter", values, "Resume_Name='" + escapedName + "'", null);
+                    ((SQLiteDatabase) db.holder).update("Cover_Letter", values, "Resume_Name='" + escapedName + "'", null);
                     SelectionActivity.loadCompletionFlags();
                     SelectionActivity.viewPager.setCurrentItem(SelectionActivity.viewPager.getCurrentItem() + 1);
                     return;

@@ -15,8 +15,8 @@ import app.resume3.ResumeDatabaseHelper;
 import base.BaseFragment;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.ExperienceActivity;
-import pdf.PdfLayoutHelper;
-import store.SessionStore;
+import app.pdf.PdfLayoutHelper;
+import app.session.SessionStore;
 
 import java.util.Objects;
 

@@ -114,11 +114,11 @@ implements View.OnClickListener {
                 String escapedName = resumeName.replace("'", "''");
                 // The name is placed in the where clause with null whereArgs, which is why the
                 // quotes are doubled. For example, my'cv gives Resume_Name='my''cv'.
-                resumeDatabaseHelper.database = resumeDatabaseHelper.getWritableDatabase();
+                resumeDatabaseHelper.holder = resumeDatabaseHelper.getWritableDatabase();
                 ContentValues contentValues = DocumentHelpers.buildContentValues("Objective", objective, "Declaration", declaration);
                 contentValues.put("Date", date);
                 contentValues.put("Place", place);
-                ((SQLiteDatabase)resumeDatabaseHelper.database).update("Mission", contentValues, QH.z("Resume_Name='", escapedName, "'"), null);
+                ((SQLiteDatabase) resumeDatabaseHelper.holder).update("Mission", contentValues, QH.z("Resume_Name='", escapedName, "'"), null);
                 SelectionActivity.loadCompletionFlags();
                 SelectionActivity.viewPager.setCurrentItem(SelectionActivity.viewPager.getCurrentItem() + 1);
             }

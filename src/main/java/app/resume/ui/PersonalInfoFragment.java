@@ -25,8 +25,8 @@ import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.SelectionActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import app.helper.PdfLayoutHelper;
-import app.prefs.SessionStore;
+import app.pdf.PdfLayoutHelper;
+import app.session.SessionStore;
 import app.resume2.ContentValuesHelper;
 import app.resume2.ResumeData;
 import app.resume3.ResumeDatabaseHelper;
@@ -199,13 +199,13 @@ public class PersonalInfoFragment extends g0.r_2 implements View.OnClickListener
         dobField.setOnClickListener(new PersonalInfoClickListener(this, 4));
 
         // mkdir creates only the last path element, and its result is ignored.
-        File file = new File(ResumeData.folderPath);
+        File file = new File(ResumeData.pdfDirectoryPath);
         if (!file.exists()) {
             file.mkdir();
         }
 
         // With several rows, each field ends up holding the last row's value.
-        Cursor users = dbHelper.getContactInfo(session.getResumeName());
+        Cursor users = dbHelper.getContactInformation(session.getResumeName());
         String str;
         if (users.moveToFirst()) {
             do {
@@ -368,7 +368,7 @@ public class PersonalInfoFragment extends g0.r_2 implements View.OnClickListener
                 int i = this.maritalStatus;
                 // Argument order is name, address, phone, mail, city, country, date of birth,
                 // status. Address comes before phone, unlike the screen order.
-                bigDb.insertContactInfo(g, obj, obj3, obj2, obj4, obj5, obj6, obj7, String.valueOf(i));
+                bigDb.insertContactInformation(g, obj, obj3, obj2, obj4, obj5, obj6, obj7, String.valueOf(i));
                 this.dbHelper.insertPhoto(this.session.getResumeName(), this.photoPath);
                 SelectionActivity.loadCompletionFlags();
                 ViewPager viewPager = SelectionActivity.viewPager;
@@ -410,7 +410,7 @@ public class PersonalInfoFragment extends g0.r_2 implements View.OnClickListener
                 String escapedName = resumeName.replace("'", "''");
                 // update changes nothing when no row carries this resume name. This path never
                 // inserts.
-                contactDb.database = contactDb.getWritableDatabase();
+                contactDb.holder = contactDb.getWritableDatabase();
                 ContentValues values = ContentValuesHelper.create("Full_Name", name, "Phone", phone);
                 values.put("E_Mail", mail);
                 values.put("Address", address);
@@ -418,15 +418,15 @@ public class PersonalInfoFragment extends g0.r_2 implements View.OnClickListener
                 values.put("Country", country);
                 values.put("Dateofbirth", dob);
                 values.put("Mstatus", status);
-                ((SQLiteDatabase) contactDb.database).update("Contact_Information", values, QH.z("Resume_Name='", escapedName, "'"), null);
+                ((SQLiteDatabase) contactDb.holder).update("Contact_Information", values, QH.z("Resume_Name='", escapedName, "'"), null);
                 ResumeDatabaseHelper photoDb = this.dbHelper;
                 String currentPhotoPath = this.photoPath;
                 String photoResumeName = this.session.getResumeName();
                 String escapedPhotoName = photoResumeName.replace("'", "''");
-                photoDb.database = photoDb.getWritableDatabase();
+                photoDb.holder = photoDb.getWritableDatabase();
                 ContentValues photoValues = new ContentValues();
                 photoValues.put("Photo_Path", currentPhotoPath);
-                ((SQLiteDatabase) photoDb.database).update("Photo", photoValues, QH.z("Resume_Name='", escapedPhotoName, "'"), null);
+                ((SQLiteDatabase) photoDb.holder).update("Photo", photoValues, QH.z("Resume_Name='", escapedPhotoName, "'"), null);
                 SelectionActivity.loadCompletionFlags();
                 ViewPager viewPager2 = SelectionActivity.viewPager;
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.ProjectsActivity;
 
-import app.helper.PdfLayoutHelper;
-import app.prefs.SessionStore;
+import app.pdf.PdfLayoutHelper;
+import app.session.SessionStore;
 import app.resume.ResumeItemAdapter;
 import app.resume2.ResumeData;
 import app.resume3.ResumeDatabaseHelper;
@@ -55,7 +55,7 @@ public class ProjectsFragment extends g0.r_2 implements AdapterView.OnItemClickL
         ResumeData.projectRoles.clear();
         ResumeData.projectDurations.clear();
         ResumeData.projectTeamSizes.clear();
-        Cursor query = this.dbHelper.getProjects(session.getResumeName());
+        Cursor query = this.dbHelper.getProject(session.getResumeName());
         if (query.moveToFirst()) {
             do {
                 PdfLayoutHelper.addColumnValue(query, "Project_Title", ResumeData.projectTitles);

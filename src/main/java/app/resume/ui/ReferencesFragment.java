@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.ReferencesActivity;
 
-import app.helper.PdfLayoutHelper;
-import app.prefs.SessionStore;
+import app.pdf.PdfLayoutHelper;
+import app.session.SessionStore;
 import app.resume.ResumeItemAdapter;
 import app.resume2.ResumeData;
 import app.resume3.ResumeDatabaseHelper;
@@ -47,7 +47,7 @@ public class ReferencesFragment extends g0.r_2 implements AdapterView.OnItemClic
     }
 
     public final void clearReferenceLists() {
-        ResumeData.referenceNames.clear();
+        ResumeData.referenceFullNames.clear();
         ResumeData.referenceEmails.clear();
         ResumeData.referenceDesignations.clear();
         ResumeData.referenceOrganizations.clear();
@@ -60,10 +60,10 @@ public class ReferencesFragment extends g0.r_2 implements AdapterView.OnItemClic
      */
     public final void bindListView() {
         clearReferenceLists();
-        Cursor referenceCursor = this.dbHelper.getReferences(session.getResumeName());
+        Cursor referenceCursor = this.dbHelper.getReference(session.getResumeName());
         if (referenceCursor.moveToFirst()) {
             do {
-                PdfLayoutHelper.addColumnValue(referenceCursor, "Full_Name", ResumeData.referenceNames);
+                PdfLayoutHelper.addColumnValue(referenceCursor, "Full_Name", ResumeData.referenceFullNames);
                 PdfLayoutHelper.addColumnValue(referenceCursor, "Designation", ResumeData.referenceDesignations);
                 PdfLayoutHelper.addColumnValue(referenceCursor, "Organization", ResumeData.referenceOrganizations);
                 PdfLayoutHelper.addColumnValue(referenceCursor, "E_Mail", ResumeData.referenceEmails);
@@ -72,7 +72,7 @@ public class ReferencesFragment extends g0.r_2 implements AdapterView.OnItemClic
         } else {
             // With no rows, each list gets one empty string, so get(0) below still works and
             // setAdapter is skipped.
-            ResumeData.referenceNames.add("");
+            ResumeData.referenceFullNames.add("");
             ResumeData.referenceDesignations.add("");
             ResumeData.referenceOrganizations.add("");
             ResumeData.referenceEmails.add("");

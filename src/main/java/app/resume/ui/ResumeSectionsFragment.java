@@ -32,7 +32,7 @@ import org.json.JSONException;
 import app.resume3.ResumeDatabaseHelper;
 import g0.r_2;
 import m.x_2;
-import session.SessionStore;
+import app.session.SessionStore;
 
 /**
  * Screen for the skill, interest, strength/language, hobby and achievement sections of one resume.
@@ -155,32 +155,32 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
         String strengthString = "";     String hobbyString = "";
         // Each loop overwrites the string on every row, so if a resume has several rows in one
         // table, only the last row's value is used.
-        Cursor cr = this.db.getAchievements(this.session.getResumeId());
+        Cursor cr = this.db.getAchievements(this.session.getResumeName());
         if (cr.moveToFirst()) {
             do {
                 achievementString = cr.getString(cr.getColumnIndex("Achievement"));
             } while (cr.moveToNext());
         }
-        cr = this.db.getInterests(this.session.getResumeId());
+        cr = this.db.getInterests(this.session.getResumeName());
         int i;
         if (cr.moveToFirst()) {
             do {
                 interestString = cr.getString(cr.getColumnIndex("Interests"));
             } while (cr.moveToNext());
         }
-        cr = this.db.getSkills(this.session.getResumeId());
+        cr = this.db.getSkills(this.session.getResumeName());
         if (cr.moveToFirst()) {
             do {
                 skillString = cr.getString(cr.getColumnIndex("Skills"));
             } while (cr.moveToNext());
         }
-        cr = this.db.getStrengths(this.session.getResumeId());
+        cr = this.db.getStrengths(this.session.getResumeName());
         if (cr.moveToFirst()) {
             do {
                 strengthString = cr.getString(cr.getColumnIndex("Strengths"));
             } while (cr.moveToNext());
         }
-        cr = this.db.getHobbies(this.session.getResumeId());
+        cr = this.db.getHobbies(this.session.getResumeName());
         if (cr.moveToFirst()) {
             do {
                 hobbyString = cr.getString(cr.getColumnIndex("Hobbies"));
@@ -501,11 +501,11 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
                 // Each list is stored as a JSON array string, e.g. ["Java","Kotlin"]. An empty
                 // list is stored as "[]", which H loads back as no entries. These are the strings
                 // H parses.
-                this.db.insertInterests(this.session.getResumeId(), new JSONArray(this.interestList).toString());
-                this.db.insertSkills(this.session.getResumeId(), new JSONArray(this.skillList).toString());
-                this.db.insertStrengths(this.session.getResumeId(), new JSONArray(this.strengthList).toString());
-                this.db.insertHobbies(this.session.getResumeId(), new JSONArray(this.hobbyList).toString());
-                this.db.insertAchievement(this.session.getResumeId(), new JSONArray(this.achievementList).toString());
+                this.db.insertInterests(this.session.getResumeName(), new JSONArray(this.interestList).toString());
+                this.db.insertSkills(this.session.getResumeName(), new JSONArray(this.skillList).toString());
+                this.db.insertStrengths(this.session.getResumeName(), new JSONArray(this.strengthList).toString());
+                this.db.insertHobbies(this.session.getResumeName(), new JSONArray(this.hobbyList).toString());
+                this.db.insertAchievement(this.session.getResumeName(), new JSONArray(this.achievementList).toString());
                 SelectionActivity.loadCompletionFlags();
                 // Only the tracking lists and counts reset here. Row views already on screen stay
                 // in their containers but are no longer in any editor list.

@@ -13,11 +13,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.SelectionActivity;
 
-import util.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 import app.resume2.ContentValuesUtils;
 import app.resume3.ResumeDatabaseHelper;
 import fragment.BaseFragment;
-import prefs.SessionStore;
+import app.session.SessionStore;
 
 /**
  * One work-experience form per resume name. It shows Save when no row is stored and Reset, which
@@ -129,12 +129,12 @@ public class WorkExperienceFragment extends BaseFragment implements View.OnClick
                     String escapedName = resumeName.replace("'", "''");
                     // The update below goes through db.database, so the writable handle is stored
                     // there first.
-                    db.database = db.getWritableDatabase();
+                    db.holder = db.getWritableDatabase();
                     // All three columns are rewritten on every Industrial row whose Resume_Name
                     // matches the current resume.
                     ContentValues values = ContentValuesUtils.create("Company", company, "Reason", reason);
                     values.put("Date", date);
-                    ((SQLiteDatabase) db.database).update("Industrial", values, QH.z("Resume_Name='", escapedName, "'"), null);
+                    ((SQLiteDatabase) db.holder).update("Industrial", values, QH.z("Resume_Name='", escapedName, "'"), null);
 
                     SelectionActivity.loadCompletionFlags();
                             SelectionActivity.viewPager.setCurrentItem(SelectionActivity.viewPager.getCurrentItem() + 1);

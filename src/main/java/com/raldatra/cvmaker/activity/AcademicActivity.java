@@ -1,6 +1,6 @@
 package com.raldatra.cvmaker.activity;
 
-import app.util.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 import app.ads.AdHelper;
 
@@ -45,7 +45,7 @@ import app.adsdk.AdSizeUtils;
 import app.adsdk.AdViewImpl;
 import app.adsdk.AdViewBase;
 
-import app.base.StringBuilderUtils;
+import app.pdf.PdfLayoutHelper;
 import app.base.OptionsFragment;
 
 import java.util.Objects;
@@ -78,10 +78,10 @@ public class AcademicActivity extends OptionsFragment implements CompoundButton.
         switch (view.getId()) {
             case R.id.materialButtonSaveAcademic:
 
-                if (PdfLayoutHelper.isBlank(degreeInput)) {
+                if (PdfLayoutHelper.isEmpty(degreeInput)) {
                     degreeInput.setError(getString(R.string.EnterDegree));
                     return;
-                } else if (PdfLayoutHelper.isBlank(instituteInput)) {
+                } else if (PdfLayoutHelper.isEmpty(instituteInput)) {
                     instituteInput.setError(getString(R.string.EnterInstituteName));
                     return;
                 } else if (Objects.equals(passingStatus, "") || passingStatus == null) {
@@ -99,10 +99,10 @@ public class AcademicActivity extends OptionsFragment implements CompoundButton.
                 }
             case R.id.materialButtonUpdateAcademic:
 
-                if (PdfLayoutHelper.isBlank(degreeInput)) {
+                if (PdfLayoutHelper.isEmpty(degreeInput)) {
                     degreeInput.setError(getString(R.string.EnterDegree));
                     return;
-                } else if (PdfLayoutHelper.isBlank(instituteInput)) {
+                } else if (PdfLayoutHelper.isEmpty(instituteInput)) {
                     instituteInput.setError(getString(R.string.EnterInstituteName));
                     return;
                 } else if (passingYearInput.getText().toString().isEmpty()) {
@@ -134,14 +134,14 @@ public class AcademicActivity extends OptionsFragment implements CompoundButton.
                     // Quotes are doubled so the values can sit inside SQL string literals
                     String escapedDegree = oldDegree.replace("'", "''");
                     String escapedResumeName = resumeName.replace("'", "''");
-                    helper.database = helper.getWritableDatabase();
+                    helper.holder = helper.getWritableDatabase();
                     ContentValues values = DocumentHelpers.contentValuesOf("Degree", degree, "Institute", institute);
                     values.put("Marks_type", currentMarksType);
                     values.put("Marks", marks);
                     values.put("Passing_Status", currentPassingStatus);
                     values.put("Passing_Year", passingYear);
-                    ((SQLiteDatabase) helper.database).update("Academics", values,
-                            StringBuilderUtils.concat("Resume_Name='", escapedResumeName, "' AND Degree='", escapedDegree, "'"), null);
+                    ((SQLiteDatabase) helper.holder).update("Academics", values,
+                            PdfLayoutHelper.concat("Resume_Name='", escapedResumeName, "' AND Degree='", escapedDegree, "'"), null);
                     SelectionActivity.loadCompletionFlags();
                     finish();
                     return;

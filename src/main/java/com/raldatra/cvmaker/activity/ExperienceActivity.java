@@ -1,6 +1,6 @@
 package com.raldatra.cvmaker.activity;
 
-import util.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 import app.ads.AdHelper;
 
@@ -42,7 +42,7 @@ import i.m_2;
 
 import java.util.Objects;
 
-import session.SessionStore;
+import app.session.SessionStore;
 
 /**
  * Form screen for adding or editing one work-experience entry. An "itemPosition" extra other than
@@ -93,7 +93,7 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
                 // after a successful insert.
                 try {
                     ResumeDatabaseHelper resumeDatabaseHelper = this.dbHelper;
-                    String sessionId = this.sessionHelper.getSessionId();
+                    String sessionId = this.sessionHelper.getResumeName();
                     String jobTitle = this.jobTitleInput.getText().toString();
                     String companyName = this.companyInput.getText().toString();
                     String status = employmentStatus;
@@ -127,8 +127,8 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
                     // The title stored in ResumeData for this position, read before editing, is
                     // passed alongside the edited one. An itemPosition outside the list throws and
                     // is swallowed, so nothing is updated.
-                    String savedJobTitle = (String) ResumeData.experienceJobTitles.get(itemPosition);
-                    String sessionId = sessionHelper.getSessionId();
+                    String savedJobTitle = (String) ResumeData.organizations.get(itemPosition);
+                    String sessionId = sessionHelper.getResumeName();
                     String deviceId1 = companyInput.getText().toString();
                     String status = employmentStatus;
 
@@ -259,7 +259,7 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
                 // status selects the current-job radio. The listeners are already attached, so a
                 // changed state runs onCheckedChanged and sets employmentStatus. The stored end
                 // date set next replaces whatever text that listener wrote.
-                if (((String) ResumeData.experienceStatuses.get(intExtra)).contains("Previously")) {
+                if (((String) ResumeData.employmentStatuses.get(intExtra)).contains("Previously")) {
                     this.currentJobRadio.setChecked(false);
                     this.previousJobRadio.setChecked(true);
                 } else {
@@ -267,11 +267,11 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
                     this.previousJobRadio.setChecked(false);
                     this.endDateInput.setText("Continue");
                 }
-                this.endDateInput.setText((CharSequence) ResumeData.experienceEndDates.get(this.itemPosition));
-                this.jobTitleInput.setText((CharSequence) ResumeData.experienceJobTitles.get(this.itemPosition));
-                this.companyInput.setText((CharSequence) ResumeData.experienceCompanyNames.get(this.itemPosition));
-                this.startDateInput.setText((CharSequence) ResumeData.experienceStartDates.get(this.itemPosition));
-                this.descriptionInput.setText((CharSequence) ResumeData.experienceDescriptions.get(this.itemPosition));
+                this.endDateInput.setText((CharSequence) ResumeData.durationsTo.get(this.itemPosition));
+                this.jobTitleInput.setText((CharSequence) ResumeData.organizations.get(this.itemPosition));
+                this.companyInput.setText((CharSequence) ResumeData.designations.get(this.itemPosition));
+                this.startDateInput.setText((CharSequence) ResumeData.durationsFrom.get(this.itemPosition));
+                this.descriptionInput.setText((CharSequence) ResumeData.roles.get(this.itemPosition));
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }

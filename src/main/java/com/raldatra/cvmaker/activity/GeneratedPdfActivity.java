@@ -38,7 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Lists every PDF found below ResumeData.pdfFolderPath and shows an ad slot for non-premium users.
+ * Lists every PDF found below ResumeData.pdfDirectoryPath and shows an ad slot for non-premium users.
  */
 public class GeneratedPdfActivity extends m_2 {
     public static final int DEFAULT_INDEX = 0;
@@ -147,7 +147,7 @@ public class GeneratedPdfActivity extends m_2 {
 
         }
 
-        pdfDirectory = ResumeData.pdfFolderPath;
+        pdfDirectory = ResumeData.pdfDirectoryPath;
 
         File directory = new File(pdfDirectory);
         scanPdfFiles(directory);

@@ -1,6 +1,6 @@
 package com.raldatra.cvmaker.activity;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -50,7 +50,7 @@ public class InAppPurchaseActivity extends BaseActivity implements PurchaseHandl
         // inflated into the already adjusted window.
         getWindow().getDecorView().setSystemUiVisibility(5378);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        NullChecks.checkValue(attributes, "window.attributes");
+        Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
         // Clears only the 0x04000000 bit and keeps every other flag as it was.
         attributes.flags &= 0xfbffffff;
         getWindow().setAttributes(attributes);

@@ -41,7 +41,7 @@ import app.base.OptionsFragment;
 
 import java.util.ArrayList;
 
-import app.util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageActivity extends OptionsFragment implements LanguageSelectListener {
     public static final int initialPosition = 0;
@@ -59,16 +59,16 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
 
 
         View viewRLNative = findViewById(2131296290);
-        Objects2.checkNotNullExpressionValue(viewRLNative, "findViewById(R.id.RLNative)");
+        Intrinsics.checkNotNullExpressionValue(viewRLNative, "findViewById(R.id.RLNative)");
         RelativeLayout RLNative = (RelativeLayout) viewRLNative;
         View viewAdsLayout = findViewById(2131296380);
-        Objects2.checkNotNullExpressionValue(viewAdsLayout, "findViewById(R.id.adsLayout)");
+        Intrinsics.checkNotNullExpressionValue(viewAdsLayout, "findViewById(R.id.adsLayout)");
         FrameLayout adsLayout = (FrameLayout) viewAdsLayout;
         View viewCrossAdLayout = findViewById(2131296475);
-        Objects2.checkNotNullExpressionValue(viewCrossAdLayout, "findViewById(R.id.crossAdLayout)");
+        Intrinsics.checkNotNullExpressionValue(viewCrossAdLayout, "findViewById(R.id.crossAdLayout)");
         RelativeLayout crossAdLayout = (RelativeLayout) viewCrossAdLayout;
         View viewTextAdsSpace = findViewById(2131297014);
-        Objects2.checkNotNullExpressionValue(viewTextAdsSpace, "findViewById(R.id.textAdsSpace)");
+        Intrinsics.checkNotNullExpressionValue(viewTextAdsSpace, "findViewById(R.id.textAdsSpace)");
         TextView textAdsSpace = (TextView) viewTextAdsSpace;
         if (!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
 
@@ -79,25 +79,25 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
             // through to hide all four ad views. A type other than "ad_unit" or "cross_promotion"
             // is skipped with neither.
             for (int i = 0; i < size; i++) {
-                if (!Objects2.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsName(), "language_small_native")) {
+                if (!Intrinsics.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsName(), "language_small_native")) {
                     continue;
                 }
                 Boolean bool = ((AdConfig) SplashActivity.adsUnitsList.get(i)).getEnableAds();
-                Objects2.checkNotNullExpressionValue(bool, "adsUnitsList[i].enableAds");
+                Intrinsics.checkNotNullExpressionValue(bool, "adsUnitsList[i].enableAds");
                 if (bool) {
                     Number frequency = ((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency();
-                    Objects2.checkNotNullExpressionValue(frequency, "adsUnitsList[i].frequency");
+                    Intrinsics.checkNotNullExpressionValue(frequency, "adsUnitsList[i].frequency");
                     // The cap rule is the same as on other screens: with frequency 2 the ad
                     // appears while the count is 0 or 1. This screen keeps that count through
                     // MyApplication.getAdFrequencyCount and setAdFrequencyCount.
                     if (frequency.intValue() > MyApplication.getAdFrequencyCount()) {
-                        if (Objects2.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType(), "ad_unit")) {
+                        if (Intrinsics.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType(), "ad_unit")) {
                             String idAds ;
                             // A null or zero-length configured id falls back to the string
                             // resource.
                             if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds() != null) {
                                 String adId = ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds();
-                                Objects2.checkNotNullExpressionValue(adId, "adsUnitsList[i].idAds");
+                                Intrinsics.checkNotNullExpressionValue(adId, "adsUnitsList[i].idAds");
                                 if (adId.length() != 0) {
                                     idAds = ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds();
                                 } else {
@@ -124,7 +124,7 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
                             adLoader2.load(adRequest);
 
                         } else {
-                            if (!Objects2.areEqual(((AdConfig)SplashActivity.adsUnitsList.get(i)).getAdsType(), "cross_promotion")) {
+                            if (!Intrinsics.areEqual(((AdConfig)SplashActivity.adsUnitsList.get(i)).getAdsType(), "cross_promotion")) {
                                 continue;
                             }
 
@@ -169,7 +169,7 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
         languages.add(new LanguageItem(2131165453, "Vietnamese", "vi", "Tiếng Việt"));
 
         View backView = backImage;
-        Objects2.checkNotNull(backView);
+        Intrinsics.checkNotNull(backView);
         backView.setOnClickListener(new LanguageClickListener(this, 0));
 
 
@@ -186,10 +186,10 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
 
 
         RecyclerView recyclerView = languageList;
-        Objects2.checkNotNull(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAdapter(languageAdapter);
         View continueView = continueLayout;
-        Objects2.checkNotNull(continueView);
+        Intrinsics.checkNotNull(continueView);
         continueView.setOnClickListener(new LanguageClickListener(this, 1));
 
 
@@ -229,7 +229,7 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
         // screen.
         if (!AdHelper.isFirstTimeLaunch(this)) {
             ImageView backView = backImage;
-            Objects2.checkNotNull(backView);
+            Intrinsics.checkNotNull(backView);
             backView.setVisibility(View.GONE);
         }
 

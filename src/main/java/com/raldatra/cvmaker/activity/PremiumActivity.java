@@ -64,7 +64,7 @@ import k1.t_2;
 import k1.w_2;
 import k1.z_2;
 
-import k5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -475,7 +475,7 @@ public class PremiumActivity extends m_2 {
         super.onCreate(bundle);
         getWindow().getDecorView().setSystemUiVisibility(5378);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        a_2.i(attributes, "window.attributes");
+        Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
         attributes.flags &= 0xfbffffff;
         getWindow().setAttributes(attributes);
         getWindow().setStatusBarColor(Color.TRANSPARENT);

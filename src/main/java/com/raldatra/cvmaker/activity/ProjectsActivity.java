@@ -1,6 +1,6 @@
 package com.raldatra.cvmaker.activity;
 
-import pdf.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 import app.ads.AdHelper;
 
@@ -42,7 +42,7 @@ import i.m_2;
 
 import java.util.Objects;
 
-import session.SessionStore;
+import app.session.SessionStore;
 
 /**
  * Screen for adding a project or editing one. The intent extra "itemPosition" picks the mode: if
@@ -76,13 +76,13 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
                 // Fields are checked in order, and only the first empty one gets an error, so the
                 // user fixes one field per tap. The role field is not checked and may be saved
                 // blank.
-                if (PdfLayoutHelper.isFieldEmpty(titleField)) {
+                if (PdfLayoutHelper.isEmpty(titleField)) {
                     titleField.setError(getString(R.string.enter_project_title));
-                } else if (PdfLayoutHelper.isFieldEmpty(descriptionField)) {
+                } else if (PdfLayoutHelper.isEmpty(descriptionField)) {
                     descriptionField.setError(getString(R.string.enter_email));
-                } else if (PdfLayoutHelper.isFieldEmpty(durationField)) {
+                } else if (PdfLayoutHelper.isEmpty(durationField)) {
                     durationField.setError(getString(R.string.enter_project_Duration));
-                } else if (PdfLayoutHelper.isFieldEmpty(teamSizeField)) {
+                } else if (PdfLayoutHelper.isEmpty(teamSizeField)) {
                     teamSizeField.setError(getString(R.string.team_size));
                 } else {
                     // The project is only written to the database; the ResumeData lists are not
@@ -96,13 +96,13 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
                 break;
 
             case R.id.info_update_btn:
-                if (PdfLayoutHelper.isFieldEmpty(titleField)) {
+                if (PdfLayoutHelper.isEmpty(titleField)) {
                     titleField.setError(getString(R.string.enter_project_title));
-                } else if (PdfLayoutHelper.isFieldEmpty(descriptionField)) {
+                } else if (PdfLayoutHelper.isEmpty(descriptionField)) {
                     descriptionField.setError(getString(R.string.enter_email));
-                } else if (PdfLayoutHelper.isFieldEmpty(durationField)) {
+                } else if (PdfLayoutHelper.isEmpty(durationField)) {
                     durationField.setError(getString(R.string.enter_project_Duration));
-                } else if (PdfLayoutHelper.isFieldEmpty(teamSizeField)) {
+                } else if (PdfLayoutHelper.isEmpty(teamSizeField)) {
                     teamSizeField.setError(getString(R.string.team_size));
                 } else {
                     String projectTitle = titleField.getText().toString();
@@ -120,14 +120,14 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
                     String escapedResumeName = resumeName.replace("'", "''");
                     // The writable handle is stored on the helper and cast below, so the update
                     // runs on the same connection.
-                    database.db = database.getWritableDatabase();
+                    database.holder = database.getWritableDatabase();
                     ContentValues values = new ContentValues();
                     values.put("Project_Title", projectTitle);
                     values.put("Description", description);
                     values.put("Role", role);
                     values.put("Team_Size", teamSize);
                     values.put("Duration", duration);
-                    ((SQLiteDatabase) database.db).update("Project", values,
+                    ((SQLiteDatabase) database.holder).update("Project", values,
                             "Resume_Name='" + escapedResumeName + "' AND Project_Title='" + escapedTitle + "'", null);
                     SelectionActivity.reloadData();
                     finish();
@@ -149,7 +149,7 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
 
         // When the ad checks fail, this whole block is skipped and the banner views keep the
         // visibility set in the layout.
-        if(!ResumeUtils.isPurchased() && MyApplication.isAdsEnabled()) {
+        if(!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
             k_2 bannerAdView;
             // The loop does not stop at the first match. If several entries share this ad name,
             // each one runs, the last one decides what is visible, and the counter goes up once

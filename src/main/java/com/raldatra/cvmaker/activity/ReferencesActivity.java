@@ -1,6 +1,6 @@
 package com.raldatra.cvmaker.activity;
 
-import pdf.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 import app.ads.AdHelper;
 
@@ -42,7 +42,7 @@ import i.m_2;
 
 import java.util.Objects;
 
-import session.SessionStore;
+import app.session.SessionStore;
 
 /**
  * Screen for adding a reference or editing one. It works like the projects screen, but a save also
@@ -73,13 +73,13 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
             case R.id.info_save_btn:
                 // Only the first empty field in this order is flagged. Designation is optional and
                 // may be stored blank.
-                if (PdfLayoutHelper.isFieldEmpty(fullNameField)) {
+                if (PdfLayoutHelper.isEmpty(fullNameField)) {
                     fullNameField.setError(getString(R.string.enter_full_name));
-                } else if (PdfLayoutHelper.isFieldEmpty(emailField)) {
+                } else if (PdfLayoutHelper.isEmpty(emailField)) {
                     emailField.setError(getString(R.string.enter_email));
-                } else if (PdfLayoutHelper.isFieldEmpty(organizationField)) {
+                } else if (PdfLayoutHelper.isEmpty(organizationField)) {
                     organizationField.setError(getString(R.string.organisation_error));
-                } else if (PdfLayoutHelper.isFieldEmpty(phoneField)) {
+                } else if (PdfLayoutHelper.isEmpty(phoneField)) {
                     phoneField.setError(getString(R.string.please_insert_phone_number));
                 } else {
                     String fullName = fullNameField.getText().toString();
@@ -106,13 +106,13 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
                 break;
 
             case R.id.info_update_btn:
-                if (PdfLayoutHelper.isFieldEmpty(fullNameField)) {
+                if (PdfLayoutHelper.isEmpty(fullNameField)) {
                     fullNameField.setError(getString(R.string.enter_full_name));
-                } else if (PdfLayoutHelper.isFieldEmpty(emailField)) {
+                } else if (PdfLayoutHelper.isEmpty(emailField)) {
                     emailField.setError(getString(R.string.enter_email));
-                } else if (PdfLayoutHelper.isFieldEmpty(organizationField)) {
+                } else if (PdfLayoutHelper.isEmpty(organizationField)) {
                     organizationField.setError(getString(R.string.organisation_error));
-                } else if (PdfLayoutHelper.isFieldEmpty(phoneField)) {
+                } else if (PdfLayoutHelper.isEmpty(phoneField)) {
                     phoneField.setError(getString(R.string.please_insert_phone_number));
                 } else {
                     String fullName = fullNameField.getText().toString();
@@ -129,14 +129,14 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
                     String escapedFullName = oldFullName.replace("'", "''");
                     String escapedResumeName = resumeName.replace("'", "''");
                     // The writable handle is stored on the helper and cast for the update below.
-                    database.db = database.getWritableDatabase();
+                    database.holder = database.getWritableDatabase();
                     ContentValues values = new ContentValues();
                     values.put("Full_Name", fullName);
                     values.put("E_Mail", email);
                     values.put("Designation", designation);
                     values.put("Phone", phone);
                     values.put("Organization", organization);
-                    ((SQLiteDatabase) database.db).update("Reference", values,
+                    ((SQLiteDatabase) database.holder).update("Reference", values,
                             "Resume_Name='" + escapedResumeName + "' AND Full_Name='" + escapedFullName + "'", null);
                     SelectionActivity.reloadData();
                     finish();
@@ -162,7 +162,7 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
 
         // If the user has purchased or ads are not allowed, the banner views keep the visibility
         // set in the layout.
-        if (!ResumeUtils.isPurchased() && MyApplication.isAdsEnabled()) {
+        if (!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
             k_2 bannerAdView;
             // All entries are scanned. When several share the name, the last match decides the
             // visibility, and each match raises the counter.

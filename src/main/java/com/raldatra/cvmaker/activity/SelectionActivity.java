@@ -270,27 +270,27 @@ public class SelectionActivity extends m_2 {
         // resume with that literal name.
         String[] args = new String[]{String.valueOf(resumeName)};
         ArrayList flags = new ArrayList();
-        helper.db = helper.getReadableDatabase();
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Contact_Information where Resume_Name= ?", args).moveToFirst()));
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Mission where Resume_Name= ?", args).moveToFirst()));
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Academics where Resume_Name= ?", args).moveToFirst()));
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Experience where Resume_Name= ?", args).moveToFirst()));
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Project where Resume_Name= ?", args).moveToFirst()));
+        helper.holder = helper.getReadableDatabase();
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Contact_Information where Resume_Name= ?", args).moveToFirst()));
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Mission where Resume_Name= ?", args).moveToFirst()));
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Academics where Resume_Name= ?", args).moveToFirst()));
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Experience where Resume_Name= ?", args).moveToFirst()));
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Project where Resume_Name= ?", args).moveToFirst()));
         ArrayList optionalFlags = new ArrayList();
-        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Interests where Resume_Name= ?", args).moveToFirst()));
-        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Skills where Resume_Name= ?", args).moveToFirst()));
-        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Strengths where Resume_Name= ?", args).moveToFirst()));
-        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Achievement where Resume_Name= ?", args).moveToFirst()));
-        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Hobbies where Resume_Name= ?", args).moveToFirst()));
+        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Interests where Resume_Name= ?", args).moveToFirst()));
+        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Skills where Resume_Name= ?", args).moveToFirst()));
+        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Strengths where Resume_Name= ?", args).moveToFirst()));
+        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Achievement where Resume_Name= ?", args).moveToFirst()));
+        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Hobbies where Resume_Name= ?", args).moveToFirst()));
         // The optional sections share one flag: set if any of them has data
         boolean anyOptional = false;
         for (int i = 0; i < optionalFlags.size(); i++) {
             anyOptional = anyOptional || ((Boolean) optionalFlags.get(i)).booleanValue();
         }
         flags.add(Boolean.valueOf(anyOptional));
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Cover_Letter where Resume_Name= ?", args).moveToFirst()));
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Reference where Resume_Name= ?", args).moveToFirst()));
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Industrial where Resume_Name= ?", args).moveToFirst()));
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Cover_Letter where Resume_Name= ?", args).moveToFirst()));
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Reference where Resume_Name= ?", args).moveToFirst()));
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Industrial where Resume_Name= ?", args).moveToFirst()));
 
         completionFlags = flags;
     }
@@ -332,11 +332,11 @@ public class SelectionActivity extends m_2 {
             Cursor academics = database.getAcademics(resumeName);
             if (academics.moveToFirst()) {
                 do {
-                    PdfLayoutHelper.addColumnString(academics, "Degree", selectionActivity.degrees);
-                    PdfLayoutHelper.addColumnString(academics, "Passing_Year", selectionActivity.passingYears);
-                    PdfLayoutHelper.addColumnString(academics, "Passing_Status", selectionActivity.passingStatuses);
-                    PdfLayoutHelper.addColumnString(academics, "Marks_type", selectionActivity.marksTypes);
-                    PdfLayoutHelper.addColumnString(academics, "Marks", selectionActivity.marks);
+                    PdfLayoutHelper.addColumnValue(academics, "Degree", selectionActivity.degrees);
+                    PdfLayoutHelper.addColumnValue(academics, "Passing_Year", selectionActivity.passingYears);
+                    PdfLayoutHelper.addColumnValue(academics, "Passing_Status", selectionActivity.passingStatuses);
+                    PdfLayoutHelper.addColumnValue(academics, "Marks_type", selectionActivity.marksTypes);
+                    PdfLayoutHelper.addColumnValue(academics, "Marks", selectionActivity.marks);
                     selectionActivity.institutes.add(academics.getString(academics.getColumnIndex("Institute")));
                 } while (academics.moveToNext());
                 ResumeData.addSection[2] = 1;
@@ -361,11 +361,11 @@ public class SelectionActivity extends m_2 {
             Cursor experience = database.getExperience(resumeName);
             if (experience.moveToFirst()) {
                 do {
-                    PdfLayoutHelper.addColumnString(experience, "Organization", selectionActivity.experienceOrganizations);
-                    PdfLayoutHelper.addColumnString(experience, "Designation", selectionActivity.designations);
-                    PdfLayoutHelper.addColumnString(experience, "Duration_From", selectionActivity.durationsFrom);
-                    PdfLayoutHelper.addColumnString(experience, "Employment_Status", selectionActivity.employmentStatuses);
-                    PdfLayoutHelper.addColumnString(experience, "Duration_To", selectionActivity.durationsTo);
+                    PdfLayoutHelper.addColumnValue(experience, "Organization", selectionActivity.experienceOrganizations);
+                    PdfLayoutHelper.addColumnValue(experience, "Designation", selectionActivity.designations);
+                    PdfLayoutHelper.addColumnValue(experience, "Duration_From", selectionActivity.durationsFrom);
+                    PdfLayoutHelper.addColumnValue(experience, "Employment_Status", selectionActivity.employmentStatuses);
+                    PdfLayoutHelper.addColumnValue(experience, "Duration_To", selectionActivity.durationsTo);
                     selectionActivity.experienceRoles.add(experience.getString(experience.getColumnIndex("Role")));
                 } while (experience.moveToNext());
                 ResumeData.addSection[3] = 1;
@@ -387,10 +387,10 @@ public class SelectionActivity extends m_2 {
             Cursor project = database.getProject(resumeName);
             if (project.moveToFirst()) {
                 do {
-                    PdfLayoutHelper.addColumnString(project, "Project_Title", selectionActivity.projectTitles);
-                    PdfLayoutHelper.addColumnString(project, "Description", selectionActivity.projectDescriptions);
-                    PdfLayoutHelper.addColumnString(project, "Duration", selectionActivity.projectDurations);
-                    PdfLayoutHelper.addColumnString(project, "Role", selectionActivity.projectRoles);
+                    PdfLayoutHelper.addColumnValue(project, "Project_Title", selectionActivity.projectTitles);
+                    PdfLayoutHelper.addColumnValue(project, "Description", selectionActivity.projectDescriptions);
+                    PdfLayoutHelper.addColumnValue(project, "Duration", selectionActivity.projectDurations);
+                    PdfLayoutHelper.addColumnValue(project, "Role", selectionActivity.projectRoles);
                     selectionActivity.teamSizes.add(project.getString(project.getColumnIndex("Team_Size")));
                 } while (project.moveToNext());
                 ResumeData.addSection[4] = 1;
@@ -578,10 +578,10 @@ public class SelectionActivity extends m_2 {
             Cursor reference = database.getReference(resumeName);
             if (reference.moveToFirst()) {
                 do {
-                    PdfLayoutHelper.addColumnString(reference, "Full_Name", selectionActivity.referenceNames);
-                    PdfLayoutHelper.addColumnString(reference, "Designation", selectionActivity.referenceDesignations);
-                    PdfLayoutHelper.addColumnString(reference, "Organization", selectionActivity.referenceOrganizations);
-                    PdfLayoutHelper.addColumnString(reference, "E_Mail", selectionActivity.referenceEmails);
+                    PdfLayoutHelper.addColumnValue(reference, "Full_Name", selectionActivity.referenceNames);
+                    PdfLayoutHelper.addColumnValue(reference, "Designation", selectionActivity.referenceDesignations);
+                    PdfLayoutHelper.addColumnValue(reference, "Organization", selectionActivity.referenceOrganizations);
+                    PdfLayoutHelper.addColumnValue(reference, "E_Mail", selectionActivity.referenceEmails);
                     selectionActivity.referencePhones.add(reference.getString(reference.getColumnIndex("Phone")));
                 } while (reference.moveToNext());
                 ResumeData.addSection[7] = 1;
@@ -643,8 +643,8 @@ public class SelectionActivity extends m_2 {
             Cursor coverLetter = database.getCoverLetter(resumeName);
             if (coverLetter.moveToFirst()) {
                 do {
-                    PdfLayoutHelper.addColumnString(coverLetter, "Date", selectionActivity.letterDates);
-                    PdfLayoutHelper.addColumnString(coverLetter, "Address", selectionActivity.addresses);
+                    PdfLayoutHelper.addColumnValue(coverLetter, "Date", selectionActivity.letterDates);
+                    PdfLayoutHelper.addColumnValue(coverLetter, "Address", selectionActivity.addresses);
                     selectionActivity.letters.add(coverLetter.getString(coverLetter.getColumnIndex("Letter")));
                 } while (coverLetter.moveToNext());
                 ResumeData.addSection[6] = 1;

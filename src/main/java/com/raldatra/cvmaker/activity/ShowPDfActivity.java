@@ -58,7 +58,7 @@ public class ShowPDfActivity extends m_2 implements c_2, b_2 {
         // Copies the shown file into baseDir/<RESUME_NAME>/Resume/. The trailing "/" is needed
         // because copyFile appends the file name directly.
         if (requestCode == 1024 && resultCode == -1) {
-            copyFile(filePath, ResumeData.baseDir + "/"
+            copyFile(filePath, ResumeData.pdfDirectoryPath + "/"
                     + getSharedPreferences("Resume_Builder", 0).getString("RESUME_NAME", "") + "/Resume/");
         }
     }

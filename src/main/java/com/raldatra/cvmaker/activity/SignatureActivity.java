@@ -147,7 +147,7 @@ public class SignatureActivity extends m_2 {
         // nextInt(17) gives 0 to 16, so the suffix is 28 to 44. A user id "7" with suffix 30 gives
         // the directory baseDir/730.
         int randomNumberSignature = new Random().nextInt(17) + 28;
-        String parentDirSignature = ResumeData.baseDir + File.separator + userSession.getUserId() + randomNumberSignature;
+        String parentDirSignature = ResumeData.pdfDirectoryPath + File.separator + userSession.getResumeName() + randomNumberSignature;
         Log.e("TAG", "PARENTDIRECTORY: " + parentDirSignature);
         File file = new File(parentDirSignature);
         if (!file.exists()) {
@@ -158,7 +158,7 @@ public class SignatureActivity extends m_2 {
             new File(parentDirSignature + File.separator + "Resume Sign").mkdirs();
         }
         // The file name is the user id, so each user keeps one signature file per directory.
-        signaturePath = parentDirSignature + File.separator + "Resume Sign" + File.separator + userSession.getUserId() + ".png";
+        signaturePath = parentDirSignature + File.separator + "Resume Sign" + File.separator + userSession.getResumeName() + ".png";
         Log.e("jjjj", "StoredPath: " + signaturePath);
         signatureView = new SignatureCanvasView(this,SignatureActivity.this);
         signatureView.setBackgroundColor(Color.WHITE);
@@ -177,7 +177,7 @@ public class SignatureActivity extends m_2 {
         signatureCanvasView.invalidate();
         editButton.setOnClickListener(new SignatureClickListener(SignatureActivity.this, 2));
 
-        Cursor cursor = dbHelper.getSignature(userSession.getUserId());
+        Cursor cursor = dbHelper.getSignature(userSession.getResumeName());
         // With no stored rows, the drawing canvas stays visible and the save button stays hidden.
         if (cursor.moveToFirst()) {
             // Each row overwrites the visibility state, so the last row decides what is shown.
