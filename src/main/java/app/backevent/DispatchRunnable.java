@@ -2,43 +2,7 @@ package app.backevent;
 
 import app.resume.ResumeListAdapter;
 
-import anim.CompositionLoader;
-import anim.LoadResult;
-import anim.LoadTask;
-import anim.ResultListener;
-
-import animutil.AnimLogger;
-import animutil.IoUtils;
-
-import cache.CacheConnection;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import compat.ActivityRecreationHelper;
-import compat.ActivityUtils;
-import compat.RecreationWatcher;
-
 import app.resume2.ResumeData;
-
-import dispatch.KindRunnable;
-
-import drag.DragHelper;
-
-import endicon.DropdownDelegate;
-import endicon.IconDelegate;
-
-import executors.SerialExecutor;
-
-import httpinternal.HttpUtil;
-
-import httppool.IdleConnectionPool;
-import httppool.PooledConnection;
-
-import messaging.BindRequest;
-
-import prefs.PreferencesQueue;
-
-import scheduler.TaskScheduler;
 
 import app.resume.ui.AcademicFragment;
 import app.resume.ui.CoverLetterFragment;
@@ -51,62 +15,36 @@ import app.resume.ui.ResumeSectionsFragment;
 import app.resume.ui.ResumeTabsFragment;
 import app.resume.ui.WorkExperienceFragment;
 
-import sheet.SettleTracker;
-
-import sync.BackgroundSync;
-
-import tabs.Tab;
 import tabs.TabSelectedListener;
-import tabs.TabView;
-
-import tasks.DeferredTask;
-
-import tooltip.TooltipHelper;
 
 import app.ui.CategoryPagerAdapter;
 import app.ui.SelectionClickListener;
 import app.ui.SelectionPagerAdapter;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
-import android.os.Build;
 import android.os.Environment;
-import android.os.Handler;
-import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.appcompat.widget.TooltipCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.ads.QH;
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.textfield.TextInputLayout;
 import com.raldatra.cvmaker.activity.EditResumeActivity;
 import com.raldatra.cvmaker.activity.SelectionActivity;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.lang.reflect.Method;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Objects;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
- * One Runnable serves many unrelated posted tasks: kind picks the branch and target is cast to
+ * One Runnable serves several unrelated posted tasks: kind picks the branch and target is cast to
  * that branch's type, so a mismatched pair throws ClassCastException when run. Kinds without a
- * case, such as 3 and 11, run the connection-pool loop.
+ * case do nothing.
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -120,239 +58,22 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ((HostActivity) this.target).invalidateOptionsMenu();
-                return;
-            case 1:
-                OptionsFragment optionsFragment = (OptionsFragment) this.target;
-                Runnable runnable = optionsFragment.pendingRunnable;
-                // The pending runnable is cleared only after it returns, so it runs at most once
-                // unless it throws.
-                if (runnable != null) {
-                    runnable.run();
-                    optionsFragment.pendingRunnable = null;
-                    return;
-                }
-                return;
-            case 2:
-                TargetDispatcher.dispatch((TargetDispatcher) this.target);
-                return;
-            // Kind 4 recreates the activity, doing nothing if it is already finishing.
-            case 4:
-                Activity activity = (Activity) this.target;
-                int counter = ActivityUtils.counter;
-                if (activity.isFinishing()) {
-                    return;
-                }
-                int sdkInt = Build.VERSION.SDK_INT;
-                // From API 28 the platform recreate() is used directly.
-                if (sdkInt >= 28) {
-                    Class threadClass = ActivityRecreationHelper.activityThreadClass;
-                    activity.recreate();
-                    return;
-                }
-                Class threadClass = ActivityRecreationHelper.activityThreadClass;
-                boolean isOreo = sdkInt == 26 || sdkInt == 27;
-                Method relaunchMethod = ActivityRecreationHelper.relaunchMethod;
-                // On API 26/27 the activity is relaunched through the activity thread via reflection
-                if ((!isOreo || relaunchMethod != null) && (ActivityRecreationHelper.performStopMethod != null || ActivityRecreationHelper.performStopLegacyMethod != null)) {
-                    try {
-                        Object token = ActivityRecreationHelper.tokenField.get(activity);
-                        // A missing token or activity thread also falls through to plain
-                        // recreate().
-                        if (token != null) {
-                            Object activityThread = ActivityRecreationHelper.mainThreadField.get(activity);
-                            if (activityThread != null) {
-                                Application application = activity.getApplication();
-                                RecreationWatcher watcher = new RecreationWatcher(activity);
-                                // The watcher is registered and a DeferredTask posted before the
-                                // relaunch; the second DeferredTask is posted in finally, so it is
-                                // queued even when the relaunch throws.
-                                application.registerActivityLifecycleCallbacks(watcher);
-                                Handler handler = ActivityRecreationHelper.mainHandler;
-                                handler.post(new DeferredTask(watcher, token, 2));
-                                try {
-                                    if (isOreo) {
-                                        // These positional arguments must match the reflected
-                                        // method exactly; a mismatch throws, is caught below, and
-                                        // recreate() runs instead.
-                                        relaunchMethod.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
-                                    } else {
-                                        activity.recreate();
-                                    }
-                                } finally {
-                                    handler.post(new DeferredTask(application, watcher, 3));
-                                }
-                                return;
-                            }
-                        }
-                    } catch (Throwable ignored) {
-                    }
-                }
-                // Fallback for every case the reflective path did not finish.
-                activity.recreate();
-                return;
             // Kind 5 shows the soft keyboard for the target view; "input_method" is the input
             // method service name.
             case 5:
                 View view = (View) this.target;
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 return;
-            // Kind 6: when x is 0, y is set and ON_PAUSE is dispatched first; ON_STOP follows only
-            // when n is 0 and y is set, so both events can come from one run.
-            case 6:
-                ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) this.target;
-                ProcessLifecycleOwner instance = ProcessLifecycleOwner.E;
-                Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
-                if (lifecycleOwner.x == 0) {
-                    lifecycleOwner.y = true;
-                    lifecycleOwner.B.e(androidx.lifecycle.m_2.ON_PAUSE);
-                }
-                if (lifecycleOwner.n == 0 && lifecycleOwner.y) {
-                    lifecycleOwner.B.e(androidx.lifecycle.m_2.ON_STOP);
-                    lifecycleOwner.z = true;
-                    return;
-                }
-                return;
-            // Kind 7 closes the target stream through IoUtils.closeQuietly.
-            case 7:
-                InputStream inputStream = (InputStream) this.target;
-                HashMap taskCache = CompositionLoader.taskCache;
-                IoUtils.closeQuietly(inputStream);
-                return;
-            // Kind 8 delivers a finished load: the value goes to success listeners, otherwise the
-            // exception goes to failure listeners; a null result does nothing.
-            case 8:
-                LoadTask loadTask = (LoadTask) this.target;
-                LoadResult loadResult = loadTask.result;
-                if (loadResult != null) {
-                    Object value = loadResult.value;
-                    if (value != null) {
-                        synchronized (loadTask) {
-                            // Listeners are copied first, so a listener that changes the list
-                            // inside onResult cannot break this iteration.
-                            Iterator it = new ArrayList(loadTask.successListeners).iterator();
-                            while (it.hasNext()) {
-                                ((ResultListener) it.next()).onResult(value);
-                            }
-                        }
-                        return;
-                    }
-                    Throwable exception = loadResult.exception;
-                    synchronized (loadTask) {
-                        ArrayList failureListeners = new ArrayList(loadTask.failureListeners);
-                        // Without failure listeners the error is only logged, never thrown.
-                        if (failureListeners.isEmpty()) {
-                            AnimLogger.warning("Lottie encountered an error but no failure listener was added:", exception);
-                        } else {
-                            Iterator failureIterator = failureListeners.iterator();
-                            while (failureIterator.hasNext()) {
-                                ((ResultListener) failureIterator.next()).onResult(exception);
-                            }
-                        }
-                    }
-                    return;
-                }
-                return;
-            // Kind 9 hands the scheduler to a kind-6 KindRunnable on its SerialExecutor instead of
-            // running it on the posting thread.
-            case 9:
-                TaskScheduler taskScheduler = (TaskScheduler) this.target;
-                KindRunnable kindRunnable = new KindRunnable(6, taskScheduler);
-                ((SerialExecutor) taskScheduler.executor).execute(kindRunnable);
-                return;
-            case 10:
-                ((CarouselLayoutManager) this.target).j0();
-                return;
-            // Kind 12: posted is reset first; settleTo runs again while the drag helper keeps
-            // settling, and once it stops the target state is applied only when h equals 2.
-            case 12:
-                SettleTracker settleTracker = (SettleTracker) this.target;
-                settleTracker.posted = false;
-                DragHelper dragHelper = ((SideSheetBehavior) settleTracker.behavior).i_3;
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    settleTracker.settleTo(settleTracker.targetState);
-                    return;
-                }
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
-                if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.w(settleTracker.targetState);
-                    return;
-                }
-                return;
-            case 13:
-                ((IconDelegate) this.target).animateIcon(true);
-                return;
-            // updatePopupState is called before popupShowing is overwritten, so during that call
-            // the field still holds the previous state.
-            case 14:
-                DropdownDelegate dropdownDelegate = (DropdownDelegate) this.target;
-                boolean isPopupShowing = dropdownDelegate.autoCompleteView.isPopupShowing();
-                dropdownDelegate.updatePopupState(isPopupShowing);
-                dropdownDelegate.popupShowing = isPopupShowing;
-                return;
-            case 15:
-                ((TextInputLayout) this.target).z.requestLayout();
-                return;
-            case 16:
-                BackgroundSync backgroundSync = (BackgroundSync) this.target;
-                Object lock = BackgroundSync.LOCK;
-                backgroundSync.performSync(false);
-                return;
-            // Kind 17 saves the whole queue as one string under the queue lock, each item followed
-            // by the separator: "a","b" with "," gives "a,b,", and an empty queue gives "".
-            // commit() writes synchronously.
-            case 17:
-                PreferencesQueue preferencesQueue = (PreferencesQueue) this.target;
-                synchronized ((ArrayDeque) preferencesQueue.queue) {
-                    SharedPreferences.Editor editor = ((SharedPreferences) preferencesQueue.preferences).edit();
-                    String queueKey = (String) preferencesQueue.queueKey;
-                    StringBuilder builder = new StringBuilder();
-                    for (String item : (ArrayDeque<String>) preferencesQueue.queue) {
-                        builder.append(item);
-                        builder.append((String) preferencesQueue.separator);
-                    }
-                    editor.putString(queueKey, builder.toString()).commit();
-                }
-                return;
-            // Kind 18 logs the slow intent's action and completes the request with null.
-            case 18:
-                BindRequest bindRequest = (BindRequest) this.target;
-                Log.w("FirebaseMessaging", "Service took too long to process intent: " + bindRequest.intent.getAction() + " finishing.");
-                bindRequest.completion.complete(null);
-                return;
-            // Kind 19 disconnects, then closes the input stream and any error stream; IOException
-            // and IllegalStateException from these calls are ignored, so this branch does not
-            // throw them.
-            case 19:
-                CacheConnection cacheConnection = (CacheConnection) this.target;
-                cacheConnection.connection.disconnect();
-                try {
-                    cacheConnection.connection.getInputStream().close();
-                    if (cacheConnection.connection.getErrorStream() != null) {
-                        cacheConnection.connection.getErrorStream().close();
-                        return;
-                    }
-                    return;
-                } catch (IOException | IllegalStateException ignored) {
-                    return;
-                }
-            case 20:
-                com.onesignal.core.internal.application.impl.n_2.b((com.onesignal.common.threading.k_2) this.target);
-                return;
-            case 21:
-                com.onesignal.core.internal.purchases.impl.h_2.a((com.onesignal.core.internal.purchases.impl.h_2) this.target);
-                return;
             // Kind 22 wires the tab layout and pager; when the pager view is missing, adapter and
             // tab setup are skipped but the click listener is still set.
             case 22:
                 EditResumeActivity editResumeActivity = (EditResumeActivity) this.target;
-                boolean isEditing = EditResumeActivity.isEditing;
+                boolean isEditing = EditResumeActivity.initialized;
                 editResumeActivity.tabLayout = (TabLayout) editResumeActivity.findViewById(2131296992);
                 ViewPager viewPager = (ViewPager) editResumeActivity.findViewById(2131297098);
                 editResumeActivity.viewPager = viewPager;
                 if (viewPager != null) {
-                    viewPager.setAdapter(new CategoryPagerAdapter(editResumeActivity.fragmentController.getManager()));
+                    viewPager.setAdapter(new CategoryPagerAdapter(editResumeActivity.getSupportFragmentManager()));
                     editResumeActivity.tabLayout.setupWithViewPager(editResumeActivity.viewPager);
                     // A launch from a notification starts on page 1 instead of 0.
                     if (editResumeActivity.getIntent().getBooleanExtra("isFromNotification", false)) {
@@ -364,9 +85,10 @@ public final class DispatchRunnable implements Runnable {
             case 23:
                 SelectionActivity selectionActivity = (SelectionActivity) this.target;
                 selectionActivity.progressBar.setVisibility(8);
-                // pendingItems is static and appended to, not cleared, so each run adds these ten
-                // fragments again in this order.
+                // pendingItems is static: it is emptied first, so this visit shows its own ten
+                // fragments, in this order.
                 ArrayList sectionFragments = SelectionActivity.pendingItems;
+                sectionFragments.clear();
                 sectionFragments.add(new PersonalInfoFragment());
                 sectionFragments.add(new ObjectiveFragment());
                 sectionFragments.add(new AcademicFragment());
@@ -384,7 +106,7 @@ public final class DispatchRunnable implements Runnable {
                 selectionActivity.findViewById(2131296952).setOnClickListener(new SelectionClickListener(selectionActivity, 1));
                 ViewPager selectionPager = SelectionActivity.viewPager;
                 if (selectionPager != null) {
-                    selectionPager.setAdapter(new SelectionPagerAdapter(selectionActivity, selectionActivity.fragmentController.getManager()));
+                    selectionPager.setAdapter(new SelectionPagerAdapter(selectionActivity, selectionActivity.getSupportFragmentManager()));
                     selectionActivity.tabLayout.setupWithViewPager(SelectionActivity.viewPager);
                     if (selectionActivity.getIntent().getBooleanExtra("isFromNotification", false)) {
                         SelectionActivity.viewPager.setCurrentItem(1);
@@ -396,7 +118,7 @@ public final class DispatchRunnable implements Runnable {
                     for (int index = 0; index < selectionActivity.sectionTitles.length; index++) {
                         TabLayout tabLayout = selectionActivity.tabLayout;
                         if (tabLayout != null) {
-                            Tab tab = tabLayout.g(index);
+                            TabLayout.Tab tab = tabLayout.getTabAt(index);
                             if (tab != null) {
                                 String title = selectionActivity.sectionTitles[index];
                                 int iconId = selectionActivity.iconIds[index];
@@ -409,24 +131,20 @@ public final class DispatchRunnable implements Runnable {
                                 titleView.setSelected(true);
                                 iconView.setImageResource(iconId);
                                 numberView.setText(itemNumber);
-                                tab.customView = tabContent;
-                                TabView tabView = tab.tabView;
-                                if (tabView != null) {
-                                    tabView.update();
-                                }
-                                TooltipHelper.setTooltipText(tab.tabView, null);
+                                tab.setCustomView(tabContent);
+                                TooltipCompat.setTooltipText(tab.view, null);
                                 // Only indices covered by completionFlags can show the marker;
                                 // tabs past its end stay unmarked.
                                 if (index < SelectionActivity.completionFlags.size() && (Boolean) SelectionActivity.completionFlags.get(index)) {
-                                    View customView = tab.customView;
+                                    View customView = tab.getCustomView();
                                     Objects.requireNonNull(customView);
                                     customView.findViewById(2131296990).setVisibility(0);
                                 }
                                 // The first tab always hides the marker and tints its number,
                                 // overriding the flag applied just above.
                                 if (index == 0) {
-                                    tab.customView.findViewById(2131296990).setVisibility(8);
-                                    tab.customView.findViewById(2131296996).setBackgroundTintList(ColorStateList.valueOf(selectionActivity.getColor(2131034112)));
+                                    tab.getCustomView().findViewById(2131296990).setVisibility(8);
+                                    tab.getCustomView().findViewById(2131296996).setBackgroundTintList(ColorStateList.valueOf(selectionActivity.getColor(2131034112)));
                                 }
                             }
                         }
@@ -434,12 +152,12 @@ public final class DispatchRunnable implements Runnable {
                 }
                 TabLayout tabLayout2 = selectionActivity.tabLayout;
                 if (tabLayout2 != null) {
-                    tabLayout2.a(new TabSelectedListener(1, selectionActivity));
+                    tabLayout2.addOnTabSelectedListener(new TabSelectedListener(1, selectionActivity));
                 }
                 // Creates "Download/CV Builder" under external storage; mkdirs also creates
                 // missing parent folders.
                 StringBuilder pathBuilder = new StringBuilder().append(Environment.getExternalStorageDirectory());
-                String downloadPath = QH.n(pathBuilder, File.separator, "Download/CV Builder");
+                String downloadPath = pathBuilder.append(File.separator).append("Download/CV Builder").toString();
                 if (!new File(downloadPath).exists()) {
                     new File(downloadPath).mkdirs();
                 }
@@ -450,8 +168,8 @@ public final class DispatchRunnable implements Runnable {
                 if (!new File(resumeFolderPath).exists()) {
                     new File(resumeFolderPath).mkdirs();
                 }
-                String resumePath = QH.m(resumeFolderPath, File.separator, "Resume");
-                selectionActivity.selectedField = QH.m(resumeFolderPath, File.separator, "Resume Sign");
+                String resumePath = resumeFolderPath + File.separator + "Resume";
+                selectionActivity.selectedField = resumeFolderPath + File.separator + "Resume Sign";
                 if (!new File(resumePath).exists()) {
                     new File(resumePath).mkdirs();
                 }
@@ -475,81 +193,6 @@ public final class DispatchRunnable implements Runnable {
                 parentActivity.startActivity(new Intent(parentActivity, SelectionActivity.class));
                 parentActivity.finish();
                 return;
-            default:
-                // Evicts idle connections and waits until the next one is due; stops when the pool is empty
-                IdleConnectionPool connectionPool = (IdleConnectionPool) this.target;
-                ThreadPoolExecutor executor = IdleConnectionPool.EXECUTOR;
-                while (true) {
-                    long nanoTime = System.nanoTime();
-                    long waitNanos;
-                    PooledConnection longestIdle = null;
-                    boolean evict = false;
-                    synchronized (connectionPool) {
-                        ArrayDeque connections = connectionPool.connections;
-                        Iterator connectionIterator = connections.iterator();
-                        // Starting at Long.MIN_VALUE makes any idle connection the first
-                        // longest-idle candidate.
-                        long longestIdleNanos = Long.MIN_VALUE;
-                        int inUseCount = 0;
-                        int idleCount = 0;
-                        while (connectionIterator.hasNext()) {
-                            PooledConnection connection = (PooledConnection) connectionIterator.next();
-                            // A positive count from pruneAndCount marks the connection in use;
-                            // otherwise it is idle and competes as longest idle.
-                            if (connectionPool.pruneAndCount(connection, nanoTime) > 0) {
-                                inUseCount++;
-                            } else {
-                                idleCount++;
-                                long idleNanos = nanoTime - connection.idleAtNanos;
-                                if (idleNanos > longestIdleNanos) {
-                                    longestIdle = connection;
-                                    longestIdleNanos = idleNanos;
-                                }
-                            }
-                        }
-                        waitNanos = connectionPool.keepAliveNanos;
-                        // Evicts when the longest idle reaches keepAliveNanos or idle connections
-                        // exceed maxIdleConnections. Otherwise it waits for the keep-alive to
-                        // expire, e.g. 300 s keep-alive and 120 s idle waits 180 s; with only
-                        // in-use connections it waits the full keep-alive; with none it clears
-                        // cleanupRunning and stops.
-                        if (longestIdleNanos < waitNanos && idleCount <= connectionPool.maxIdleConnections) {
-                            if (idleCount > 0) {
-                                waitNanos -= longestIdleNanos;
-                            } else if (inUseCount <= 0) {
-                                connectionPool.cleanupRunning = false;
-                                waitNanos = -1L;
-                            }
-                        } else {
-                            // The connection leaves the pool under the lock, but its socket is
-                            // closed after the lock is released.
-                            connections.remove(longestIdle);
-                            evict = true;
-                        }
-                    }
-                    if (evict) {
-                        HttpUtil.closeQuietly(longestIdle.socket);
-                        // After an eviction the pool is scanned again at once.
-                        waitNanos = 0L;
-                    }
-                    if (waitNanos == -1L) {
-                        return;
-                    }
-                    if (waitNanos > 0L) {
-                        // wait() takes milliseconds plus 0 to 999999 nanoseconds, e.g. 1500000 ns
-                        // gives 1 ms and 500000 ns.
-                        long waitMillis = waitNanos / 1000000L;
-                        long remainderNanos = waitNanos - (1000000L * waitMillis);
-                        synchronized (connectionPool) {
-                            try {
-                                // Waiting releases the pool's monitor; a notify ends it early, and
-                                // an interrupt only starts the next pass.
-                                connectionPool.wait(waitMillis, (int) remainderNanos);
-                            } catch (InterruptedException ignored) {
-                            }
-                        }
-                    }
-                }
         }
     }
 }

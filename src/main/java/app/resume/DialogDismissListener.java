@@ -1,8 +1,8 @@
 package app.resume;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.DialogInterface;
 
-import u0.K_2;
 
 /**
  * Closes the owning adapter's stored dialog. Mode 0 expects an ImageGridAdapter; any other mode
@@ -10,10 +10,10 @@ import u0.K_2;
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
 
-    public final K_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int mode;
 
-    public DialogDismissListener(K_2 adapter, int i) {
+    public DialogDismissListener(RecyclerView.Adapter adapter, int i) {
         this.mode = i;
         this.owner = adapter;
     }

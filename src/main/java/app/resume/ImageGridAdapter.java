@@ -19,14 +19,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import u0.K_2;
-import u0.k0_2;
 
 /**
  * A grid of drawable resource ids. Tapping a card's action view builds the resume PDF; tapping its
  * subtitle previews the image.
  */
-public final class ImageGridAdapter extends K_2 {
+public final class ImageGridAdapter extends RecyclerView.Adapter {
 
     public final List storagePermissions;
     public final List mediaPermissions;
@@ -49,12 +47,12 @@ public final class ImageGridAdapter extends K_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.images.size();
     }
 
     @Override
-    public final void d(k0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ResumeCardViewHolder holder = (ResumeCardViewHolder) viewHolder;
         RequestManager requestManager = Glide.with(context);
         requestManager.load((Integer) this.images.get(i)).into(holder.imageView);
@@ -83,7 +81,7 @@ public final class ImageGridAdapter extends K_2 {
     }
 
     @Override
-    public final k0_2 e(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
         // The parent is passed only for layout parameters; the view is not attached to it.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.resume_card2, viewGroup, false);
         return new ResumeCardViewHolder(inflate);

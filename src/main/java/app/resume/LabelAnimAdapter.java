@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.raldatra.cvmaker.R;
 
-import g0.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows labels with an animation that depends on whether the list is moving to higher or lower
@@ -23,7 +23,7 @@ public final class LabelAnimAdapter extends ArrayAdapter<String> {
      */
     public int lastPosition = -1;
 
-    public LabelAnimAdapter(v_2 baseActivity, String[] strArr) {
+    public LabelAnimAdapter(FragmentActivity baseActivity, String[] strArr) {
         super(baseActivity, R.layout.label_rv_items, strArr);
         this.activity = baseActivity;
         this.labels = strArr;

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.SelectionActivity;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 adapter.dialog = dialog;
                 dialog.setContentView(R.layout.item_payment_options);
                 adapter.dialog.getWindow().setBackgroundDrawable(
-                        E.c_2.b(adapter.activity, R.drawable.l1));
+                        ContextCompat.getDrawable(adapter.activity, R.drawable.l1));
                 // The dialog is 85% of the screen width, for example 918 px on a 1080 px display.
                 adapter.dialog.getWindow().setLayout(
                         (int) (adapter.activity.getResources().getDisplayMetrics().widthPixels * 0.85),
@@ -107,14 +108,11 @@ public final class OptionClickListener implements View.OnClickListener {
                 DotsIndicator indicator = (DotsIndicator) this.owner;
                 // When there is no pager, count is 0, so every tap is ignored.
                 if (indicator.getDotsClickable()) {
-                    W6.b_2 pager = indicator.getPager();
-                    int count = pager != null ? ((X6.a_2) pager).a() : 0;
+                    ViewPager pager = indicator.getPager();
+                    int count = pager != null && pager.getAdapter() != null ? pager.getAdapter().getCount() : 0;
                     int i2 = this.position;
                     if (i2 < count) {
-                        W6.b_2 pager2 = indicator.getPager();
-                        ViewPager pager3 = (ViewPager) ((X6.a_2) pager2).b;
-                        pager3.Q = false;
-                        pager3.v(i2, 0, true, false);
+                        pager.setCurrentItem(i2, true);
                     }
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.resume;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.resume.ui.PersonalInfoFragment;
 
 import android.app.Activity;
@@ -19,7 +20,6 @@ import app.resume2.ResumeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import u0.K_2;
 
 /**
  * Receives permission results and starts PDF generation. Mode 0 serves ImageGridAdapter and any
@@ -27,11 +27,11 @@ import u0.K_2;
  */
 public final class PermissionResultListener implements MultiplePermissionsListener {
 
-    public final K_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int option;
     public final int mode;
 
-    public PermissionResultListener(K_2 adapter, int i, int i2) {
+    public PermissionResultListener(RecyclerView.Adapter adapter, int i, int i2) {
         this.mode = i2;
         this.owner = adapter;
         this.option = i;
@@ -53,7 +53,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         int mode = this.mode;
         int option = this.option;
-        K_2 owner = this.owner;
+        RecyclerView.Adapter owner = this.owner;
         switch (mode) {
             case 0:
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {

@@ -1,5 +1,6 @@
 package app.resume;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,13 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raldatra.cvmaker.R;
 
-import u0.k0_2;
 
 /**
  * Holds the resume_card2 views. Each id must exist in that layout with the cast type, or
  * findViewById returns null or the cast throws. Field names do not follow the ids.
  */
-public final class PhotoCardViewHolder extends k0_2 {
+public final class PhotoCardViewHolder extends RecyclerView.ViewHolder {
     public final ImageView photoView;
     public final ImageView checkView;
     public final TextView captionView;

@@ -11,7 +11,7 @@ import com.raldatra.cvmaker.R;
 
 import app.resume3.ResumeDatabaseHelper;
 import app.session.SessionStore;
-import g0.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ResumeItemAdapter extends ArrayAdapter<String> {
     public Dialog dialog;
     public final int resumeType;
 
-    public ResumeItemAdapter(v_2 baseActivity, ArrayList arrayList, int i) {
+    public ResumeItemAdapter(FragmentActivity baseActivity, ArrayList arrayList, int i) {
         super(baseActivity, R.layout.resume_item, arrayList);
         // This is the same list the ArrayAdapter displays, so removing an entry here and notifying
         // the adapter updates the screen.

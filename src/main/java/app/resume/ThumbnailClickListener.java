@@ -33,7 +33,7 @@ public final class ThumbnailClickListener implements View.OnClickListener {
                 ThumbnailGridAdapter adapter = this.owner;
                 // Only one position is stored, so selecting a card replaces the earlier selection.
                 adapter.selectedPosition = this.position;
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             case 1:
                 ThumbnailGridAdapter adapter2 = this.owner;

@@ -18,14 +18,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import u0.K_2;
-import u0.k0_2;
 
 /**
  * A thumbnail grid of drawable resource ids. Its selected position sets the PDF page, offset by
  * 12.
  */
-public final class ThumbnailGridAdapter extends K_2 {
+public final class ThumbnailGridAdapter extends RecyclerView.Adapter {
     public final List storagePermissions;
     public final List mediaPermissions;
     public final List images;
@@ -48,12 +46,12 @@ public final class ThumbnailGridAdapter extends K_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.images.size();
     }
 
     @Override
-    public final void d(k0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PhotoCardViewHolder holder = (PhotoCardViewHolder) viewHolder;
         RequestManager requestManager = Glide.with(context);
         requestManager.load((Integer) this.images.get(i)).into(holder.photoView);
@@ -84,7 +82,7 @@ public final class ThumbnailGridAdapter extends K_2 {
     }
 
     @Override
-    public final k0_2 e(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
         // The parent supplies layout parameters only; the view is not attached to it here.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.resume_card2, viewGroup, false);
         return new PhotoCardViewHolder(inflate);

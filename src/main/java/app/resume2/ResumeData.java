@@ -13,7 +13,6 @@ public class ResumeData {
     /** 1 where a section has content (0 contact, 1 mission, 2 academics, 3 experience, 4 projects, 5 lists, 6 references, 7 industrial). */
     public static int[] addSection = new int[8];
     public static boolean filterFlag;
-    public static boolean objectiveMode;
 
     public static ArrayList<String> degrees = new ArrayList<>();
     public static ArrayList<String> institutes = new ArrayList<>();

@@ -36,13 +36,13 @@ public final class AcademicClickListener implements View.OnClickListener
         {
             case 0:
             {
-                int getDtm = AcademicActivity.startIndex;
+                int getDtm = AcademicActivity.DEFAULT_POSITION;
                 academicActivity.onBackPressed();
                 break;
             }
             case 1:
             {
-                int getDtm = AcademicActivity.startIndex;
+                int getDtm = AcademicActivity.DEFAULT_POSITION;
                 int VISIBLE = 0;
 
                 View v1 = academicActivity.findViewById(R.id.assist);
@@ -64,7 +64,7 @@ public final class AcademicClickListener implements View.OnClickListener
             }
             case 2:
             {
-                int getDtm = AcademicActivity.startIndex;
+                int getDtm = AcademicActivity.DEFAULT_POSITION;
                 View getViewV2 = academicActivity.findViewById(R.id.assist);
                 // Index 2 always calls expandView, whatever the panel's current state.
                 ResumeUtils.expandView(getViewV2);
@@ -72,7 +72,7 @@ public final class AcademicClickListener implements View.OnClickListener
             }
             default:
             {
-                int getDtm = AcademicActivity.startIndex;
+                int getDtm = AcademicActivity.DEFAULT_POSITION;
                 // Reads the consent helper's link at click time; the helper must already exist.
                 String getValues = SplashActivity.adsConsentHelper.getLinkUrl();
                 Uri acItem = Uri.parse(getValues);

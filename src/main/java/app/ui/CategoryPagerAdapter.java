@@ -4,33 +4,32 @@ import app.resume.ui.CategoryFragment;
 import app.resume.ui.IconGridFragment;
 import app.resume.ui.SelectionFragment;
 import app.resume.ui.ShortIconListFragment;
-import app.pager.BaseFragment;
-import app.pager.BasePagerAdapter;
-import app.pager.FragmentHost;
-import app.pager.NestedFragmentHost;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * One adapter for two pagers. The nested-host constructor gives kind 0, with exactly two titled
  * pages. The other constructor gives kind 1, with categoryCount pages and no titles.
  */
-public final class CategoryPagerAdapter extends BasePagerAdapter {
+public final class CategoryPagerAdapter extends FragmentPagerAdapter {
     public final int kind;
     public final int categoryCount;
 
-    public CategoryPagerAdapter(FragmentHost fragmentHost, int categoryCount) {
+    public CategoryPagerAdapter(FragmentManager fragmentHost, int categoryCount) {
         super(fragmentHost);
         this.kind = 1;
         this.categoryCount = categoryCount;
     }
 
-    public CategoryPagerAdapter(NestedFragmentHost nestedFragmentHost) {
+    public CategoryPagerAdapter(FragmentManager nestedFragmentHost) {
         super(nestedFragmentHost);
         this.kind = 0;
         this.categoryCount = 2;
     }
 
     @Override
-    public final int getPageCount() {
+    public final int getCount() {
         switch (this.kind) {
             case 0:
                 return 2;
@@ -59,7 +58,7 @@ public final class CategoryPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final BaseFragment createPage(int position) {
+    public final Fragment getItem(int position) {
         switch (this.kind) {
             // Kind 0 maps position 1 to CategoryFragment and every other position to
             // SelectionFragment, matching the titles above.

@@ -66,14 +66,14 @@ public final class DialogClickListener implements View.OnClickListener {
                     // A new name is stored in prefs and the database before SelectionActivity
                     // opens. The return skips the toast below.
                     if (!existingName.equals(resumeName)) {
-                        activity.resumePrefs.setResumeName(resumeName);
+                        activity.ratingHelper.setResumeName(resumeName);
                         activity.homeHelper.insertResume(resumeName);
                         dialog.dismiss();
                         activity.startActivity(new Intent(activity, SelectionActivity.class));
                         // The counter is raised once per successful create, before the
                         // interstitial is requested.
                         MyApplication.adsCounter++;
-                        AdHelper.showInterstitial(activity, "home_screen_create_resume_intertitial_ads");
+                        AdHelper.showInterstitialForUnit(activity, "home_screen_create_resume_intertitial_ads");
                         return;
                     }
                     messageId = 2131886522;

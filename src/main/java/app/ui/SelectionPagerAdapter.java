@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.fragments.BaseFragment;
-import app.fragments.BaseFragmentManager;
-import app.fragments.BasePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.raldatra.cvmaker.activity.SelectionActivity;
 
 import java.util.Objects;
 
-public final class SelectionPagerAdapter extends BasePagerAdapter {
+public final class SelectionPagerAdapter extends FragmentPagerAdapter {
     public final SelectionActivity activity;
 
-    public SelectionPagerAdapter(SelectionActivity selectionActivity, BaseFragmentManager fragmentManager) {
+    public SelectionPagerAdapter(SelectionActivity selectionActivity, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.activity = selectionActivity;
     }
@@ -28,8 +28,8 @@ public final class SelectionPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final BaseFragment getItem(int i) {
-        BaseFragment baseFragment = null;
+    public final Fragment getItem(int i) {
+        Fragment baseFragment = null;
         switch (i) {
             case 0:
             case 1:
@@ -45,14 +45,14 @@ public final class SelectionPagerAdapter extends BasePagerAdapter {
                 if (SelectionActivity.pendingItems.size() == 0) {
                     return null;
                 }
-                baseFragment = (BaseFragment) SelectionActivity.pendingItems.get(i);
+                baseFragment = (Fragment) SelectionActivity.pendingItems.get(i);
                 break;
             case 9:
                 // The last page is rebuilt from the stored resume each time.
                 SelectionActivity.sectionNames.clear();
                 SelectionActivity.sectionTypes.clear();
                 SelectionActivity.loadResumeSections(this.activity, SelectionActivity.resumeStore.getResumeName());
-                baseFragment = (BaseFragment) SelectionActivity.pendingItems.get(i);
+                baseFragment = (Fragment) SelectionActivity.pendingItems.get(i);
                 break;
             default:
                 break;

@@ -9,7 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.bumptech.glide.Glide;
 
 import com.raldatra.cvmaker.R;
 
@@ -17,14 +19,14 @@ import com.raldatra.cvmaker.R;
  * Pager of slides; images and titles are parallel arrays, and context must be set before the first
  * page is built.
  */
-public final class SliderPagerAdapter extends BasePagerAdapter
+public final class SliderPagerAdapter extends PagerAdapter
 {
     public Context context;
     public int[] images;
     public String[] titles;
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, Object obj)
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj)
     {
         // The root of pager_item must be a RelativeLayout, or this cast throws.
         viewGroup.removeView((RelativeLayout) obj);
@@ -53,7 +55,7 @@ public final class SliderPagerAdapter extends BasePagerAdapter
         AppCompatTextView textView = (AppCompatTextView) view.findViewById(R.id.tv_head_slide);
         int[] imagesArray = this.images;
         int imagesResult = imagesArray[position];
-        com.bumptech.glide.b_2.b(getResult).b(getResult).l(imagesResult).A(imageView);
+        Glide.with(getResult).load(imagesResult).into(imageView);
         String[] titlesArray = this.titles;
         String titlesResult = titlesArray[position];
         textView.setText(titlesResult);

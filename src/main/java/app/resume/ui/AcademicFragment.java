@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.resume.ResumeItemAdapter;
 import app.resume2.ResumeData;
 import app.resume3.ResumeDatabaseHelper;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.AcademicActivity;
 import app.session.SessionStore;
@@ -20,7 +20,7 @@ import app.session.SessionStore;
 /**
  * Lists the academic entries of the current resume and opens the editor for the tapped row.
  */
-public class AcademicFragment extends BaseFragment implements AdapterView.OnItemClickListener {
+public class AcademicFragment extends Fragment implements AdapterView.OnItemClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -29,7 +29,7 @@ public class AcademicFragment extends BaseFragment implements AdapterView.OnItem
     public SessionStore session;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_list_resume_sections, container, false);
 
         ((TextView) rootView.findViewById(R.id.txv_fragment_list_sec_name)).setText(R.string.academic_qualification);
@@ -49,7 +49,7 @@ public class AcademicFragment extends BaseFragment implements AdapterView.OnItem
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         // Reloading on every resume brings the list back in line with the database after returning
         // from the editor.
         loadAcademics();

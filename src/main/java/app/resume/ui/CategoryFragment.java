@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import com.raldatra.cvmaker.R;
 
 /**
  * Shows the editable section list, with the same back prompt and save-and-finish controls as the
  * selection screen.
  */
-public class CategoryFragment extends BaseFragment {
+public class CategoryFragment extends Fragment {
 
     public static final int DEFAULT_KIND = 0;
 
@@ -26,7 +26,7 @@ public class CategoryFragment extends BaseFragment {
     public Dialog dialog;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_category, container, false);
 
         dialog = new Dialog(requireContext());

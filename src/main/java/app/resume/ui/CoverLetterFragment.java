@@ -15,7 +15,7 @@ import app.resume.LabelAnimAdapter;
 import app.resume2.DocumentHelpers;
 import app.resume2.ResumeUtils;
 import app.resume3.ResumeDatabaseHelper;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.SelectionActivity;
@@ -27,7 +27,7 @@ import java.util.Calendar;
  * Edits the cover letter of the current resume. Next inserts a row, finish updates the existing
  * one.
  */
-public class CoverLetterFragment extends BaseFragment implements View.OnClickListener {
+public class CoverLetterFragment extends Fragment implements View.OnClickListener {
 
     public static final int DEFAULT_KIND = 0;
 
@@ -39,7 +39,7 @@ public class CoverLetterFragment extends BaseFragment implements View.OnClickLis
     public SessionStore session;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_cover_letter, container, false);
         session = new SessionStore(requireContext());
         db = new ResumeDatabaseHelper(requireContext());
@@ -138,7 +138,7 @@ public class CoverLetterFragment extends BaseFragment implements View.OnClickLis
                     // Resume_Name equals the current resume. If none match, update changes nothing
                     // and raises no error.
                     db.holder = db.getWritableDatabase();
-                    ContentValues values = DocumentHelpers.createValues("Date", date, "Address", address);
+                    ContentValues values = DocumentHelpers.buildContentValues("Date", date, "Address", address);
                     values.put("Letter", letter);
                     ((SQLiteDatabase) db.holder).update("Cover_Letter", values, "Resume_Name='" + escapedName + "'", null);
                     SelectionActivity.loadCompletionFlags();

@@ -3,7 +3,7 @@ package app.resume.ui;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Routes a picked date to one of four fragments by kind. The fragment must be the type that kind
@@ -12,9 +12,9 @@ import base.BaseFragment;
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
 
     public final int kind;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
-    public DateSetListener(int i, BaseFragment baseFragment) {
+    public DateSetListener(int i, Fragment baseFragment) {
         kind = i;
         fragment = baseFragment;
     }
@@ -33,12 +33,12 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
             case 1:
                 WorkExperienceFragment workExperienceFragment = (WorkExperienceFragment) fragment;
-                workExperienceFragment.dateView.setText(String.format("%02d-%02d-%04d", dayOfMonth, month + 1, year));
+                workExperienceFragment.dateText.setText(String.format("%02d-%02d-%04d", dayOfMonth, month + 1, year));
                 break;
 
             case 2:
-                InfoPickerFragment infoPickerFragment = (InfoPickerFragment) fragment;
-                int defaultMode = InfoPickerFragment.DEFAULT_MODE;
+                ObjectiveFragment infoPickerFragment = (ObjectiveFragment) fragment;
+                int defaultMode = ObjectiveFragment.DEFAULT_MODE;
                 String date = String.format("%02d-%02d-%04d", dayOfMonth, month + 1, year);
                 infoPickerFragment.dateInput.setText(date);
                 break;

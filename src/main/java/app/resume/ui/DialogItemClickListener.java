@@ -6,18 +6,18 @@ import android.widget.AdapterView;
 
 import app.resume2.ResumeData;
 import app.resume2.ResumeUtils;
-import g0.r_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fills a text field from a list-dialog pick and dismisses the dialog. Modes 0 and 1 need an
- * InfoPickerFragment and any other mode a CoverLetterFragment. A mismatched fragment throws
+ * ObjectiveFragment and any other mode a CoverLetterFragment. A mismatched fragment throws
  * ClassCastException on click.
  */
 public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
     public final int mode;
-	public final r_2  fragment;
+	public final Fragment  fragment;
     public final  Dialog dialog;
-    public DialogItemClickListener(r_2 fragment, Dialog dialog, int mode) {
+    public DialogItemClickListener(Fragment fragment, Dialog dialog, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -28,7 +28,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
         String str = null;
         switch(mode) {
             case 0:
-                InfoPickerFragment resumeFragment = (InfoPickerFragment) this.fragment;
+                ObjectiveFragment resumeFragment = (ObjectiveFragment) this.fragment;
                 // position indexes straight into the array, so the dialog's list must be built
                 // from this same array in the same order.
                 resumeFragment.declarationInput.setText(ResumeUtils.declarationTexts[position]);
@@ -37,10 +37,10 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
 			 */
                 return;
             case 1:
-                InfoPickerFragment resumeFragment2 = (InfoPickerFragment) this.fragment;
+                ObjectiveFragment resumeFragment2 = (ObjectiveFragment) this.fragment;
                 // The flag is read at click time, so the pick comes from the array matching the
                 // current mode.
-                if (ResumeData.objectiveMode) {
+                if (ResumeData.filterFlag) {
                     str = ResumeUtils.objectiveStatements[position];
                 } else {
                     str = ResumeUtils.profileSummaries[position];

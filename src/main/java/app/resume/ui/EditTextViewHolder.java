@@ -1,16 +1,17 @@
 package app.resume.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.EditText;
 
 import com.raldatra.cvmaker.R;
 
-import recycler.ItemHolder;
 
 /**
  * Row holder for the editable section rows. It uses the same view id as the label row.
  */
-public final class EditTextViewHolder extends ItemHolder {
+public final class EditTextViewHolder extends RecyclerView.ViewHolder {
 
     public final EditText editText;
 

@@ -21,10 +21,10 @@ public final class ErrorToastListener implements PermissionRequestErrorListener 
         // mode. 0 is Toast.LENGTH_SHORT.
         switch (this.mode) {
             case 0:
-                Toast.makeText(this.fragment.getHostContext(), R.string.error_ads, 0).show();
+                Toast.makeText(this.fragment.requireContext(), R.string.error_ads, 0).show();
                 return;
             default:
-                Toast.makeText(this.fragment.getHostContext(), R.string.error_ads, 0).show();
+                Toast.makeText(this.fragment.requireContext(), R.string.error_ads, 0).show();
                 return;
         }
     }

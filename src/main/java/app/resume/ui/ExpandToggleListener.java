@@ -11,9 +11,9 @@ import app.resume2.ResumeUtils;
  */
 public final class ExpandToggleListener implements View.OnClickListener {
     public final int mode;
-    public final InfoPickerFragment  owner;
+    public final ObjectiveFragment  owner;
 
-    public ExpandToggleListener(InfoPickerFragment infoFragment, int mode) {
+    public ExpandToggleListener(ObjectiveFragment infoFragment, int mode) {
         this.mode = mode;
         this.owner = infoFragment;
     }

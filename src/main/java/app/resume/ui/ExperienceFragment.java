@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.resume.ResumeItemAdapter;
 import app.resume2.ResumeData;
 import app.resume3.ResumeDatabaseHelper;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.ExperienceActivity;
 import app.pdf.PdfLayoutHelper;
@@ -23,7 +23,7 @@ import java.util.Objects;
 /**
  * Lists the work experience entries of the current resume and opens the editor for the tapped row.
  */
-public class ExperienceFragment extends BaseFragment implements AdapterView.OnItemClickListener {
+public class ExperienceFragment extends Fragment implements AdapterView.OnItemClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -32,7 +32,7 @@ public class ExperienceFragment extends BaseFragment implements AdapterView.OnIt
     public SessionStore session;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_list_resume_sections, container, false);
 
         // session and db must exist before loadExperiences reads through them.
@@ -52,7 +52,7 @@ public class ExperienceFragment extends BaseFragment implements AdapterView.OnIt
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         // Reloading on every resume brings the list back in line with the database after returning
         // from the editor.
         loadExperiences();

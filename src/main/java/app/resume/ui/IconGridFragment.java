@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldatra.cvmaker.R;
 
 import app.resume.ImageGridAdapter;
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -17,10 +17,10 @@ import java.util.ArrayList;
  * Grid of drawable icons built from the fragment_ai_icons layout, with resource ids handed to
  * ImageGridAdapter.
  */
-public class IconGridFragment extends BaseFragment {
+public class IconGridFragment extends Fragment {
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_ai_icons, container, false);
         RecyclerView grid = root.findViewById(R.id.iconsRecycler);
 

@@ -10,11 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import com.google.android.gms.internal.ads.QH;
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldatra.cvmaker.activity.SelectionActivity;
 
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.pdf.PdfLayoutHelper;
 import app.resume.LabelAnimAdapter;
 import app.resume2.DocumentHelpers;
@@ -31,7 +30,7 @@ import java.util.Objects;
  * moves the pager one page forward after a save.
  */
 public class ObjectiveFragment
-extends BaseFragment
+extends Fragment
 implements View.OnClickListener {
     public static final int DEFAULT_MODE = 0;
     public ResumeDatabaseHelper dbHelper;
@@ -44,7 +43,7 @@ implements View.OnClickListener {
     public View rootView;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         this.rootView = layoutInflater.inflate(0x7F0C005C, viewGroup, false);
         this.objectiveInput = (TextInputEditText)this.rootView.findViewById(0x7F09012C);
         this.declarationInput = (TextInputEditText)this.rootView.findViewById(0x7F090120);
@@ -118,7 +117,7 @@ implements View.OnClickListener {
                 ContentValues contentValues = DocumentHelpers.buildContentValues("Objective", objective, "Declaration", declaration);
                 contentValues.put("Date", date);
                 contentValues.put("Place", place);
-                ((SQLiteDatabase) resumeDatabaseHelper.holder).update("Mission", contentValues, QH.z("Resume_Name='", escapedName, "'"), null);
+                ((SQLiteDatabase) resumeDatabaseHelper.holder).update("Mission", contentValues, "Resume_Name='" + escapedName + "'", null);
                 SelectionActivity.loadCompletionFlags();
                 SelectionActivity.viewPager.setCurrentItem(SelectionActivity.viewPager.getCurrentItem() + 1);
             }

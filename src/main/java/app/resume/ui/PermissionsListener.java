@@ -54,7 +54,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 // Checked separately from the grant check, so it runs whatever the grant outcome
                 // was.
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-                    com.bumptech.glide.c_2.S(this.fragment.getHostContext());
+                    com.bumptech.glide.c_2.S(this.fragment.requireContext());
                     return;
                 }
                 return;
@@ -63,12 +63,12 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 // then goes up and the interstitial is requested, only when every permission was
                 // granted.
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                    this.fragment.startActivityForResult(new Intent(this.fragment.getHostActivity(), SignatureActivity.class), 111);
+                    this.fragment.startActivityForResult(new Intent(this.fragment.requireActivity(), SignatureActivity.class), 111);
                     MyApplication.adsCounter++;
-                    AdHelper.showInterstitialForUnit(this.fragment.getHostContext(), "signature_add_intertitial_ads");
+                    AdHelper.showInterstitialForUnit(this.fragment.requireContext(), "signature_add_intertitial_ads");
                 }
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-                    com.bumptech.glide.c_2.S(this.fragment.getHostContext());
+                    com.bumptech.glide.c_2.S(this.fragment.requireContext());
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.resume.ui;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -19,15 +20,14 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.ads.QH;
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.SelectionActivity;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import app.pdf.PdfLayoutHelper;
 import app.session.SessionStore;
-import app.resume2.ContentValuesHelper;
+import app.resume2.DocumentHelpers;
 import app.resume2.ResumeData;
 import app.resume3.ResumeDatabaseHelper;
 
@@ -42,7 +42,7 @@ import java.util.Objects;
  * Edits the contact details, photo and signature of the resume named by the session. Database
  * reads and writes here are keyed by that resume name.
  */
-public class PersonalInfoFragment extends g0.r_2 implements View.OnClickListener {
+public class PersonalInfoFragment extends Fragment implements View.OnClickListener {
     public static final int DEFAULT_STATUS;
     public String photoPath = "";
     public String signPath = "";
@@ -96,21 +96,20 @@ public class PersonalInfoFragment extends g0.r_2 implements View.OnClickListener
      * result code i2 is not consulted.
      */
     @Override
-    public final void E(int i, int i2, Intent intent) {
-        super.E(i, i2, intent);
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
         if (i == RQS_CROP_PHOTO) {
             try {
                 // Without an intent, result stays null. Reading its path then throws, the catch
                 // below takes it, and photoPath keeps its old value.
-                Y6.g_2 result = intent != null ? (Y6.g_2) intent
-                        .getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+                CropImage.ActivityResult result = intent != null ? CropImage.getActivityResult(intent) : null;
                 // Only the file path is kept. H later reads it back through decodeFile, so the
                 // crop output must stay a local file.
-                photoPath = result.x.getPath();
+                photoPath = result.getUri().getPath();
 
-                this.photoView.setImageURI(result.x);
+                this.photoView.setImageURI(result.getUri());
                 this.rootView.findViewById(R.id.photoUploadFrame)
-                        .setBackground(T().getDrawable(R.drawable.personal_rectangular_border_bg));
+                        .setBackground(requireActivity().getDrawable(R.drawable.personal_rectangular_border_bg));
                 this.rootView.findViewById(R.id.tvUpload).setVisibility(View.GONE);
             } catch (OutOfMemoryError | Exception e) {
                 e.printStackTrace();
@@ -121,19 +120,8 @@ public class PersonalInfoFragment extends g0.r_2 implements View.OnClickListener
                 // A null intent throws here and the NullPointerException catch takes it. Any other
                 // exception propagates.
                 Uri imageUri = intent.getData();
-                Y6.i_2 options = new Y6.i_2();
-                options.I = 1;
-                options.J = 1;
-                options.H = true;
-                Activity activity = T();
-                options.a();
-                options.a();
-                Intent cropIntent = new Intent();
-                cropIntent.setClass(activity, CropImageActivity.class);
-                Bundle bundle = new Bundle();
-                bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", imageUri);
-                bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
-                cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                Activity activity = requireActivity();
+                Intent cropIntent = CropImage.activity(imageUri).setAspectRatio(1, 1).setFixAspectRatio(true).getIntent(activity);
                 // Started on the activity, so Android delivers the result to the activity with
                 // code 203. The crop branch above runs only if that result is passed on to this
                 // fragment.
@@ -159,7 +147,7 @@ public class PersonalInfoFragment extends g0.r_2 implements View.OnClickListener
             }
             ((ImageView) rootView.findViewById(R.id.signImageView)).setImageBitmap(BitmapFactory.decodeFile(signPath));
             if (!signPath.isEmpty()) {
-                rootView.findViewById(R.id.signFrameLayout).setBackground(T().getDrawable(R.drawable.personal_rectangular_border_bg));
+                rootView.findViewById(R.id.signFrameLayout).setBackground(requireActivity().getDrawable(R.drawable.personal_rectangular_border_bg));
                 rootView.findViewById(R.id.signUploadLayout).setVisibility(View.GONE);
             }
         }
@@ -171,7 +159,7 @@ public class PersonalInfoFragment extends g0.r_2 implements View.OnClickListener
      * Update.
      */
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_personal_information, container, false);
         // From API 33, image access uses READ_MEDIA_IMAGES instead of the broad storage
         // permissions, so the list is picked by SDK level.
@@ -188,15 +176,15 @@ public class PersonalInfoFragment extends g0.r_2 implements View.OnClickListener
         singleButton = rootView.findViewById(R.id.radio_single);
         doNotDisplayButton = rootView.findViewById(R.id.radio_do_not_display);
 
-        rootView.findViewById(R.id.uploadFrameLayout).setOnClickListener(new PersonalInfoClickListener(this, 0));
-        rootView.findViewById(R.id.signUploadFrame).setOnClickListener(new PersonalInfoClickListener(this, 1));
-        dbHelper = new ResumeDatabaseHelper(T());
-        session = new SessionStore(T());
+        rootView.findViewById(R.id.uploadFrameLayout).setOnClickListener(new ActionClickListener(this, 0));
+        rootView.findViewById(R.id.signUploadFrame).setOnClickListener(new ActionClickListener(this, 1));
+        dbHelper = new ResumeDatabaseHelper(requireActivity());
+        session = new SessionStore(requireActivity());
         rootView.findViewById(R.id.btnUpdate).setOnClickListener(this);
         rootView.findViewById(R.id.btnSave).setOnClickListener(this);
-        this.photoView.setOnClickListener(new PersonalInfoClickListener(this, 2));
-        this.rootView.findViewById(2131296670).setOnClickListener(new PersonalInfoClickListener(this, 3));
-        dobField.setOnClickListener(new PersonalInfoClickListener(this, 4));
+        this.photoView.setOnClickListener(new ActionClickListener(this, 2));
+        this.rootView.findViewById(2131296670).setOnClickListener(new ActionClickListener(this, 3));
+        dobField.setOnClickListener(new ActionClickListener(this, 4));
 
         // mkdir creates only the last path element, and its result is ignored.
         File file = new File(ResumeData.pdfDirectoryPath);
@@ -258,7 +246,7 @@ public class PersonalInfoFragment extends g0.r_2 implements View.OnClickListener
         }
         if (!(signPath == null || signPath.equalsIgnoreCase(""))) {
             ((ImageView) rootView.findViewById(R.id.signImageView)).setImageBitmap(BitmapFactory.decodeFile(signPath));
-            rootView.findViewById(R.id.signFrameLayout).setBackground(T().getDrawable(R.drawable.personal_rectangular_border_bg));
+            rootView.findViewById(R.id.signFrameLayout).setBackground(requireActivity().getDrawable(R.drawable.personal_rectangular_border_bg));
             rootView.findViewById(R.id.signUploadLayout).setVisibility(View.GONE);
         }
 
@@ -276,7 +264,7 @@ public class PersonalInfoFragment extends g0.r_2 implements View.OnClickListener
         }
         if (photoPath != null && !photoPath.equalsIgnoreCase("")) {
             photoView.setImageBitmap(BitmapFactory.decodeFile(photoPath));
-            rootView.findViewById(R.id.photoUploadFrame).setBackground(T().getDrawable(R.drawable.personal_rectangular_border_bg));
+            rootView.findViewById(R.id.photoUploadFrame).setBackground(requireActivity().getDrawable(R.drawable.personal_rectangular_border_bg));
             rootView.findViewById(R.id.tvUpload).setVisibility(View.GONE);
         }
         return rootView;
@@ -297,13 +285,13 @@ public class PersonalInfoFragment extends g0.r_2 implements View.OnClickListener
         } else if (Objects.requireNonNull(this.emailField.getText()).toString().isEmpty()) {
             this.emailField.setError(C(R.string.error_mail));
         } else if (this.photoPath.isEmpty()) {
-            Toast.makeText(T(), 2131886505, 0).show();
+            Toast.makeText(requireActivity(), 2131886505, 0).show();
         } else if (this.signPath.isEmpty()) {
-            Toast.makeText(T(), 2131886496, 0).show();
+            Toast.makeText(requireActivity(), 2131886496, 0).show();
         } else if (!this.emailField.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
-            Toast.makeText(v(), 2131886338, 0).show();
+            Toast.makeText(getContext(), 2131886338, 0).show();
         } else if (!this.phoneField.getText().toString().matches("[0-9]{10}")) {
-            Toast.makeText(v(), 2131886501, 0).show();
+            Toast.makeText(getContext(), 2131886501, 0).show();
         } else {
             z = true;
         }
@@ -411,14 +399,14 @@ public class PersonalInfoFragment extends g0.r_2 implements View.OnClickListener
                 // update changes nothing when no row carries this resume name. This path never
                 // inserts.
                 contactDb.holder = contactDb.getWritableDatabase();
-                ContentValues values = ContentValuesHelper.create("Full_Name", name, "Phone", phone);
+                ContentValues values = DocumentHelpers.buildContentValues("Full_Name", name, "Phone", phone);
                 values.put("E_Mail", mail);
                 values.put("Address", address);
                 values.put("City", city);
                 values.put("Country", country);
                 values.put("Dateofbirth", dob);
                 values.put("Mstatus", status);
-                ((SQLiteDatabase) contactDb.holder).update("Contact_Information", values, QH.z("Resume_Name='", escapedName, "'"), null);
+                ((SQLiteDatabase) contactDb.holder).update("Contact_Information", values, "Resume_Name='" + escapedName + "'", null);
                 ResumeDatabaseHelper photoDb = this.dbHelper;
                 String currentPhotoPath = this.photoPath;
                 String photoResumeName = this.session.getResumeName();
@@ -426,7 +414,7 @@ public class PersonalInfoFragment extends g0.r_2 implements View.OnClickListener
                 photoDb.holder = photoDb.getWritableDatabase();
                 ContentValues photoValues = new ContentValues();
                 photoValues.put("Photo_Path", currentPhotoPath);
-                ((SQLiteDatabase) photoDb.holder).update("Photo", photoValues, QH.z("Resume_Name='", escapedPhotoName, "'"), null);
+                ((SQLiteDatabase) photoDb.holder).update("Photo", photoValues, "Resume_Name='" + escapedPhotoName + "'", null);
                 SelectionActivity.loadCompletionFlags();
                 ViewPager viewPager2 = SelectionActivity.viewPager;
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);

@@ -1,5 +1,6 @@
 package app.resume.ui;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ import app.resume3.ResumeDatabaseHelper;
  * Lists the projects of the current resume. Rows go into static ResumeData lists that other
  * screens also read.
  */
-public class ProjectsFragment extends g0.r_2 implements AdapterView.OnItemClickListener {
+public class ProjectsFragment extends Fragment implements AdapterView.OnItemClickListener {
     public static final int DEFAULT_STATUS;
     public SessionStore session;
     public ListView projectListView;
@@ -33,12 +34,12 @@ public class ProjectsFragment extends g0.r_2 implements AdapterView.OnItemClickL
     }
 
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_dashboard, container, false);
         ((TextView) view.findViewById(R.id.resumeSectionTitle)).setText(R.string.projects);
         this.projectListView = view.findViewById(R.id.resumeItemsListView);
-        this.session = new SessionStore(U());
-        this.dbHelper = new ResumeDatabaseHelper(U());
+        this.session = new SessionStore(requireContext());
+        this.dbHelper = new ResumeDatabaseHelper(requireContext());
         view.findViewById(R.id.addResumeItemsBtn).setOnClickListener(new com.google.android.material.datepicker.l_2(12, this));
         this.projectListView.setOnItemClickListener(this);
         bindListView();
@@ -74,7 +75,7 @@ public class ProjectsFragment extends g0.r_2 implements AdapterView.OnItemClickL
             ResumeData.projectTeamSizes.add("");
         }
         if (!((String) ResumeData.projectTitles.get(DEFAULT_STATUS)).equals("")) {
-            ResumeItemAdapter adapter = new ResumeItemAdapter(T(), ResumeData.projectTitles, 3);
+            ResumeItemAdapter adapter = new ResumeItemAdapter(requireActivity(), ResumeData.projectTitles, 3);
             this.projectListView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
@@ -85,15 +86,15 @@ public class ProjectsFragment extends g0.r_2 implements AdapterView.OnItemClickL
      * ProjectsActivity.
      */
     @Override
-    public final void M() {
-        this.Z = true;
+    public final void onResume() {
+        super.onResume();
         bindListView();
     }
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view2, int position, long j) {
-        Intent intent = new Intent(T(), ProjectsActivity.class);
+        Intent intent = new Intent(requireActivity(), ProjectsActivity.class);
         intent.putExtra("itemPosition", position);
-        Z(intent);
+        startActivity(intent);
     }
 }

@@ -1,5 +1,6 @@
 package app.resume.ui;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ import app.resume3.ResumeDatabaseHelper;
  * Lists the references of the current resume. Rows go into static ResumeData lists that other
  * screens also read.
  */
-public class ReferencesFragment extends g0.r_2 implements AdapterView.OnItemClickListener {
+public class ReferencesFragment extends Fragment implements AdapterView.OnItemClickListener {
     public static final int DEFAULT_STATUS;
     public ResumeDatabaseHelper dbHelper;
     public SessionStore session;
@@ -33,12 +34,12 @@ public class ReferencesFragment extends g0.r_2 implements AdapterView.OnItemClic
     }
 
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_dashboard, container, false);
         ((TextView) view.findViewById(R.id.resumeSectionTitle)).setText(R.string.references);
         this.referenceListView = view.findViewById(R.id.resumeItemsListView);
-        this.session = new SessionStore(U());
-        this.dbHelper = new ResumeDatabaseHelper(U());
+        this.session = new SessionStore(requireContext());
+        this.dbHelper = new ResumeDatabaseHelper(requireContext());
         view.findViewById(R.id.addResumeItemsBtn).setOnClickListener(new com.google.android.material.datepicker.l_2(13, this));
         this.referenceListView.setOnItemClickListener(this);
         clearReferenceLists();
@@ -82,7 +83,7 @@ public class ReferencesFragment extends g0.r_2 implements AdapterView.OnItemClic
         // later rows exist.
         if (!((String) ResumeData.referenceOrganizations.get(DEFAULT_STATUS)).equals("")) {
             // Items are labelled by organization, not by name.
-            ResumeItemAdapter adapter = new ResumeItemAdapter(T(), ResumeData.referenceOrganizations, 4);
+            ResumeItemAdapter adapter = new ResumeItemAdapter(requireActivity(), ResumeData.referenceOrganizations, 4);
             this.referenceListView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
@@ -92,15 +93,15 @@ public class ReferencesFragment extends g0.r_2 implements AdapterView.OnItemClic
      * Reloads from the database each time this runs, so edits made in ReferencesActivity show up.
      */
     @Override
-    public final void M() {
-        this.Z = true;
+    public final void onResume() {
+        super.onResume();
         bindListView();
     }
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view2, int position, long j) {
-        Intent intent = new Intent(T(), ReferencesActivity.class);
+        Intent intent = new Intent(requireActivity(), ReferencesActivity.class);
         intent.putExtra("itemPosition", position);
-        Z(intent);
+        startActivity(intent);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import model.CardItem;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Listener for removing a dynamic card and updating counters/buttons.
@@ -17,9 +17,9 @@ public final class RemoveCardClickListener implements View.OnClickListener {
     public final int mode;
     public final ResumeSectionsFragment fragment;
     public final RelativeLayout container;
-    public final CardItem item;
+    public final AppCompatEditText item;
 
-    public RemoveCardClickListener(ResumeSectionsFragment fragment, RelativeLayout container, CardItem item, int mode) {
+    public RemoveCardClickListener(ResumeSectionsFragment fragment, RelativeLayout container, AppCompatEditText item, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.container = container;
@@ -43,14 +43,14 @@ public final class RemoveCardClickListener implements View.OnClickListener {
 
             case 1:
                 container.removeAllViews();
-                fragment.languageList.remove(item);
+                fragment.strengthList.remove(item);
                 fragment.addLanguageButton.setVisibility(View.VISIBLE);
                 fragment.languageCount--;
                 break;
 
             case 2:
                 container.removeAllViews();
-                fragment.languageList.remove(item);
+                fragment.strengthList.remove(item);
                 fragment.addLanguageButton.setVisibility(View.VISIBLE);
                 fragment.languageCount--;
                 break;
@@ -80,7 +80,7 @@ public final class RemoveCardClickListener implements View.OnClickListener {
                 container.removeAllViews();
                 // Only interest cards are also detached from interestLayout; in the other sections
                 // the emptied container stays in its parent.
-                fragment.interestLayout.removeView(container);
+                fragment.interestContainer.removeView(container);
                 fragment.interestList.remove(item);
                 fragment.addInterestButton.setVisibility(View.VISIBLE);
                 fragment.interestCount--;
@@ -102,7 +102,7 @@ public final class RemoveCardClickListener implements View.OnClickListener {
 
             default:
                 container.removeAllViews();
-                fragment.interestLayout.removeView(container);
+                fragment.interestContainer.removeView(container);
                 fragment.interestList.remove(item);
                 fragment.addInterestButton.setVisibility(View.VISIBLE);
                 fragment.interestCount--;

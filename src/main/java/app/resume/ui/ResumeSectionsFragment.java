@@ -30,8 +30,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import app.resume3.ResumeDatabaseHelper;
-import g0.r_2;
-import m.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.res.ResourcesCompat;
 import app.session.SessionStore;
 
 /**
@@ -40,7 +41,7 @@ import app.session.SessionStore;
  * EditTexts are tracked in the matching editor list, and each count holds the number of fields
  * shown.
  */
-public class ResumeSectionsFragment extends r_2 implements View.OnClickListener {
+public class ResumeSectionsFragment extends Fragment implements View.OnClickListener {
 
     /**
      * The count starts at 1 because the fixed field is the first entry. The add button is hidden
@@ -92,15 +93,15 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
     public EditText achievementField;
 
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_sections_resume, viewGroup, false);
-        this.session = new SessionStore(U());
-        this.db = new ResumeDatabaseHelper(U());
+        this.session = new SessionStore(requireContext());
+        this.db = new ResumeDatabaseHelper(requireContext());
       // this typeface variable used for custom Font
-        Context context = T();
+        Context context = requireActivity();
         // In a restricted context the typeface stays null, and setTypeface(null) gives the added
         // fields the default typeface.
-        this.typeface = context.isRestricted() ? null : G.q_2.a(context, R.font.roboto_medium, new TypedValue(), 0, null, false, false);
+        this.typeface = context.isRestricted() ? null : ResourcesCompat.getFont(context, R.font.roboto_medium);
 
         this.interestContainer = this.rootView.findViewById(R.id.interest_container);
         this.hobbyContainer = this.rootView.findViewById(R.id.hobby_container);
@@ -129,9 +130,9 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
         View skillName = this.rootView.findViewById(R.id.skill_name);
         // The headings get their own listeners with different mode values, while the add and
         // submit buttons use this fragment's onClick.
-        skillName.setOnClickListener(new SectionAddListener(this, 1));
+        skillName.setOnClickListener(new ToggleClickListener2(this, 1));
         View interestName = this.rootView.findViewById(R.id.interest_name);
-        interestName.setOnClickListener(new SectionAddListener(this, 0));
+        interestName.setOnClickListener(new ToggleClickListener2(this, 0));
         // These output lists are refilled from scratch on each submit.
         this.interestList = new ArrayList();
         this.skillList = new ArrayList();
@@ -139,8 +140,8 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
         this.hobbyList = new ArrayList();
         this.achievementList = new ArrayList();
         /*Dimensions for the dynamically added fields*/
-        this.fieldTextSize = (int) z().getDimension(R.dimen.imgLogo_ht);
-        this.fieldWidth = (int) z().getDimension(R.dimen.default_text_medium);
+        this.fieldTextSize = (int) getResources().getDimension(R.dimen.imgLogo_ht);
+        this.fieldWidth = (int) getResources().getDimension(R.dimen.default_text_medium);
         this.addInterestButton.setOnClickListener(this);
         this.addSkillButton.setOnClickListener(this);
         this.addLanguageButton.setOnClickListener(this);
@@ -267,11 +268,11 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
             // edge. The last RemoveFieldListener argument differs per section and per path (here
             // 9, 6 in addInterestField), so keep each value with its own code.
             case R.id.add_more_interest:
-                rowView = new RelativeLayout(U());
+                rowView = new RelativeLayout(requireContext());
                 params = new RelativeLayout.LayoutParams(this.fieldWidth, this.fieldWidth);
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
                 LayoutParams lp = new LayoutParams(-1, -2);
-                x_2 editText = new x_2(U(), null, 0);
+                AppCompatEditText editText = new AppCompatEditText(requireContext(), null, 0);
                 editText.setSingleLine(true);
                 editText.setMaxLines(1);
                 editText.setTypeface(this.typeface);
@@ -285,7 +286,7 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
                 editText.setHint("Write your Interest");
                 editText.setLayoutParams(lp);
                 ((ViewGroup) rowView).addView(editText, 0);
-                ImageView delButton = new ImageView(U());
+                ImageView delButton = new ImageView(requireContext());
                 delButton.setBackgroundResource(R.drawable.ic_close_black_24dp);
                 LayoutParams layoutParams = new LayoutParams(this.fieldWidth, this.fieldWidth);
                 delButton.setLayoutParams(layoutParams);
@@ -300,14 +301,14 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
                 if (i4 >= 5) {
                     this.addInterestButton.setVisibility(View.GONE);
                 }
-                delButton.setOnClickListener(new RemoveFieldListener(this, rowView, editText, 9));
+                delButton.setOnClickListener(new RemoveCardClickListener(this, rowView, editText, 9));
                 return;
             // Skill rows feed skillList after the required fixed skill field.
             case R.id.add_more_skill:
-                rowView = new RelativeLayout(U());
+                rowView = new RelativeLayout(requireContext());
                 params = new RelativeLayout.LayoutParams(this.fieldWidth, this.fieldWidth);
                 lp = new LayoutParams(-1, -2);
-                editText = new x_2(U(), null, 0);
+                editText = new AppCompatEditText(requireContext(), null, 0);
                 editText.setSingleLine(true);
                 editText.setMaxLines(1);
                 editText.setTypeface(this.typeface);
@@ -320,7 +321,7 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
                 editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_done_all_black_24dp, 0);
                 editText.setLayoutParams(lp);
                 ((ViewGroup) rowView).addView(editText, 0);
-                delButton = new ImageView(U());
+                delButton = new ImageView(requireContext());
                 delButton.setBackgroundResource(R.drawable.ic_close_black_24dp);
                 layoutParams = new LayoutParams(this.fieldWidth, this.fieldWidth);
                 delButton.setLayoutParams(layoutParams);
@@ -332,15 +333,15 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
                 if (i >= 5) {
                     this.addSkillButton.setVisibility(View.GONE);
                 }
-                delButton.setOnClickListener(new RemoveFieldListener(this, rowView, editText, 0));
+                delButton.setOnClickListener(new RemoveCardClickListener(this, rowView, editText, 0));
                 return;
             // Language rows go to languageEditors, but their text is saved with the strength field
             // in strengthList.
             case R.id.add_more_language:
-                rowView = new RelativeLayout(U());
+                rowView = new RelativeLayout(requireContext());
                 params = new RelativeLayout.LayoutParams(this.fieldWidth, this.fieldWidth);
                 lp = new LayoutParams(-1, -2);
-                editText = new x_2(U(), null, 0);
+                editText = new AppCompatEditText(requireContext(), null, 0);
                 editText.setSingleLine(true);
                 editText.setMaxLines(1);
                 editText.setTypeface(this.typeface);
@@ -351,7 +352,7 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
                 editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_done_all_black_24dp, 0);
                 editText.setLayoutParams(lp);
                 ((ViewGroup) rowView).addView(editText, 0);
-                delButton = new ImageView(U());
+                delButton = new ImageView(requireContext());
                 delButton.setBackgroundResource(R.drawable.ic_close_black_24dp);
                 layoutParams = new LayoutParams(this.fieldWidth, this.fieldWidth);
                 delButton.setLayoutParams(layoutParams);
@@ -363,13 +364,13 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
                 if (i >= 5) {
                     this.addLanguageButton.setVisibility(View.GONE);
                 }
-                delButton.setOnClickListener(new RemoveFieldListener(this, rowView, editText, 2));
+                delButton.setOnClickListener(new RemoveCardClickListener(this, rowView, editText, 2));
                 return;
             case R.id.add_more_hobby:
-                rowView = new RelativeLayout(U());
+                rowView = new RelativeLayout(requireContext());
                 params = new RelativeLayout.LayoutParams(this.fieldWidth, this.fieldWidth);
                 lp = new LayoutParams(-1, -2);
-                editText = new x_2(U(), null, 0);
+                editText = new AppCompatEditText(requireContext(), null, 0);
                 editText.setSingleLine(true);
                 editText.setMaxLines(1);
                 editText.setTypeface(this.typeface);
@@ -380,7 +381,7 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
                 editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_done_all_black_24dp, 0);
                 editText.setLayoutParams(lp);
                 ((ViewGroup) rowView).addView(editText, 0);
-                delButton = new ImageView(U());
+                delButton = new ImageView(requireContext());
                 delButton.setBackgroundResource(R.drawable.ic_close_black_24dp);
                 layoutParams = new LayoutParams(this.fieldWidth, this.fieldWidth);
                 delButton.setLayoutParams(layoutParams);
@@ -392,13 +393,13 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
                 if (i >= 5) {
                     this.addHobbyButton.setVisibility(View.GONE);
                 }
-                delButton.setOnClickListener(new RemoveFieldListener(this, rowView, editText,5));
+                delButton.setOnClickListener(new RemoveCardClickListener(this, rowView, editText,5));
                 return;
             case R.id.add_more_achievement:
-                rowView = new RelativeLayout(U());
+                rowView = new RelativeLayout(requireContext());
                 params = new RelativeLayout.LayoutParams(this.fieldWidth, this.fieldWidth);
                 lp = new LayoutParams(-1, -2);
-                editText = new x_2(U(), null, 0);
+                editText = new AppCompatEditText(requireContext(), null, 0);
                 editText.setSingleLine(true);
                 editText.setMaxLines(1);
                 editText.setTypeface(this.typeface);
@@ -408,7 +409,7 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
                 editText.setHint("Write your Achievements");
                 editText.setLayoutParams(lp);
                 ((ViewGroup) rowView).addView(editText, 0);
-                delButton = new ImageView(U());
+                delButton = new ImageView(requireContext());
                 delButton.setBackgroundResource(R.drawable.ic_close_black_24dp);
                 layoutParams = new LayoutParams(this.fieldWidth, this.fieldWidth);
                 delButton.setLayoutParams(layoutParams);
@@ -420,7 +421,7 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
                 if (i >= 5) {
                     this.addAchievementButton.setVisibility(View.GONE);
                 }
-                delButton.setOnClickListener(new RemoveFieldListener(this, rowView, editText,3));
+                delButton.setOnClickListener(new RemoveCardClickListener(this, rowView, editText,3));
                 return;
             // Every section is checked before anything is written. The first empty field gets an
             // error and the method returns, leaving the database unchanged. The fixed interest,
@@ -533,12 +534,12 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
     /*This method is used to add new achievement field*/
     public final void addAchievementField(String achievementString) {
       /*This code used to create new view*/
-        RelativeLayout rowView = new RelativeLayout(U());
+        RelativeLayout rowView = new RelativeLayout(requireContext());
         // Called from H for each stored achievement after the first. The row is built like the
         // button path except for the order of setText and the listener value.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(this.fieldWidth, this.fieldWidth);
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        x_2 editText = new x_2(U(), null, 0);
+        AppCompatEditText editText = new AppCompatEditText(requireContext(), null, 0);
         // The text is set before the length filter exists, so a stored achievement longer than 60
         // characters is kept whole.
         editText.setText(achievementString);
@@ -552,7 +553,7 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
         editText.setLayoutParams(lp);
         ((ViewGroup) rowView).addView(editText, 0);
         /*Button that deletes this field*/
-        ImageView delButton = new ImageView(U());
+        ImageView delButton = new ImageView(requireContext());
         delButton.setBackgroundResource(R.drawable.ic_close_black_24dp);
         LayoutParams layoutParams = new LayoutParams(this.fieldWidth, this.fieldWidth);
         delButton.setLayoutParams(layoutParams);
@@ -566,17 +567,17 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
         if (i >= 5) {
             this.addAchievementButton.setVisibility(View.GONE);
         }
-        delButton.setOnClickListener(new RemoveFieldListener(this, rowView, editText, 7));
+        delButton.setOnClickListener(new RemoveCardClickListener(this, rowView, editText, 7));
     }
 
     /*This method is used to add new interest field*/
     public final void addInterestField(String interestString) {
         /*This code used to create new view*/
-        RelativeLayout rowView = new RelativeLayout(U());
+        RelativeLayout rowView = new RelativeLayout(requireContext());
         // Called from H for each stored interest after the first.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(this.fieldWidth, this.fieldWidth);
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        x_2 editText = new x_2(U(), null, 0);
+        AppCompatEditText editText = new AppCompatEditText(requireContext(), null, 0);
         editText.setSingleLine(true);
         editText.setMaxLines(1);
         editText.setTypeface(this.typeface);
@@ -590,7 +591,7 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
         editText.setLayoutParams(lp);
         ((ViewGroup) rowView).addView(editText, 0);
         /*Button that deletes this field*/
-        ImageView delButton = new ImageView(U());
+        ImageView delButton = new ImageView(requireContext());
         delButton.setBackgroundResource(R.drawable.ic_close_black_24dp);
         LayoutParams layoutParams = new LayoutParams(this.fieldWidth, this.fieldWidth);
         delButton.setLayoutParams(layoutParams);
@@ -603,17 +604,17 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
         if (i >= 5) {
             this.addInterestButton.setVisibility(View.GONE);
         }
-        delButton.setOnClickListener(new RemoveFieldListener(this, rowView, editText, 6));
+        delButton.setOnClickListener(new RemoveCardClickListener(this, rowView, editText, 6));
     }
 
     /*This method is used to add new skill field*/
     public final void addSkillField(String skillString) {
         /*This code used to create new view*/
-        RelativeLayout rowView = new RelativeLayout(U());
+        RelativeLayout rowView = new RelativeLayout(requireContext());
         // Called from H for each stored skill after the first.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(this.fieldWidth, this.fieldWidth);
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        x_2 editText = new x_2(U(), null, 0);
+        AppCompatEditText editText = new AppCompatEditText(requireContext(), null, 0);
         editText.setSingleLine(true);
         editText.setMaxLines(1);
         editText.setTypeface(this.typeface);
@@ -626,7 +627,7 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
         editText.setLayoutParams(lp);
         ((ViewGroup) rowView).addView(editText, 0);
       /*Button that deletes this field*/
-       ImageView delButton = new ImageView(U());
+       ImageView delButton = new ImageView(requireContext());
         delButton.setBackgroundResource(R.drawable.ic_close_black_24dp);
         LayoutParams layoutParams = new LayoutParams(this.fieldWidth, this.fieldWidth);
         delButton.setLayoutParams(layoutParams);
@@ -639,18 +640,18 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
         if (i >= 5) {
             this.addSkillButton.setVisibility(View.GONE);
         }
-        delButton.setOnClickListener(new RemoveFieldListener(this, rowView, editText, 4));
+        delButton.setOnClickListener(new RemoveCardClickListener(this, rowView, editText, 4));
     }
 
     /*This method is used to add new language field*/
     public final void addLanguageField(String strengthString) {
         /*This code used to create new view*/
-        RelativeLayout rowView = new RelativeLayout(U());
+        RelativeLayout rowView = new RelativeLayout(requireContext());
         // Called from H for each stored strength entry after the first, so strengths load back as
         // language rows.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(this.fieldWidth, this.fieldWidth);
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        x_2 editText = new x_2(U(), null, 0);
+        AppCompatEditText editText = new AppCompatEditText(requireContext(), null, 0);
         // The text is set before the filter, so a stored language entry keeps its full length.
         editText.setText(strengthString);
         editText.setSingleLine(true);
@@ -663,7 +664,7 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
         editText.setLayoutParams(lp);
         ((ViewGroup) rowView).addView(editText, 0);
       /*Button that deletes this field*/
-        ImageView delButton = new ImageView(U());
+        ImageView delButton = new ImageView(requireContext());
         delButton.setBackgroundResource(R.drawable.ic_close_black_24dp);
         LayoutParams layoutParams = new LayoutParams(this.fieldWidth, this.fieldWidth);
         delButton.setLayoutParams(layoutParams);
@@ -676,17 +677,17 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
         if (i >= 5) {
             this.addLanguageButton.setVisibility(View.GONE);
         }
-        delButton.setOnClickListener(new RemoveFieldListener(this, rowView, editText, 1));
+        delButton.setOnClickListener(new RemoveCardClickListener(this, rowView, editText, 1));
     }
 
     /*This method is used to add new hobby field*/
     public final void addHobbyField(String hobbyString) {
         /*This code used to create new view*/
-        RelativeLayout rowView = new RelativeLayout(U());
+        RelativeLayout rowView = new RelativeLayout(requireContext());
         // Called from H for each stored hobby after the first.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(this.fieldWidth, this.fieldWidth);
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        x_2 editText = new x_2(U(), null, 0);
+        AppCompatEditText editText = new AppCompatEditText(requireContext(), null, 0);
         editText.setTextSize((float)fieldTextSize);
         // The text is set before the filter, so a stored hobby keeps its full length.
         editText.setText(hobbyString);
@@ -699,7 +700,7 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
         editText.setLayoutParams(lp);
         ((ViewGroup) rowView).addView(editText, 0);
         /*Button that deletes this field*/
-        ImageView delButton = new ImageView(U());
+        ImageView delButton = new ImageView(requireContext());
         delButton.setBackgroundResource(R.drawable.ic_close_black_24dp);
         LayoutParams layoutParams = new LayoutParams(this.fieldWidth, this.fieldWidth);
         delButton.setLayoutParams(layoutParams);
@@ -712,6 +713,6 @@ public class ResumeSectionsFragment extends r_2 implements View.OnClickListener 
         if (i >= 5) {
             this.addHobbyButton.setVisibility(View.GONE);
         }
-        delButton.setOnClickListener(new RemoveFieldListener(this, rowView, editText, 8));
+        delButton.setOnClickListener(new RemoveCardClickListener(this, rowView, editText, 8));
     }
 }

@@ -1,5 +1,7 @@
 package app.resume.ui;
 
+import android.view.ViewGroup;
+
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,14 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.SelectionActivity;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
 
 /**
  * Serves two row kinds by type. Type 0 gives read-only labels and any other value gives editable
  * rows. Both bind their text from sectionNames.
  */
-public final class SelectionAdapter extends ItemAdapter {
+public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int type;
 
@@ -34,7 +34,7 @@ public final class SelectionAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (type) {
             case 0:
                 TextViewHolder textViewHolder = (TextViewHolder) viewHolder;
@@ -53,7 +53,7 @@ public final class SelectionAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (type) {
             case 0:
                 return new TextViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.recycler_view_item_selection, recyclerView, false));

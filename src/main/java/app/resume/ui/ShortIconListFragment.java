@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldatra.cvmaker.R;
 
 import app.resume.ThumbnailGridAdapter;
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
 /**
  * Same layout as IconGridFragment, but a seven-icon list shown through ThumbnailGridAdapter.
  */
-public class ShortIconListFragment extends BaseFragment {
+public class ShortIconListFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater,
-                                  ViewGroup container) {
+                                  ViewGroup container, android.os.Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_ai_icons, container, false);
         RecyclerView grid = root.findViewById(R.id.iconsRecycler);

@@ -1,16 +1,17 @@
 package app.resume.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
 import com.raldatra.cvmaker.R;
 
-import recycler.ItemHolder;
 
 /**
  * Row holder for SelectionAdapter type 0. The label shows a section name.
  */
-public final class TextViewHolder extends ItemHolder {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView label;
 

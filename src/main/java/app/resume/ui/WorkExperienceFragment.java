@@ -8,22 +8,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.QH;
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.SelectionActivity;
 
 import app.pdf.PdfLayoutHelper;
-import app.resume2.ContentValuesUtils;
+import app.resume2.DocumentHelpers;
 import app.resume3.ResumeDatabaseHelper;
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.session.SessionStore;
 
 /**
  * One work-experience form per resume name. It shows Save when no row is stored and Reset, which
  * updates the stored row, when one exists.
  */
-public class WorkExperienceFragment extends BaseFragment implements View.OnClickListener {
+public class WorkExperienceFragment extends Fragment implements View.OnClickListener {
     //Constants
     public static final int DEFAULT_POSITION = 0;
     public View rootView;
@@ -35,7 +34,7 @@ public class WorkExperienceFragment extends BaseFragment implements View.OnClick
     public SessionStore session;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.form_work_experience, container, false);
 
         t1 = rootView.findViewById(R.id.company);
@@ -132,9 +131,9 @@ public class WorkExperienceFragment extends BaseFragment implements View.OnClick
                     db.holder = db.getWritableDatabase();
                     // All three columns are rewritten on every Industrial row whose Resume_Name
                     // matches the current resume.
-                    ContentValues values = ContentValuesUtils.create("Company", company, "Reason", reason);
+                    ContentValues values = DocumentHelpers.buildContentValues("Company", company, "Reason", reason);
                     values.put("Date", date);
-                    ((SQLiteDatabase) db.holder).update("Industrial", values, QH.z("Resume_Name='", escapedName, "'"), null);
+                    ((SQLiteDatabase) db.holder).update("Industrial", values, "Resume_Name='" + escapedName + "'", null);
 
                     SelectionActivity.loadCompletionFlags();
                             SelectionActivity.viewPager.setCurrentItem(SelectionActivity.viewPager.getCurrentItem() + 1);

@@ -46,13 +46,13 @@ import app.adsdk.AdViewImpl;
 import app.adsdk.AdViewBase;
 
 import app.pdf.PdfLayoutHelper;
-import app.base.OptionsFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
 import app.session.SessionStore;
 
-public class AcademicActivity extends OptionsFragment implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
+public class AcademicActivity extends AppCompatActivity implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
 
     public RadioButton percentageRadio, gpaRadio, graduatedRadio, pursuingRadio;
     public String marksType = "", passingStatus;
@@ -135,7 +135,7 @@ public class AcademicActivity extends OptionsFragment implements CompoundButton.
                     String escapedDegree = oldDegree.replace("'", "''");
                     String escapedResumeName = resumeName.replace("'", "''");
                     helper.holder = helper.getWritableDatabase();
-                    ContentValues values = DocumentHelpers.contentValuesOf("Degree", degree, "Institute", institute);
+                    ContentValues values = DocumentHelpers.buildContentValues("Degree", degree, "Institute", institute);
                     values.put("Marks_type", currentMarksType);
                     values.put("Marks", marks);
                     values.put("Passing_Status", currentPassingStatus);
@@ -291,7 +291,7 @@ public class AcademicActivity extends OptionsFragment implements CompoundButton.
      */
 
     public final void loadCrossPromotion(ImageView smallAd) {
-        com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsConsentHelper.getBannerImageUrl()).A(smallAd);
+        com.bumptech.glide.Glide.with(this).load(SplashActivity.adsConsentHelper.getBannerImageUrl()).into(smallAd);
         smallAd.setOnClickListener(new AcademicClickListener(AcademicActivity.this,3));
 
     }

@@ -10,10 +10,11 @@ import com.raldatra.cvmaker.R;
 
 import app.backevent.DispatchRunnable;
 
-import app.base.OptionsFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class EditResumeActivity extends OptionsFragment {
+public class EditResumeActivity extends AppCompatActivity {
     public static boolean initialized = false;
+    public static boolean skipNextRefresh = false;
 
     public TabLayout tabLayout;
     public ViewPager viewPager;

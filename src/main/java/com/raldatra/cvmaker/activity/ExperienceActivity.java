@@ -38,7 +38,7 @@ import e2.g_2;
 import e2.i_2;
 import e2.k_2;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -49,7 +49,7 @@ import app.session.SessionStore;
  * -1 selects edit mode and indexes the ResumeData experience lists. Without that extra, the entry
  * is inserted as new.
  */
-public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
+public class ExperienceActivity extends AppCompatActivity implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
     public ResumeDatabaseHelper dbHelper;
     public SessionStore sessionHelper;
@@ -289,7 +289,7 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
     }
 
     public final void loadCrossPromotion(ImageView img_cross_promo_banner) {
-        com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsConsentHelper.getBannerImageUrl()).A(img_cross_promo_banner);
+        com.bumptech.glide.Glide.with(this).load(SplashActivity.adsConsentHelper.getBannerImageUrl()).into(img_cross_promo_banner);
         img_cross_promo_banner.setOnClickListener(new ExperienceClickListener(this,0));
     }
 

@@ -38,7 +38,7 @@ import e2.f_2;
 
 import app.ui.AdPromotionBinder;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -49,7 +49,7 @@ import app.session.SessionStore;
  * it is missing, the screen adds a new project; otherwise it is an index into the parallel
  * ResumeData project lists.
  */
-public class ProjectsActivity extends m_2 implements View.OnClickListener {
+public class ProjectsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public int itemPosition;
     public TextInputEditText titleField, descriptionField, durationField, teamSizeField;
@@ -246,8 +246,8 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
      * the image clickable.
      */
     public final void loadCrossPromotionBanner(ImageView bannerImageView) {
-        Glide.b(ProjectsActivity.this).c(ProjectsActivity.this).m(SplashActivity
-                .adsConsentHelper.getImageUrl()).A(bannerImageView);
+        Glide.with(ProjectsActivity.this).load(SplashActivity
+                .adsConsentHelper.getImageUrl()).into(bannerImageView);
         bannerImageView.setOnClickListener(new ProjectsClickListener(this, 3));
     }
 }

@@ -38,7 +38,7 @@ import e2.f_2;
 
 import app.ui.AdPromotionBinder;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ import app.session.SessionStore;
  * Screen for adding a reference or editing one. It works like the projects screen, but a save also
  * appends to the in-memory ResumeData lists.
  */
-public class ReferencesActivity extends m_2 implements View.OnClickListener {
+public class ReferencesActivity extends AppCompatActivity implements View.OnClickListener {
 
     public int itemPosition;
     public static final int DEFAULT_ID = 0;
@@ -260,8 +260,8 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
      * it.
      */
     public final void loadCrossPromotionBanner(ImageView bannerImageView) {
-        Glide.b(ReferencesActivity.this).c(ReferencesActivity.this).m(SplashActivity
-                .adsConsentHelper.getImageUrl()).A(bannerImageView);
+        Glide.with(ReferencesActivity.this).load(SplashActivity
+                .adsConsentHelper.getImageUrl()).into(bannerImageView);
         bannerImageView.setOnClickListener(new ReferencesClickListener(this, 0));
     }
 

@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.Oe;
 import com.google.android.gms.internal.ads.d9;
 import com.google.android.material.tabs.TabLayout;
@@ -39,9 +39,8 @@ import com.raldatra.cvmaker.R;
 import e2.c_2;
 import e2.e_2;
 
-import g0.r_2;
-
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +54,7 @@ import org.json.JSONException;
  * the database into static and instance lists. The ten-entry arrays below are read by index per
  * tab, so they must keep the same length and order.
  */
-public class SelectionActivity extends m_2 {
+public class SelectionActivity extends AppCompatActivity {
     public static ResumeDatabaseHelper database;
     public static SessionStore resumeStore;
     public static ViewPager viewPager;
@@ -122,7 +121,7 @@ public class SelectionActivity extends m_2 {
         TextView appTitleTextView = (TextView) findViewById(R.id.app_title);
         TextView appDescriptionTextView = (TextView) findViewById(R.id.app_description);
 
-        b_2.b(this).c(this).m(SplashActivity.adsParser.getIconUrl()).A(appIconImageView);
+        Glide.with(this).load(SplashActivity.adsParser.getIconUrl()).into(appIconImageView);
         appTitleTextView.setText(SplashActivity.adsParser.getTitle());
         appDescriptionTextView.setText(SplashActivity.adsParser.getDescription());
 
@@ -135,8 +134,8 @@ public class SelectionActivity extends m_2 {
         // Every result goes to every fragment in the list, so each fragment has to ignore request
         // codes it did not start.
         super.onActivityResult(requestCode, resultCode, intent);
-        for (r_2 fragment : (List<r_2>) O.a().c.f()) {
-            fragment.E(requestCode, resultCode, intent);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
@@ -214,7 +213,12 @@ public class SelectionActivity extends m_2 {
         IntentFilter intentFilter = new IntentFilter("action_change_resume_field");
         // The field initializer has already created resumeFieldReceiver, even though it is
         // declared at the end of the class, because instance initializers run before onCreate.
-        registerReceiver(this.resumeFieldReceiver, intentFilter);
+        // From API 33 a receiver must say whether other apps may reach it (required from API 34).
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(this.resumeFieldReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(this.resumeFieldReceiver, intentFilter);
+        }
         // Both statics must be set before loadCompletionFlags, which reads them. A new activity
         // instance replaces the helpers of any earlier one.
         database = new ResumeDatabaseHelper(this);

@@ -38,12 +38,12 @@ import e2.d_2;
 import e2.e_2;
 import e2.f_2;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.Random;
 
-public class SignatureActivity extends m_2 {
+public class SignatureActivity extends AppCompatActivity {
     public static Bitmap signatureBitmap;
     public LinearLayout containerLayout;
     public ImageView signatureImage;
@@ -219,11 +219,11 @@ public class SignatureActivity extends m_2 {
         TextView cross_banner_ad_title = findViewById(R.id.cross_banner_ad_title);
         TextView cross_banner_ad_desc = findViewById(R.id.cross_banner_ad_desc);
 
-        com.bumptech.glide.b_2.b(SignatureActivity.this).c(SignatureActivity.this)
-                .m(SplashActivity.adsParser.getIconUrl()).A(cross_banner_ad_icon);
+        com.bumptech.glide.Glide.with(SignatureActivity.this)
+                .load(SplashActivity.adsParser.getIconUrl()).into(cross_banner_ad_icon);
 
-        com.bumptech.glide.b_2.b(SignatureActivity.this).c(SignatureActivity.this)
-                .m(SplashActivity.adsParser.getImageUrl()).A(cross_banner_ad_img);
+        com.bumptech.glide.Glide.with(SignatureActivity.this)
+                .load(SplashActivity.adsParser.getImageUrl()).into(cross_banner_ad_img);
 
         cross_banner_ad_title.setText(SplashActivity.adsParser.getTitle());
 

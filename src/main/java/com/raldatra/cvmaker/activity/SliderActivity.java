@@ -4,8 +4,6 @@ import app.slider.SliderPageListener;
 
 import app.ui.SliderPagerAdapter;
 
-import T0.f_2;
-
 import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
@@ -14,9 +12,9 @@ import com.google.android.material.datepicker.l_2;
 import com.raldatra.cvmaker.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SliderActivity extends m_2 {
+public class SliderActivity extends AppCompatActivity {
 
     public int[] imageIds;
 
@@ -47,8 +45,8 @@ public class SliderActivity extends m_2 {
         sliderPagerAdapter.images = numArrImages;
         sliderPagerAdapter.titles = strArrTitles;
         viewPager.setAdapter(sliderPagerAdapter);
-        new f_2().v((DotsIndicator) findViewById(R.id.dots_indicator), viewPager);
+        ((DotsIndicator) findViewById(R.id.dots_indicator)).attachTo(viewPager);
         findViewById(R.id.img_back).setOnClickListener(new l_2(5, this));
-        viewPager.b(new SliderPageListener (2, this));
+        viewPager.addOnPageChangeListener(new SliderPageListener (2, this));
     }
 }
