@@ -1,5 +1,6 @@
 package app.resume;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.resume.ui.PersonalInfoFragment;
 
 import android.app.Activity;
@@ -19,7 +20,6 @@ import app.resume2.ResumeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import u0.K_2;
 
 /**
  * Receives permission results and starts PDF generation. Mode 0 serves ImageGridAdapter and any
@@ -27,11 +27,11 @@ import u0.K_2;
  */
 public final class PermissionResultListener implements MultiplePermissionsListener {
 
-    public final K_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int option;
     public final int mode;
 
-    public PermissionResultListener(K_2 adapter, int i, int i2) {
+    public PermissionResultListener(RecyclerView.Adapter adapter, int i, int i2) {
         this.mode = i2;
         this.owner = adapter;
         this.option = i;
@@ -53,7 +53,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         int mode = this.mode;
         int option = this.option;
-        K_2 owner = this.owner;
+        RecyclerView.Adapter owner = this.owner;
         switch (mode) {
             case 0:
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
@@ -74,9 +74,9 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                     // Page index 12 is skipped here. Positions 0 to 10 map to pages 1 to 11,
                     // position 11 maps to 13, and position 12 maps to 14.
                     int i = adapter.selectedPosition;
-                    ResumeData.pageIndex = i + 1;
+                    ResumeData.templateIndex = i + 1;
                     if (i + 1 >= 12) {
-                        ResumeData.pageIndex = i + 2;
+                        ResumeData.templateIndex = i + 2;
                     }
                     new ResumePdfTask(adapter.context).execute(new Integer[0]);
                 }
@@ -108,7 +108,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                     ThumbnailGridAdapter adapter = (ThumbnailGridAdapter) owner;
                     // Thumbnails start at page 12, so position 0 maps to 12 and position 3 maps to
                     // 15.
-                    ResumeData.pageIndex = adapter.selectedPosition + 12;
+                    ResumeData.templateIndex = adapter.selectedPosition + 12;
                     new ResumePdfTask(adapter.context).execute(new Integer[0]);
                 }
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
