@@ -1,41 +1,40 @@
 package app.ui;
 
-import app.base.OptionsFragment;
-import app.billing.AdLoadError;
-import app.billing.BillingConnection;
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.billing.BillingResultListener;
-import app.billing.PurchaseQuery;
-import app.util.Objects2;
+import k1.BillingResult;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldatra.cvmaker.activity.SplashActivity;
 
 public final class BillingListener implements BillingResultListener {
     public final int mode;
-    public final OptionsFragment activity;
+    public final AppCompatActivity activity;
 
-    public BillingListener(OptionsFragment optionsFragment, int flags) {
+    public BillingListener(AppCompatActivity optionsFragment, int flags) {
         this.mode = flags;
         this.activity = optionsFragment;
     }
 
     @Override
-    public final void onResult(AdLoadError billingError) {
+    public final void onResult(BillingResult billingError) {
         // Mode 0 ignores every result.
         switch (this.mode) {
             case 0:
                 break;
             default:
-                Objects2.checkNotNull(billingError, "billingResult");
+                Intrinsics.checkNotNullParameter(billingError, "billingResult");
                 // Purchases are queried only on response code 0, and only for "subs". The fragment
                 // must be a SplashActivity or the cast throws.
                 if (billingError.responseCode == 0) {
                     SplashActivity splash = (SplashActivity) this.activity;
-                    BillingConnection mgr = splash.updateManager;
+                    k1.b_2 mgr = splash.updateManager;
                     // No query when the update manager is not set yet.
                     if (mgr != null) {
-                        PurchaseQuery session = new PurchaseQuery();
-                        session.productType = "subs";
-                        mgr.queryPurchases(session, new PremiumCheckCallback(splash));
+                        k1.a_2 session = new k1.a_2();
+                        session.a = "subs";
+                        mgr.c(session, new PremiumCheckCallback(splash));
                     }
                 }
                 break;

@@ -1,8 +1,14 @@
 package app.ui;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * Has no fields or methods; an instance carries no state.
+ * Has no fields; the splash's Mobile Ads initialisation listener, which does nothing when done.
  */
-public final class EmptyPlaceholder
+public final class EmptyPlaceholder implements OnInitializationCompleteListener
 {
+    @Override
+    public void onInitializationComplete()
+    {
+    }
 }

@@ -6,7 +6,7 @@ import com.raldatra.cvmaker.activity.SplashActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.billing.BillingResponse;
+import k1.BillingResult;
 import app.billing.PurchasesListener;
 import adsdata.AdConfig;
 import app.tasks.FailureListener;
@@ -24,7 +24,7 @@ public final class PremiumCheckCallback implements FailureListener, PurchasesLis
     }
 
     @Override
-    public final void onPurchasesResult(BillingResponse billingResult, List list)
+    public final void onPurchasesResult(BillingResult billingResult, List list)
     {
         Runnable runnable;
         SplashActivity splashActivity = this.activity;

@@ -7,7 +7,7 @@ import adsdata.AdsConsentHelper
 import adsdata.AdsParser
 import adsdata.SplashAdData
 import cache.CacheListener
-import config.ConfigFetchListener
+import app.startup.SplashTaskHandler
 import app.promo.DismissListener
 import app.resume2.ResumeUtils
 import app.ui.BillingListener
@@ -17,9 +17,6 @@ import app.ui.SplashAdCallback
 import app.ui.SplashClickListener
 import app.ui.SplashKeyListener
 import app.ui.SplashRunnable
-
-import a3.n_2
-import a3.p_2
 
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -38,38 +35,22 @@ import android.widget.TextView
 
 import b0.w_2
 
+import androidx.appcompat.app.AppCompatActivity
+
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.ads.B6_2
-import com.google.android.gms.internal.ads.D8
-import com.google.android.gms.internal.ads.Ie
-import com.google.android.gms.internal.ads.Y7
-import com.google.android.gms.internal.ads.d8
-import com.google.android.gms.internal.ads.he
-import com.google.android.gms.internal.ads.nw
 import com.raldatra.cvmaker.MyApplication
 import com.raldatra.cvmaker.R
 
-import i.m_2
-
-import java.lang.ref.WeakReference
 import java.util.Locale
-import java.util.WeakHashMap
-
-import l.g_2
+import java.util.concurrent.Executor
 
 import l2.J0_2
-import l2.q_2
-
-import x4.j_2
-
-import C2.j0_2
-
-import O4.k_2
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : m_2()
+class SplashActivity : AppCompatActivity()
 {
 
+    @JvmField
     var updateManager: k1.b_2? = null
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -104,78 +85,23 @@ class SplashActivity : m_2()
         // after 1000 ms.
         if (networkInfo != null && networkInfo.isConnected)
         {
-            val firebaseRemoteConfig: O4.c_2 = (N3.g_2.c().b(k_2::class.java) as k_2).b("firebase")
+            val firebaseRemoteConfig: O4.c_2 = O4.c_2.getInstance()
             val remoteConfigSettings = w_2()
             remoteConfigSettings.a = 60L
             remoteConfigSettings.b = 0L
-            nw.d(W0.d_2(firebaseRemoteConfig, 4, remoteConfigSettings), firebaseRemoteConfig.b)
-            val fetchTask: a3.q_2 = firebaseRemoteConfig.a()
-            val fetchListener = ConfigFetchListener(firebaseRemoteConfig, 1, this)
-            val mainExecutor: I2.a_2 = a3.k_2.a
-            // The fetch listener runs on the main executor, so it can touch views.
-            val completionEntry = n_2(mainExecutor, fetchListener)
-            fetchTask.b.k(completionEntry)
-
-            // find or attach the lifecycle fragment that drops the listener when the activity stops
-            val fragmentController: g0.k_2 = O
-            @Suppress("UNCHECKED_CAST")
-            val fragmentCache = j0_2.s0 as WeakHashMap<Any, Any>
-            // The fragment is cached per activity through a weak reference, so the map never keeps
-            // it alive. A cleared reference falls through to the tag lookup below.
-            val reference = fragmentCache[this] as WeakReference<*>?
-            var lifecycleFragment = reference?.get() as j0_2?
-            if (lifecycleFragment == null)
-            {
-                // A fragment found under this tag but of another class is treated as a hard error
-                // and is never replaced.
-                lifecycleFragment = try
-                {
-                    fragmentController.a().z("SupportLifecycleFragmentImpl") as j0_2?
-                }
-                catch (e: ClassCastException)
-                {
-                    throw IllegalStateException(
-                        "Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
-                        e
-                    )
-                }
-                if (lifecycleFragment == null || lifecycleFragment.I)
-                {
-                    lifecycleFragment = j0_2()
-                    val fragmentManager = fragmentController.a()
-                    val transaction = g0.a_2(fragmentManager)
-                    transaction.e(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1)
-                    transaction.d(true)
-                }
-                // The cache is filled so that later calls skip the fragment manager lookup.
-                fragmentCache[this] = WeakReference(lifecycleFragment)
-            }
-            // An existing callback registered under this name is reused, and a new one is created
-            // only if none is found.
-            var stopCallback = lifecycleFragment.c(p_2::class.java, "TaskOnStopCallback") as p_2?
-            if (stopCallback == null)
-            {
-                stopCallback = p_2(lifecycleFragment)
-            }
-            synchronized(stopCallback.x)
-            {
-                @Suppress("UNCHECKED_CAST")
-                (stopCallback.x as MutableCollection<Any>).add(WeakReference(completionEntry))
-            }
-            fetchTask.q()
-            // PremiumCheckCallback is attached on the same main executor as the fetch listener.
+            firebaseRemoteConfig.setConfigSettingsAsync(remoteConfigSettings)
+            val fetchTask: a3.i_2<Boolean> = firebaseRemoteConfig.fetchAndActivate()
+            val fetchListener = SplashTaskHandler(firebaseRemoteConfig, 1, this)
+            val mainExecutor: Executor = a3.k_2.a
+            // The fetch listener runs on the main thread, so it can touch views, and is dropped
+            // once this activity is destroyed.
+            fetchTask.addOnCompleteListener(this, fetchListener)
+            // PremiumCheckCallback is attached on the main executor too.
             fetchTask.c(mainExecutor, PremiumCheckCallback(this))
 
             // register the realtime config update listener and start listening
             val configUpdateListener = CacheListener(1, firebaseRemoteConfig)
-            val realtimeHandler: he = firebaseRemoteConfig.h
-            // Adding the listener and calling a() both happen under one lock on the handler.
-            synchronized(realtimeHandler)
-            {
-                @Suppress("UNCHECKED_CAST")
-                (realtimeHandler.n as MutableSet<Any>).add(configUpdateListener)
-                realtimeHandler.a()
-            }
+            firebaseRemoteConfig.addOnConfigUpdateListener(configUpdateListener)
         }
         else
         {
@@ -210,7 +136,7 @@ class SplashActivity : m_2()
 
     fun checkAppUpdate()
     {
-        val appUpdateManager = k1.b_2(this@SplashActivity, j_2(8))
+        val appUpdateManager = k1.b_2(this@SplashActivity) { _, _ -> }
         // The manager is kept in a field so it outlives this call.
         updateManager = appUpdateManager
         appUpdateManager.d(BillingListener(this, 1))
@@ -257,16 +183,23 @@ class SplashActivity : m_2()
     {
         // Companion fields are process-wide, so a new SplashActivity sees values left by an
         // earlier one.
+        @JvmField
         var appOpenAd: p2.a_2? = null
+        @JvmField
         var adsUnitsList: ArrayList<AdConfig> = ArrayList()
+        @JvmField
         var adsParser = AdsParser()
+        @JvmField
         var adsConsentHelper = AdsConsentHelper()
+        @JvmField
         var adsCacheHelper = AdsCacheHelper()
+        @JvmField
         var splashAdData = SplashAdData()
         // Premium users and offline launches go straight to the next screen. Otherwise every entry
         // named splash_openapp is handled in turn. A disabled entry opens the next screen, ad_unit
         // loads an app-open ad, and cross_promotion shows the dialog. If no entry has that name,
         // nothing happens here.
+        @JvmStatic
         fun loadSplashAds(splashActivity: SplashActivity)
         {
             if (!ResumeUtils.isPremiumUser() && MyApplication.isConnected())
@@ -289,23 +222,7 @@ class SplashActivity : m_2()
                                     e2.e_2(5)
                                 val adRequest1 =
                                     e2.f_2(adRequest)
-                                N3.b_2.i(adUnitId, "adUnitId cannot be null.")
-                                N3.b_2.d("#008 Must be called on the main UI thread.")
-                                d8.a(splashActivity)
-                                // when the flag is on, the ad is loaded on a background executor
-                                if (D8.d.i() as Boolean)
-                                {
-                                    val flag: Y7 = d8.K9
-                                    if (q_2.d.c.a(flag) as Boolean)
-                                    {
-                                        Ie.b.execute(g_2(splashActivity, adUnitId, adRequest1, adListener, 4, 0))
-                                        // continue skips the direct load below, so each entry is
-                                        // loaded only once.
-                                        continue
-                                    }
-                                }
-                                // This load path runs on the calling thread.
-                                B6_2(splashActivity, adUnitId, adRequest1.a, 3, adListener).c()
+                                p2.a_2.a(splashActivity, adUnitId, adRequest1, adListener)
                             }
                             else if (adsUnitsList[i].adsType.equals("cross_promotion"))
                             {
