@@ -3,6 +3,7 @@ package app.promo;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -14,18 +15,16 @@ import com.raldatra.cvmaker.R;
 
 import java.util.ArrayList;
 
-import helpers.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 import listeners.DialogButtonListener;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-import util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows LanguageItem rows with a name label and a flag. items and context must be set before the
  * list is bound, because both are read without a check.
  */
 public
-final class LanguageAdapter extends RecyclerAdapter {
+final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public String selectedCode;
     public ArrayList items;
@@ -40,7 +39,7 @@ final class LanguageAdapter extends RecyclerAdapter {
 
     @Override
     public final
-    void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
         ArrayList itemTL = this.items;
         String label = PdfLayoutHelper.concat(((LanguageItem) itemTL.get(position)).name, " ( ", ((LanguageItem) itemTL.get(position)).nativeName, " ) ");
@@ -55,7 +54,7 @@ final class LanguageAdapter extends RecyclerAdapter {
         }
         // Matching is by language code, so the highlight follows the item rather than its row
         // position.
-        if (Objects2.areEqual(this.selectedCode, ((LanguageItem) itemTL.get(position)).code)) {
+        if (Intrinsics.areEqual(this.selectedCode, ((LanguageItem) itemTL.get(position)).code)) {
             holder.rootLayout.setBackgroundResource(R.drawable.item_language_selected);
         } else {
             holder.rootLayout.setBackgroundResource(R.drawable.item_language_unselected);
@@ -68,21 +67,21 @@ final class LanguageAdapter extends RecyclerAdapter {
 
     @Override
     public final
-    RecyclerViewHolder onCreateViewHolder(RecyclerView viewGroup) {
-        Objects2.checkNotNullParameter(viewGroup, "parent");
+    RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching (false), because RecyclerView adds the row to the parent
         // itself.
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_language, viewGroup, false);
-        Objects2.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         LanguageViewHolder holder = new LanguageViewHolder(view);
         View langNameView = view.findViewById(R.id.tv_langNM);
-        Objects2.checkNotNullExpressionValue(langNameView, "itemView.findViewById(R.id.tv_langNM)");
+        Intrinsics.checkNotNullExpressionValue(langNameView, "itemView.findViewById(R.id.tv_langNM)");
         holder.langName = (TextView) langNameView;
         View rootLayoutView = view.findViewById(R.id.rl_main);
-        Objects2.checkNotNullExpressionValue(rootLayoutView, "itemView.findViewById(R.id.rl_main)");
+        Intrinsics.checkNotNullExpressionValue(rootLayoutView, "itemView.findViewById(R.id.rl_main)");
         holder.rootLayout = (RelativeLayout) rootLayoutView;
         View imageFlagView = view.findViewById(R.id.img_flag);
-        Objects2.checkNotNullExpressionValue(imageFlagView, "itemView.findViewById(R.id.img_flag)");
+        Intrinsics.checkNotNullExpressionValue(imageFlagView, "itemView.findViewById(R.id.img_flag)");
         holder.flagImage = (ImageView) imageFlagView;
         return holder;
     }

@@ -1,7 +1,7 @@
 package com.raldatra.cvmaker.activity;
 
 import app.promo.LanguageItem;
-import app.promo.LanguageSelectListener;
+import app.promo.LanguageSelectionListener;
 import app.promo.LanguageAdapter;
 
 import app.ui.AdPromotionBinder;
@@ -13,10 +13,10 @@ import app.promo.AppOpenAdManager;
 
 import app.ads.AdHelper;
 
-import app.adkit.AdLoadRequest;
-import app.adkit.AdLoadRequestBuilder;
-import app.adkit.NativeLoader;
-import app.adkit.NativeLoaderBuilder;
+import e2.c_2;
+import e2.d_2;
+import e2.e_2;
+import e2.f_2;
 
 import adsdata.AdConfig;
 
@@ -24,7 +24,6 @@ import app.resume2.ResumeUtils;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -33,17 +32,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Oe;
-import com.google.android.gms.internal.ads.d9;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.raldatra.cvmaker.MyApplication;
 
-import app.base.OptionsFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import app.util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageActivity extends OptionsFragment implements LanguageSelectListener {
+public final class LanguageActivity extends AppCompatActivity implements LanguageSelectionListener {
     public static final int initialPosition = 0;
     public final ArrayList languages = new ArrayList();
     public LanguageAdapter languageAdapter;
@@ -59,16 +58,16 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
 
 
         View viewRLNative = findViewById(2131296290);
-        Objects2.checkNotNullExpressionValue(viewRLNative, "findViewById(R.id.RLNative)");
+        Intrinsics.checkNotNullExpressionValue(viewRLNative, "findViewById(R.id.RLNative)");
         RelativeLayout RLNative = (RelativeLayout) viewRLNative;
         View viewAdsLayout = findViewById(2131296380);
-        Objects2.checkNotNullExpressionValue(viewAdsLayout, "findViewById(R.id.adsLayout)");
+        Intrinsics.checkNotNullExpressionValue(viewAdsLayout, "findViewById(R.id.adsLayout)");
         FrameLayout adsLayout = (FrameLayout) viewAdsLayout;
         View viewCrossAdLayout = findViewById(2131296475);
-        Objects2.checkNotNullExpressionValue(viewCrossAdLayout, "findViewById(R.id.crossAdLayout)");
+        Intrinsics.checkNotNullExpressionValue(viewCrossAdLayout, "findViewById(R.id.crossAdLayout)");
         RelativeLayout crossAdLayout = (RelativeLayout) viewCrossAdLayout;
         View viewTextAdsSpace = findViewById(2131297014);
-        Objects2.checkNotNullExpressionValue(viewTextAdsSpace, "findViewById(R.id.textAdsSpace)");
+        Intrinsics.checkNotNullExpressionValue(viewTextAdsSpace, "findViewById(R.id.textAdsSpace)");
         TextView textAdsSpace = (TextView) viewTextAdsSpace;
         if (!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
 
@@ -79,25 +78,25 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
             // through to hide all four ad views. A type other than "ad_unit" or "cross_promotion"
             // is skipped with neither.
             for (int i = 0; i < size; i++) {
-                if (!Objects2.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsName(), "language_small_native")) {
+                if (!Intrinsics.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsName(), "language_small_native")) {
                     continue;
                 }
                 Boolean bool = ((AdConfig) SplashActivity.adsUnitsList.get(i)).getEnableAds();
-                Objects2.checkNotNullExpressionValue(bool, "adsUnitsList[i].enableAds");
+                Intrinsics.checkNotNullExpressionValue(bool, "adsUnitsList[i].enableAds");
                 if (bool) {
                     Number frequency = ((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency();
-                    Objects2.checkNotNullExpressionValue(frequency, "adsUnitsList[i].frequency");
+                    Intrinsics.checkNotNullExpressionValue(frequency, "adsUnitsList[i].frequency");
                     // The cap rule is the same as on other screens: with frequency 2 the ad
                     // appears while the count is 0 or 1. This screen keeps that count through
                     // MyApplication.getAdFrequencyCount and setAdFrequencyCount.
                     if (frequency.intValue() > MyApplication.getAdFrequencyCount()) {
-                        if (Objects2.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType(), "ad_unit")) {
+                        if (Intrinsics.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType(), "ad_unit")) {
                             String idAds ;
                             // A null or zero-length configured id falls back to the string
                             // resource.
                             if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds() != null) {
                                 String adId = ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds();
-                                Objects2.checkNotNullExpressionValue(adId, "adsUnitsList[i].idAds");
+                                Intrinsics.checkNotNullExpressionValue(adId, "adsUnitsList[i].idAds");
                                 if (adId.length() != 0) {
                                     idAds = ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds();
                                 } else {
@@ -107,24 +106,18 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
                                 idAds = getString(2131886165);
                             }
 
-                            NativeLoaderBuilder adLoader = new NativeLoaderBuilder(this, idAds);
-                            adLoader.forNativeAd(new AdLayoutCallback(this, RLNative, adsLayout, crossAdLayout, textAdsSpace, 3));
-                            adLoader.withListener(new AdPromotionBinder(i, RLNative, adsLayout, crossAdLayout, textAdsSpace, this));
-                            // If the native options cannot be set, the exception is logged and the
-                            // loader is still built and loaded without them.
-                            try {
-                                adLoader.delegate.Q2(new d9(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-                            } catch (RemoteException e) {
-                                Oe.h("Failed to specify native ad options", e);
-                            }
-                            NativeLoader adLoader2 = adLoader.build();
+                            c_2 adLoader = new c_2(this, idAds);
+                            adLoader.b(new AdLayoutCallback(this, RLNative, adsLayout, crossAdLayout, textAdsSpace, 3));
+                            adLoader.c(new AdPromotionBinder(i, RLNative, adsLayout, crossAdLayout, textAdsSpace, this));
+                            adLoader.withNativeAdOptions(new NativeAdOptions.Builder().build());
+                            d_2 adLoader2 = adLoader.a();
 
-                            AdLoadRequestBuilder requestBuilder = new AdLoadRequestBuilder(5);
-                            AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
-                            adLoader2.load(adRequest);
+                            e_2 requestBuilder = new e_2(5);
+                            f_2 adRequest = new f_2(requestBuilder);
+                            adLoader2.a(adRequest);
 
                         } else {
-                            if (!Objects2.areEqual(((AdConfig)SplashActivity.adsUnitsList.get(i)).getAdsType(), "cross_promotion")) {
+                            if (!Intrinsics.areEqual(((AdConfig)SplashActivity.adsUnitsList.get(i)).getAdsType(), "cross_promotion")) {
                                 continue;
                             }
 
@@ -169,7 +162,7 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
         languages.add(new LanguageItem(2131165453, "Vietnamese", "vi", "Tiếng Việt"));
 
         View backView = backImage;
-        Objects2.checkNotNull(backView);
+        Intrinsics.checkNotNull(backView);
         backView.setOnClickListener(new LanguageClickListener(this, 0));
 
 
@@ -186,10 +179,10 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
 
 
         RecyclerView recyclerView = languageList;
-        Objects2.checkNotNull(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAdapter(languageAdapter);
         View continueView = continueLayout;
-        Objects2.checkNotNull(continueView);
+        Intrinsics.checkNotNull(continueView);
         continueView.setOnClickListener(new LanguageClickListener(this, 1));
 
 
@@ -201,11 +194,17 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
         TextView tvCtaButton = findViewById(2131296370);
         TextView tvTitle = findViewById(2131296372);
         TextView tvSubTitle =  findViewById(2131296369);
-        com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsParser.getIconUrl()).A(imgIcon);
+        Glide.with(this).load(SplashActivity.adsParser.getIconUrl()).into(imgIcon);
         tvTitle.setText(SplashActivity.adsParser.getHeadline());
         tvSubTitle.setText(SplashActivity.adsParser.getBody());
         RLAd.setOnClickListener(new LanguageClickListener(this,2));
         tvCtaButton.setOnClickListener(new LanguageClickListener(this,3));
+    }
+
+    // The tapped language is kept in an editor that LanguageClickListener applies on continue.
+    @Override
+    public final void onLanguageSelected(String languageCode) {
+        prefsEditor = getSharedPreferences("Language", 0).edit().putString("language_code", languageCode);
     }
 
     @Override
@@ -229,7 +228,7 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
         // screen.
         if (!AdHelper.isFirstTimeLaunch(this)) {
             ImageView backView = backImage;
-            Objects2.checkNotNull(backView);
+            Intrinsics.checkNotNull(backView);
             backView.setVisibility(View.GONE);
         }
 

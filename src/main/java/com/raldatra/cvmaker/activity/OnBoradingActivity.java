@@ -22,14 +22,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.button.MaterialButton;
 import com.make.dots.dotsindicator.DotsIndicator;
 
-import app.base.OptionsFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OnBoradingActivity extends OptionsFragment {
+public final class OnBoradingActivity extends AppCompatActivity {
     public static final int initialPage = 0;
     public final ArrayList imageResIds = new ArrayList();
     public final ArrayList iconResIds = new ArrayList();
@@ -50,7 +50,7 @@ public final class OnBoradingActivity extends OptionsFragment {
         // setup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = getWindow().getDecorView().getWindowInsetsController();
-            Objects2.checkNotNull(insetsController);
+            Intrinsics.checkNotNull(insetsController);
             InsetsHelper.configure(insetsController);
 
         }
@@ -84,7 +84,7 @@ public final class OnBoradingActivity extends OptionsFragment {
         titles = new String[]{getString(2131886256), getString(2131886082), getString(2131886080), getString(2131886081)};
         String[] descriptions = new String[]{getString(2131886571), getString(2131886573), getString(2131886572), getString(2131886570)};
         String[] title_list = titles;
-        Objects2.checkNotNullParameter(title_list, "title_list");
+        Intrinsics.checkNotNullParameter(title_list, "title_list");
         OnBoardingAdapter adapter = new OnBoardingAdapter();
         adapter.context = this;
         adapter.imageList = imageResIds;
@@ -93,21 +93,21 @@ public final class OnBoradingActivity extends OptionsFragment {
         adapter.descriptionList = descriptions;
         onboardingAdapter = adapter;
         ViewPager pager = viewPager;
-        Objects2.checkNotNull(pager);
+        Intrinsics.checkNotNull(pager);
         pager.setAdapter(onboardingAdapter);
         DotsIndicator indicator = this.dotsIndicator;
-        Objects2.checkNotNull(indicator);
+        Intrinsics.checkNotNull(indicator);
         ViewPager indicatorPager = viewPager;
-        Objects2.checkNotNull(indicatorPager);
+        Intrinsics.checkNotNull(indicatorPager);
         indicator.setViewPager(indicatorPager);
         ViewPager listenerPager = viewPager;
-        Objects2.checkNotNull(listenerPager);
-        listenerPager.b(new PageChangeCallback(1, this));
+        Intrinsics.checkNotNull(listenerPager);
+        listenerPager.addOnPageChangeListener(new PageChangeCallback(1, this));
         View skipView = skipButton;
-        Objects2.checkNotNull(skipView);
+        Intrinsics.checkNotNull(skipView);
         skipView.setOnClickListener(new OnBoardingClickListener(this, 0));
         View startView = this.getStartedButton;
-        Objects2.checkNotNull(startView);
+        Intrinsics.checkNotNull(startView);
         startView.setOnClickListener(new OnBoardingClickListener(this, 1));
 
 

@@ -1,0 +1,44 @@
+package listeners;
+
+import android.view.View;
+
+import app.promo.LanguageAdapter;
+import app.promo.LanguageItem;
+import app.promo.LanguageViewHolder;
+
+/**
+ * Click listener shared by several lists and dialogs; kind says which. Kind 1: a tap on a row of
+ * the language list selects that language (owner = LanguageAdapter, target = the row's holder).
+ */
+public final class DialogButtonListener implements View.OnClickListener {
+    public final Object owner;
+    public final int kind;
+    public final Object target;
+
+    public DialogButtonListener(Object owner, int kind, Object target) {
+        this.owner = owner;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 1: {
+                LanguageAdapter adapter = (LanguageAdapter) owner;
+                int position = ((LanguageViewHolder) target).getAdapterPosition();
+                if (position == -1) {
+                    return;
+                }
+                LanguageItem item = (LanguageItem) adapter.items.get(position);
+                adapter.selectedPosition = position;
+                adapter.selectedCode = item.code;
+                adapter.notifyDataSetChanged();
+                adapter.listener.onLanguageSelected(item.code);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}
