@@ -3,6 +3,7 @@ package app.promo;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -16,8 +17,6 @@ import java.util.ArrayList;
 
 import app.pdf.PdfLayoutHelper;
 import listeners.DialogButtonListener;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * list is bound, because both are read without a check.
  */
 public
-final class LanguageAdapter extends RecyclerAdapter {
+final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public String selectedCode;
     public ArrayList items;
@@ -40,7 +39,7 @@ final class LanguageAdapter extends RecyclerAdapter {
 
     @Override
     public final
-    void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
         ArrayList itemTL = this.items;
         String label = PdfLayoutHelper.concat(((LanguageItem) itemTL.get(position)).name, " ( ", ((LanguageItem) itemTL.get(position)).nativeName, " ) ");
@@ -68,7 +67,7 @@ final class LanguageAdapter extends RecyclerAdapter {
 
     @Override
     public final
-    RecyclerViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+    RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching (false), because RecyclerView adds the row to the parent
         // itself.
