@@ -1,6 +1,6 @@
 package com.raldatra.cvmaker.activity;
 
-import pdf.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 import app.ads.AdHelper;
 
@@ -38,18 +38,18 @@ import e2.f_2;
 
 import app.ui.AdPromotionBinder;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
-import session.SessionStore;
+import app.session.SessionStore;
 
 /**
  * Screen for adding a project or editing one. The intent extra "itemPosition" picks the mode: if
  * it is missing, the screen adds a new project; otherwise it is an index into the parallel
  * ResumeData project lists.
  */
-public class ProjectsActivity extends m_2 implements View.OnClickListener {
+public class ProjectsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public int itemPosition;
     public TextInputEditText titleField, descriptionField, durationField, teamSizeField;
@@ -76,13 +76,13 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
                 // Fields are checked in order, and only the first empty one gets an error, so the
                 // user fixes one field per tap. The role field is not checked and may be saved
                 // blank.
-                if (PdfLayoutHelper.isFieldEmpty(titleField)) {
+                if (PdfLayoutHelper.isEmpty(titleField)) {
                     titleField.setError(getString(R.string.enter_project_title));
-                } else if (PdfLayoutHelper.isFieldEmpty(descriptionField)) {
+                } else if (PdfLayoutHelper.isEmpty(descriptionField)) {
                     descriptionField.setError(getString(R.string.enter_email));
-                } else if (PdfLayoutHelper.isFieldEmpty(durationField)) {
+                } else if (PdfLayoutHelper.isEmpty(durationField)) {
                     durationField.setError(getString(R.string.enter_project_Duration));
-                } else if (PdfLayoutHelper.isFieldEmpty(teamSizeField)) {
+                } else if (PdfLayoutHelper.isEmpty(teamSizeField)) {
                     teamSizeField.setError(getString(R.string.team_size));
                 } else {
                     // The project is only written to the database; the ResumeData lists are not
@@ -96,13 +96,13 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
                 break;
 
             case R.id.info_update_btn:
-                if (PdfLayoutHelper.isFieldEmpty(titleField)) {
+                if (PdfLayoutHelper.isEmpty(titleField)) {
                     titleField.setError(getString(R.string.enter_project_title));
-                } else if (PdfLayoutHelper.isFieldEmpty(descriptionField)) {
+                } else if (PdfLayoutHelper.isEmpty(descriptionField)) {
                     descriptionField.setError(getString(R.string.enter_email));
-                } else if (PdfLayoutHelper.isFieldEmpty(durationField)) {
+                } else if (PdfLayoutHelper.isEmpty(durationField)) {
                     durationField.setError(getString(R.string.enter_project_Duration));
-                } else if (PdfLayoutHelper.isFieldEmpty(teamSizeField)) {
+                } else if (PdfLayoutHelper.isEmpty(teamSizeField)) {
                     teamSizeField.setError(getString(R.string.team_size));
                 } else {
                     String projectTitle = titleField.getText().toString();
@@ -120,14 +120,14 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
                     String escapedResumeName = resumeName.replace("'", "''");
                     // The writable handle is stored on the helper and cast below, so the update
                     // runs on the same connection.
-                    database.db = database.getWritableDatabase();
+                    database.holder = database.getWritableDatabase();
                     ContentValues values = new ContentValues();
                     values.put("Project_Title", projectTitle);
                     values.put("Description", description);
                     values.put("Role", role);
                     values.put("Team_Size", teamSize);
                     values.put("Duration", duration);
-                    ((SQLiteDatabase) database.db).update("Project", values,
+                    ((SQLiteDatabase) database.holder).update("Project", values,
                             "Resume_Name='" + escapedResumeName + "' AND Project_Title='" + escapedTitle + "'", null);
                     SelectionActivity.reloadData();
                     finish();
@@ -149,22 +149,22 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
 
         // When the ad checks fail, this whole block is skipped and the banner views keep the
         // visibility set in the layout.
-        if(!ResumeUtils.isPurchased() && MyApplication.isAdsEnabled()) {
+        if(!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
             k_2 bannerAdView;
             // The loop does not stop at the first match. If several entries share this ad name,
             // each one runs, the last one decides what is visible, and the counter goes up once
             // per match.
             for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
-                if (SplashActivity.adsUnitsList.get(i).getAdName().equals("projects_screen_banner_ad")) {
+                if (SplashActivity.adsUnitsList.get(i).getAdsName().equals("projects_screen_banner_ad")) {
                     // The stored counter survives restarts. A frequency of 3 shows the banner on
                     // the first three openings of the screen and hides it after that.
-                    if (SplashActivity.adsUnitsList.get(i).isEnabled()
+                    if (SplashActivity.adsUnitsList.get(i).getEnableAds()
                             && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs
                             .getInt("projects_activity_frequency", 0)) {
-                        if (SplashActivity.adsUnitsList.get(i).getAdType().equals("ad_unit")) {
+                        if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("ad_unit")) {
                             // A null or empty unit id falls back to the banner unit id in the
                             // string resources.
-                            String adUnitId = SplashActivity.adsUnitsList.get(i).getAdUnitId() != null && !SplashActivity.adsUnitsList.get(i).getAdUnitId().isEmpty() ? SplashActivity.adsUnitsList.get(i).getAdUnitId() : getString(R.string.add_banner_unit_id);
+                            String adUnitId = SplashActivity.adsUnitsList.get(i).getIdAds() != null && !SplashActivity.adsUnitsList.get(i).getIdAds().isEmpty() ? SplashActivity.adsUnitsList.get(i).getIdAds() : getString(R.string.add_banner_unit_id);
                             bannerAdView = new i_2(this);
                             bannerAdView.setAdUnitId(adUnitId);
                             // Old children are removed so that opening the screen again never
@@ -187,7 +187,7 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
                             // succeeds, so failed loads still count toward the limit.
                             int f = MyApplication.prefs.getInt("projects_activity_frequency", 0) + 1;
                             MyApplication.prefsEditor.putInt("projects_activity_frequency", f).apply();
-                        } else if (SplashActivity.adsUnitsList.get(i).getAdType().equals("cross_promotion")) {
+                        } else if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("cross_promotion")) {
                             bannerLayout.setVisibility(View.VISIBLE);
                             googleBannerLayout.setVisibility(View.GONE);
                             bannerImageView.setVisibility(View.VISIBLE);
@@ -246,8 +246,8 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
      * the image clickable.
      */
     public final void loadCrossPromotionBanner(ImageView bannerImageView) {
-        Glide.b(ProjectsActivity.this).c(ProjectsActivity.this).m(SplashActivity
-                .adsConsentHelper.getImageUrl()).A(bannerImageView);
+        Glide.with(ProjectsActivity.this).load(SplashActivity
+                .adsConsentHelper.getImageUrl()).into(bannerImageView);
         bannerImageView.setOnClickListener(new ProjectsClickListener(this, 3));
     }
 }
