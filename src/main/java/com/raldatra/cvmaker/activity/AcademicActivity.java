@@ -39,11 +39,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.raldatra.cvmaker.MyApplication;
 import com.raldatra.cvmaker.R;
 
-import app.adsdk.AdRequestConfig;
-import app.adsdk.AdRequest;
-import app.adsdk.AdSizeUtils;
-import app.adsdk.AdViewImpl;
-import app.adsdk.AdViewBase;
+import e2.e_2;
+import e2.f_2;
+import e2.g_2;
+import e2.i_2;
+import e2.k_2;
 
 import app.pdf.PdfLayoutHelper;
 import androidx.appcompat.app.AppCompatActivity;
@@ -172,14 +172,14 @@ public class AcademicActivity extends AppCompatActivity implements CompoundButto
 
                             String getUnit = (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId() == null || ((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId().isEmpty()) ? getString(R.string.cv_academic_banner_ad_unit_id) : ((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId();
 
-                            AdViewBase adView2 = new AdViewImpl(AcademicActivity.this);
+                            k_2 adView2 = new i_2(AcademicActivity.this);
                             adView2.setAdUnitId(getUnit);
                             adView.removeAllViews();
                             adView.addView(adView2);
 
                             adView2.setAdListener(new AdPromotionBinder(AcademicActivity.this, crossPromotionLayout, adView, smallAd, adText, i,0));
 
-                            AdRequest adRequest = new AdRequest(new AdRequestConfig(5));
+                            f_2 adRequest = new f_2(new e_2(5));
 
                             // Get the screen's density scale.
                             Display display = getWindowManager().getDefaultDisplay();
@@ -187,10 +187,10 @@ public class AcademicActivity extends AppCompatActivity implements CompoundButto
                             display.getMetrics(outMetrics);
                             float widthPixels = outMetrics.widthPixels;
                             float density = outMetrics.density;
-                            adView2.setAdSize(AdSizeUtils.getInlineAdaptiveSize(AcademicActivity.this, (int) (widthPixels / density)));
+                            adView2.setAdSize(g_2.a(AcademicActivity.this, (int) (widthPixels / density)));
 
                             // Start loading the ad in the background.
-                            adView2.loadAd(adRequest);
+                            adView2.a(adRequest);
 
                             int currentCount = MyApplication.prefs.getInt("academic_activity_frequency", 0);
                             currentCount++;
@@ -291,7 +291,7 @@ public class AcademicActivity extends AppCompatActivity implements CompoundButto
      */
 
     public final void loadCrossPromotion(ImageView smallAd) {
-        com.bumptech.glide.Glide.with(this).load(SplashActivity.adsConsentHelper.getBannerImageUrl()).into(smallAd);
+        com.bumptech.glide.Glide.with(this).load(SplashActivity.adsConsentHelper.getImageUrl()).into(smallAd);
         smallAd.setOnClickListener(new AcademicClickListener(AcademicActivity.this,3));
 
     }

@@ -289,7 +289,7 @@ public class ExperienceActivity extends AppCompatActivity implements CompoundBut
     }
 
     public final void loadCrossPromotion(ImageView img_cross_promo_banner) {
-        com.bumptech.glide.Glide.with(this).load(SplashActivity.adsConsentHelper.getBannerImageUrl()).into(img_cross_promo_banner);
+        com.bumptech.glide.Glide.with(this).load(SplashActivity.adsConsentHelper.getImageUrl()).into(img_cross_promo_banner);
         img_cross_promo_banner.setOnClickListener(new ExperienceClickListener(this,0));
     }
 

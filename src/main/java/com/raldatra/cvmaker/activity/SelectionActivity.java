@@ -19,7 +19,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -30,8 +29,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.Oe;
-import com.google.android.gms.internal.ads.d9;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.material.tabs.TabLayout;
 import com.raldatra.cvmaker.MyApplication;
 import com.raldatra.cvmaker.R;
@@ -122,8 +120,8 @@ public class SelectionActivity extends AppCompatActivity {
         TextView appDescriptionTextView = (TextView) findViewById(R.id.app_description);
 
         Glide.with(this).load(SplashActivity.adsParser.getIconUrl()).into(appIconImageView);
-        appTitleTextView.setText(SplashActivity.adsParser.getTitle());
-        appDescriptionTextView.setText(SplashActivity.adsParser.getDescription());
+        appTitleTextView.setText(SplashActivity.adsParser.getHeadline());
+        appDescriptionTextView.setText(SplashActivity.adsParser.getBody());
 
         crossPromotionLayout.setOnClickListener(new SelectionClickListener(this, 3));
         installAppTextView.setOnClickListener(new SelectionClickListener(this, 4));
@@ -176,11 +174,7 @@ public class SelectionActivity extends AppCompatActivity {
 
                             builder.b(new AdLayoutCallback(this, adLayout, multipleAdLayout, crossPromotionLayout, adSpace, 5));
                             builder.c(new AdPromotionBinder(this, i, adLayout, multipleAdLayout, crossPromotionLayout, adSpace, 10));
-                            try {
-                                builder.b.Q2(new d9(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-                            } catch (RemoteException e) {
-                                Oe.h("Failed to specify native ad options", e);
-                            }
+                            builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
                             e2.d_2 adLoader = builder.a();
                             e_2 requestBuilder = new e_2(5);
                             adLoader.a(new e2.f_2(requestBuilder));

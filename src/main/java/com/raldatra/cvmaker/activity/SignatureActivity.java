@@ -18,7 +18,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -28,11 +27,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.Oe;
-import com.google.android.gms.internal.ads.d9;
 import com.raldatra.cvmaker.MyApplication;
 import com.raldatra.cvmaker.R;
 
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import e2.c_2;
 import e2.d_2;
 import e2.e_2;
@@ -92,13 +90,7 @@ public class SignatureActivity extends AppCompatActivity {
                                 ));
                                 builder.c(new AdPromotionBinder(SignatureActivity.this, i,
                                         cross_banner_layout, mAdViewBannerSignature, mAdViewNativeSignature, textViewSponsor, 12));
-                                // Q2 declares RemoteException. If it fails, the error is logged
-                                // and the ad still loads, just without these options.
-                                try {
-                                    builder.b.Q2(new d9(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-                                } catch (RemoteException e) {
-                                    Oe.h("Failed to specify native ad options", e);
-                                }
+                                builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
                                 d_2 adLoader = builder.a();
                                 e_2 adRequestOptions = new e_2(5);
                                 adLoader.a(new f_2(adRequestOptions));
@@ -225,9 +217,9 @@ public class SignatureActivity extends AppCompatActivity {
         com.bumptech.glide.Glide.with(SignatureActivity.this)
                 .load(SplashActivity.adsParser.getImageUrl()).into(cross_banner_ad_img);
 
-        cross_banner_ad_title.setText(SplashActivity.adsParser.getTitle());
+        cross_banner_ad_title.setText(SplashActivity.adsParser.getHeadline());
 
-        cross_banner_ad_desc.setText(SplashActivity.adsParser.getDescription());
+        cross_banner_ad_desc.setText(SplashActivity.adsParser.getBody());
 
 
         cross_banner_layout.setOnClickListener(new SignatureClickListener(SignatureActivity.this, 3));
