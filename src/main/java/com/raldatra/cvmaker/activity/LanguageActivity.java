@@ -1,7 +1,7 @@
 package com.raldatra.cvmaker.activity;
 
 import app.promo.LanguageItem;
-import app.promo.LanguageSelectListener;
+import app.promo.LanguageSelectionListener;
 import app.promo.LanguageAdapter;
 
 import app.ui.AdPromotionBinder;
@@ -13,18 +13,17 @@ import app.promo.AppOpenAdManager;
 
 import app.ads.AdHelper;
 
-import app.adkit.AdLoadRequest;
-import app.adkit.AdLoadRequestBuilder;
-import app.adkit.NativeLoader;
-import app.adkit.NativeLoaderBuilder;
+import e2.c_2;
+import e2.d_2;
+import e2.e_2;
+import e2.f_2;
 
-import app.model.AdConfig;
+import adsdata.AdConfig;
 
 import app.resume2.ResumeUtils;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -33,17 +32,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Oe;
-import com.google.android.gms.internal.ads.d9;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.raldatra.cvmaker.MyApplication;
 
-import app.base.OptionsFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageActivity extends OptionsFragment implements LanguageSelectListener {
+public final class LanguageActivity extends AppCompatActivity implements LanguageSelectionListener {
     public static final int initialPosition = 0;
     public final ArrayList languages = new ArrayList();
     public LanguageAdapter languageAdapter;
@@ -107,21 +106,15 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
                                 idAds = getString(2131886165);
                             }
 
-                            NativeLoaderBuilder adLoader = new NativeLoaderBuilder(this, idAds);
-                            adLoader.forNativeAd(new AdLayoutCallback(this, RLNative, adsLayout, crossAdLayout, textAdsSpace, 3));
-                            adLoader.withListener(new AdPromotionBinder(i, RLNative, adsLayout, crossAdLayout, textAdsSpace, this));
-                            // If the native options cannot be set, the exception is logged and the
-                            // loader is still built and loaded without them.
-                            try {
-                                adLoader.delegate.Q2(new d9(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-                            } catch (RemoteException e) {
-                                Oe.h("Failed to specify native ad options", e);
-                            }
-                            NativeLoader adLoader2 = adLoader.build();
+                            c_2 adLoader = new c_2(this, idAds);
+                            adLoader.b(new AdLayoutCallback(this, RLNative, adsLayout, crossAdLayout, textAdsSpace, 3));
+                            adLoader.c(new AdPromotionBinder(i, RLNative, adsLayout, crossAdLayout, textAdsSpace, this));
+                            adLoader.withNativeAdOptions(new NativeAdOptions.Builder().build());
+                            d_2 adLoader2 = adLoader.a();
 
-                            AdLoadRequestBuilder requestBuilder = new AdLoadRequestBuilder(5);
-                            AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
-                            adLoader2.load(adRequest);
+                            e_2 requestBuilder = new e_2(5);
+                            f_2 adRequest = new f_2(requestBuilder);
+                            adLoader2.a(adRequest);
 
                         } else {
                             if (!Intrinsics.areEqual(((AdConfig)SplashActivity.adsUnitsList.get(i)).getAdsType(), "cross_promotion")) {
@@ -201,11 +194,17 @@ public final class LanguageActivity extends OptionsFragment implements LanguageS
         TextView tvCtaButton = findViewById(2131296370);
         TextView tvTitle = findViewById(2131296372);
         TextView tvSubTitle =  findViewById(2131296369);
-        com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsParser.getIconUrl()).A(imgIcon);
-        tvTitle.setText(SplashActivity.adsParser.getTitle());
-        tvSubTitle.setText(SplashActivity.adsParser.getSubtitle());
+        Glide.with(this).load(SplashActivity.adsParser.getIconUrl()).into(imgIcon);
+        tvTitle.setText(SplashActivity.adsParser.getHeadline());
+        tvSubTitle.setText(SplashActivity.adsParser.getBody());
         RLAd.setOnClickListener(new LanguageClickListener(this,2));
         tvCtaButton.setOnClickListener(new LanguageClickListener(this,3));
+    }
+
+    // The tapped language is kept in an editor that LanguageClickListener applies on continue.
+    @Override
+    public final void onLanguageSelected(String languageCode) {
+        prefsEditor = getSharedPreferences("Language", 0).edit().putString("language_code", languageCode);
     }
 
     @Override
