@@ -5,10 +5,13 @@ import android.view.View;
 import app.promo.LanguageAdapter;
 import app.promo.LanguageItem;
 import app.promo.LanguageViewHolder;
+import app.resume.ImageGridAdapter;
+import app.resume.ResumeCardViewHolder;
 
 /**
  * Click listener shared by several lists and dialogs; kind says which. Kind 1: a tap on a row of
  * the language list selects that language (owner = LanguageAdapter, target = the row's holder).
+ * Kind 6: a tap on a template card of the grid selects it.
  */
 public final class DialogButtonListener implements View.OnClickListener {
     public final Object owner;
@@ -35,6 +38,13 @@ public final class DialogButtonListener implements View.OnClickListener {
                 adapter.selectedCode = item.code;
                 adapter.notifyDataSetChanged();
                 adapter.listener.onLanguageSelected(item.code);
+                break;
+            }
+            case 6: {
+                // A tap on a template card selects it (owner = ImageGridAdapter, target = the card's holder).
+                ImageGridAdapter adapter = (ImageGridAdapter) owner;
+                adapter.selectedPosition = ((ResumeCardViewHolder) target).getAdapterPosition();
+                adapter.notifyDataSetChanged();
                 break;
             }
             default:

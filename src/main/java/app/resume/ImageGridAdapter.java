@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.raldatra.cvmaker.R;
 
-import app.listener.DialogButtonListener;
+import listeners.DialogButtonListener;
 import app.resume2.ResumeUtils;
 
 import java.util.ArrayList;

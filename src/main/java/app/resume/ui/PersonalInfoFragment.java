@@ -277,13 +277,13 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
     public final boolean validateForm() {
         boolean z = false;
         if (Objects.requireNonNull(this.nameField.getText()).toString().isEmpty()) {
-            this.nameField.setError(C(R.string.hint_name));
+            this.nameField.setError(getString(R.string.hint_name));
         } else if (Objects.requireNonNull(this.phoneField.getText()).toString().isEmpty()) {
-            this.phoneField.setError(C(R.string.hint_phone));
+            this.phoneField.setError(getString(R.string.hint_phone));
         } else if (Objects.requireNonNull(this.dobField.getText()).toString().isEmpty()) {
-            this.dobField.setError(C(R.string.hint_dob));
+            this.dobField.setError(getString(R.string.hint_dob));
         } else if (Objects.requireNonNull(this.emailField.getText()).toString().isEmpty()) {
-            this.emailField.setError(C(R.string.error_mail));
+            this.emailField.setError(getString(R.string.error_mail));
         } else if (this.photoPath.isEmpty()) {
             Toast.makeText(requireActivity(), 2131886505, 0).show();
         } else if (this.signPath.isEmpty()) {
@@ -369,13 +369,13 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
             // Update checks only the four required text fields. The photo, signature and format
             // checks in validateForm apply to Save only.
             if (PdfLayoutHelper.isEmpty(this.nameField)) {
-                this.nameField.setError(C(R.string.hint_name));
+                this.nameField.setError(getString(R.string.hint_name));
             } else if (PdfLayoutHelper.isEmpty(this.phoneField)) {
-                this.phoneField.setError(C(R.string.hint_phone));
+                this.phoneField.setError(getString(R.string.hint_phone));
             } else if (PdfLayoutHelper.isEmpty(this.dobField)) {
-                this.dobField.setError(C(R.string.hint_dob));
+                this.dobField.setError(getString(R.string.hint_dob));
             } else if (PdfLayoutHelper.isEmpty(this.emailField)) {
-                this.emailField.setError(C(R.string.error_mail));
+                this.emailField.setError(getString(R.string.error_mail));
             } else {
                 if (((RadioButton) this.rootView.findViewById(R.id.radio_married)).isChecked()) {
                     this.maritalStatus = 0;

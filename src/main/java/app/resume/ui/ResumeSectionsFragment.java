@@ -437,7 +437,7 @@ public class ResumeSectionsFragment extends Fragment implements View.OnClickList
                 }
                 for (i = 0; i < this.interestEditors.size(); i++) {
                     if (((EditText) this.interestEditors.get(i)).getText().toString().equals("")) {
-                        ((EditText) this.interestEditors.get(i)).setError(C(R.string.error_field_required));
+                        ((EditText) this.interestEditors.get(i)).setError(getString(R.string.error_field_required));
                         return;
                     }
                     this.interestList.add(((EditText) this.interestEditors.get(i)).getText().toString());
@@ -448,12 +448,12 @@ public class ResumeSectionsFragment extends Fragment implements View.OnClickList
                 if (!this.skillField.getText().toString().equals("")) {
                     this.skillList.add(this.skillField.getText().toString());
                 } else {
-                    this.skillField.setError(C(R.string.error_field_required));
+                    this.skillField.setError(getString(R.string.error_field_required));
                     return;
                 }
                 for (i = 0; i < this.skillEditors.size(); i++) {
                     if (((EditText) this.skillEditors.get(i)).getText().toString().equals("")) {
-                        ((EditText) this.skillEditors.get(i)).setError(C(R.string.error_field_required));
+                        ((EditText) this.skillEditors.get(i)).setError(getString(R.string.error_field_required));
                         return;
                     }
                     this.skillList.add(((EditText) this.skillEditors.get(i)).getText().toString());
@@ -464,14 +464,14 @@ public class ResumeSectionsFragment extends Fragment implements View.OnClickList
                 if (!this.strengthField.getText().toString().equals("")) {
                     this.strengthList.add(this.strengthField.getText().toString());
                 } else {
-                    this.strengthField.setError(C(R.string.error_field_required));
+                    this.strengthField.setError(getString(R.string.error_field_required));
                     return;
                 }
                 // Language rows are checked after the strength field and appended to the same
                 // strengthList.
                 for (i = 0; i < this.languageEditors.size(); i++) {
                     if (((EditText) this.languageEditors.get(i)).getText().toString().equals("")) {
-                        ((EditText) this.languageEditors.get(i)).setError(C(R.string.error_field_required));
+                        ((EditText) this.languageEditors.get(i)).setError(getString(R.string.error_field_required));
                         return;
                     }
                     this.strengthList.add(((EditText) this.languageEditors.get(i)).getText().toString());
@@ -483,7 +483,7 @@ public class ResumeSectionsFragment extends Fragment implements View.OnClickList
 
                 for (i = 0; i < this.hobbyEditors.size(); i++) {
                     if (((EditText) this.hobbyEditors.get(i)).getText().toString().equals("")) {
-                        ((EditText) this.hobbyEditors.get(i)).setError(C(R.string.error_field_required));
+                        ((EditText) this.hobbyEditors.get(i)).setError(getString(R.string.error_field_required));
                         return;
                     }
                     this.hobbyList.add(((EditText) this.hobbyEditors.get(i)).getText().toString());
@@ -494,7 +494,7 @@ public class ResumeSectionsFragment extends Fragment implements View.OnClickList
                 }
                 for (i = 0; i < this.achievementEditors.size(); i++) {
                     if (((EditText) this.achievementEditors.get(i)).getText().toString().equals("")) {
-                        ((EditText) this.achievementEditors.get(i)).setError(C(R.string.error_field_required));
+                        ((EditText) this.achievementEditors.get(i)).setError(getString(R.string.error_field_required));
                         return;
                     }
                     this.achievementList.add(((EditText) this.achievementEditors.get(i)).getText().toString());

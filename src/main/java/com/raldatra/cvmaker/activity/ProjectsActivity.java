@@ -86,11 +86,11 @@ public class ProjectsActivity extends AppCompatActivity implements View.OnClickL
                     teamSizeField.setError(getString(R.string.team_size));
                 } else {
                     // The project is only written to the database; the ResumeData lists are not
-                    // changed here. reloadData runs after the insert, so it sees the new row.
+                    // changed here. loadCompletionFlags runs after the insert, so it sees the new row.
                     database.insertProject(resumeHolder.getResumeName(), titleField.getText().toString(),
                             descriptionField.getText().toString(), Objects.requireNonNull(roleField.getText()).toString(),
                             durationField.getText().toString(), teamSizeField.getText().toString());
-                    SelectionActivity.reloadData();
+                    SelectionActivity.loadCompletionFlags();
                     finish();
                 }
                 break;
@@ -129,7 +129,7 @@ public class ProjectsActivity extends AppCompatActivity implements View.OnClickL
                     values.put("Duration", duration);
                     ((SQLiteDatabase) database.holder).update("Project", values,
                             "Resume_Name='" + escapedResumeName + "' AND Project_Title='" + escapedTitle + "'", null);
-                    SelectionActivity.reloadData();
+                    SelectionActivity.loadCompletionFlags();
                     finish();
                 }
                 break;

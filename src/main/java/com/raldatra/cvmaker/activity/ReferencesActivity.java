@@ -96,11 +96,11 @@ public class ReferencesActivity extends AppCompatActivity implements View.OnClic
                     ResumeData.referenceOrganizations.add(organization);
                     ResumeData.referencePhones.add(phone);
 
-                    // The database row is written after the in-memory copy. reloadData then runs
+                    // The database row is written after the in-memory copy. loadCompletionFlags then runs
                     // after both are updated.
                     database.insertReference(resumeHolder.getResumeName(), fullName,
                             email, designation, organization, phone);
-                    SelectionActivity.reloadData();
+                    SelectionActivity.loadCompletionFlags();
                     finish();
                 }
                 break;
@@ -138,7 +138,7 @@ public class ReferencesActivity extends AppCompatActivity implements View.OnClic
                     values.put("Organization", organization);
                     ((SQLiteDatabase) database.holder).update("Reference", values,
                             "Resume_Name='" + escapedResumeName + "' AND Full_Name='" + escapedFullName + "'", null);
-                    SelectionActivity.reloadData();
+                    SelectionActivity.loadCompletionFlags();
                     finish();
                 }
 
