@@ -65,7 +65,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     this.fragment.startActivityForResult(new Intent(this.fragment.requireActivity(), SignatureActivity.class), 111);
                     MyApplication.adsCounter++;
-                    AdHelper.showInterstitialForUnit(this.fragment.requireContext(), "signature_add_intertitial_ads");
+                    AdHelper.showInterstitialForUnit(this.fragment.requireActivity(), "signature_add_intertitial_ads");
                 }
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
                     com.bumptech.glide.c_2.S(this.fragment.requireContext());
