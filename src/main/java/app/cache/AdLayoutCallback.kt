@@ -39,15 +39,15 @@ class AdLayoutCallback(val host: Any, val adsMainLayout: Any, val adUnitLayout: 
 
                 val adView =
                     LayoutInflater.from(crh).inflate(R.layout.ad_resume_item, null) as NativeAdView
-                val headlineView = adView.findViewById(R.id.ad_headline) as TextView
+                val headlineView = adView.findViewById<View>(R.id.ad_headline) as TextView
                 // Asset views must be registered on the NativeAdView before setNativeAd, so the
                 // SDK can track clicks and impressions on them.
                 adView.headlineView = headlineView
-                val bodyView = adView.findViewById(R.id.ad_body) as TextView
+                val bodyView = adView.findViewById<View>(R.id.ad_body) as TextView
                 adView.bodyView = bodyView
-                val callToActionView = adView.findViewById(R.id.ad_call_to_action) as TextView
+                val callToActionView = adView.findViewById<View>(R.id.ad_call_to_action) as TextView
                 adView.callToActionView = callToActionView
-                val iconView = adView.findViewById(R.id.ad_icon) as ImageView
+                val iconView = adView.findViewById<View>(R.id.ad_icon) as ImageView
                 adView.iconView = iconView
                 headlineView.text = nativeAd.b()
 
@@ -91,13 +91,13 @@ class AdLayoutCallback(val host: Any, val adsMainLayout: Any, val adUnitLayout: 
                 val textAdsSpace = textAdsSpace as TextView
                 val adView =
                     LayoutInflater.from(gph).inflate(R.layout.ad_resume_item, null) as NativeAdView
-                val headlineView = adView.findViewById(R.id.ad_headline) as TextView
+                val headlineView = adView.findViewById<View>(R.id.ad_headline) as TextView
                 adView.headlineView = headlineView
-                val bodyView = adView.findViewById(R.id.ad_body) as TextView
+                val bodyView = adView.findViewById<View>(R.id.ad_body) as TextView
                 adView.bodyView = bodyView
-                val callToActionView = adView.findViewById(R.id.ad_call_to_action) as TextView
+                val callToActionView = adView.findViewById<View>(R.id.ad_call_to_action) as TextView
                 adView.callToActionView = callToActionView
-                val iconView = adView.findViewById(R.id.ad_icon) as ImageView
+                val iconView = adView.findViewById<View>(R.id.ad_icon) as ImageView
                 adView.iconView = iconView
                 headlineView.text = nativeAd.b()
 
@@ -135,13 +135,13 @@ class AdLayoutCallback(val host: Any, val adsMainLayout: Any, val adUnitLayout: 
                 val textAdsSpace = textAdsSpace as TextView
                 val adView =
                     LayoutInflater.from(lag).inflate(R.layout.ad_resume_item, null) as NativeAdView
-                val headlineView = adView.findViewById(R.id.ad_headline) as TextView
+                val headlineView = adView.findViewById<View>(R.id.ad_headline) as TextView
                 adView.headlineView = headlineView
-                val bodyView = adView.findViewById(R.id.ad_body) as TextView
+                val bodyView = adView.findViewById<View>(R.id.ad_body) as TextView
                 adView.bodyView = bodyView
-                val callToActionView = adView.findViewById(R.id.ad_call_to_action) as TextView
+                val callToActionView = adView.findViewById<View>(R.id.ad_call_to_action) as TextView
                 adView.callToActionView = callToActionView
-                val iconView = adView.findViewById(R.id.ad_icon) as ImageView
+                val iconView = adView.findViewById<View>(R.id.ad_icon) as ImageView
                 adView.iconView = iconView
                 headlineView.text = nativeAd.b()
 
@@ -178,13 +178,13 @@ class AdLayoutCallback(val host: Any, val adsMainLayout: Any, val adUnitLayout: 
                 val textAdsSpace = textAdsSpace as TextView
                 val adView =
                     LayoutInflater.from(par).inflate(R.layout.ad_resume_item, null) as NativeAdView
-                val headlineView = adView.findViewById(R.id.ad_headline) as TextView
+                val headlineView = adView.findViewById<View>(R.id.ad_headline) as TextView
                 adView.headlineView = headlineView
-                val bodyView = adView.findViewById(R.id.ad_body) as TextView
+                val bodyView = adView.findViewById<View>(R.id.ad_body) as TextView
                 adView.bodyView = bodyView
-                val callToActionView = adView.findViewById(R.id.ad_call_to_action) as TextView
+                val callToActionView = adView.findViewById<View>(R.id.ad_call_to_action) as TextView
                 adView.callToActionView = callToActionView
-                val iconView = adView.findViewById(R.id.ad_icon) as ImageView
+                val iconView = adView.findViewById<View>(R.id.ad_icon) as ImageView
                 adView.iconView = iconView
                 headlineView.text = nativeAd.b()
 
@@ -223,13 +223,13 @@ class AdLayoutCallback(val host: Any, val adsMainLayout: Any, val adUnitLayout: 
 
                 val adView =
                     LayoutInflater.from(sah).inflate(R.layout.ad_resume_item, null) as NativeAdView
-                val headlineView = adView.findViewById(R.id.ad_headline) as TextView
+                val headlineView = adView.findViewById<View>(R.id.ad_headline) as TextView
                 adView.headlineView = headlineView
-                val bodyView = adView.findViewById(R.id.ad_body) as TextView
+                val bodyView = adView.findViewById<View>(R.id.ad_body) as TextView
                 adView.bodyView = bodyView
-                val callToActionView = adView.findViewById(R.id.ad_call_to_action) as TextView
+                val callToActionView = adView.findViewById<View>(R.id.ad_call_to_action) as TextView
                 adView.callToActionView = callToActionView
-                val iconView = adView.findViewById(R.id.ad_icon) as ImageView
+                val iconView = adView.findViewById<View>(R.id.ad_icon) as ImageView
                 adView.iconView = iconView
                 headlineView.text = nativeAd.b()
 
@@ -269,17 +269,17 @@ class AdLayoutCallback(val host: Any, val adsMainLayout: Any, val adUnitLayout: 
 
                 // This case uses the ad_signature layout, which also carries a media view.
                 val adView = LayoutInflater.from(sah).inflate(R.layout.ad_signature, null) as NativeAdView
-                val adMedia = adView.findViewById(R.id.ad_media) as MediaView
+                val adMedia = adView.findViewById<View>(R.id.ad_media) as MediaView
                 // The media view is registered with the other assets before setNativeAd, so the
                 // SDK can fill it.
                 adView.mediaView = adMedia
-                val headlineView = adView.findViewById(R.id.ad_headline) as TextView
+                val headlineView = adView.findViewById<View>(R.id.ad_headline) as TextView
                 adView.headlineView = headlineView
-                val bodyView = adView.findViewById(R.id.ad_body) as TextView
+                val bodyView = adView.findViewById<View>(R.id.ad_body) as TextView
                 adView.bodyView = bodyView
-                val callToActionView = adView.findViewById(R.id.ad_call_to_action) as TextView
+                val callToActionView = adView.findViewById<View>(R.id.ad_call_to_action) as TextView
                 adView.callToActionView = callToActionView
-                val iconView = adView.findViewById(R.id.ad_icon) as ImageView
+                val iconView = adView.findViewById<View>(R.id.ad_icon) as ImageView
                 adView.iconView = iconView
                 headlineView.text = nativeAd.b()
 
