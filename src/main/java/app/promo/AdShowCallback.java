@@ -2,15 +2,13 @@ package app.promo;
 
 import com.raldatra.cvmaker.activity.SplashActivity;
 
-import aderrors.AdShowError;
-import ads.AdTask;
-import config.AdConfig;
+import adsdata.AdConfig;
 
 import java.util.ArrayList;
 
 public
 final
-class AdShowCallback extends AdTask {
+class AdShowCallback extends e2.u_2 {
     public final String adUnitId;
     public final AppOpenAdManager manager;
     /**
@@ -36,7 +34,7 @@ class AdShowCallback extends AdTask {
             String unitId = this.adUnitId;
             ArrayList units = SplashActivity.adsUnitsList;
             AdConfig promoAdConfig = (AdConfig) SplashActivity.adsUnitsList.get(index);
-            String placement = promoAdConfig.getFallback();
+            String placement = promoAdConfig.getAdfailed();
             adManager.loadAd(unitId, placement);
         } catch (Exception e) {
             e.printStackTrace();
@@ -45,7 +43,7 @@ class AdShowCallback extends AdTask {
 
     @Override
     public final
-    void onAdFailedToShow(AdShowError error) {
+    void onAdFailedToShow(z2.m_2 error) {
     }
 
     @Override

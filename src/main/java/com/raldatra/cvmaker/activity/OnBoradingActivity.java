@@ -22,14 +22,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.button.MaterialButton;
 import com.make.dots.dotsindicator.DotsIndicator;
 
-import app.base.OptionsFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OnBoradingActivity extends OptionsFragment {
+public final class OnBoradingActivity extends AppCompatActivity {
     public static final int initialPage = 0;
     public final ArrayList imageResIds = new ArrayList();
     public final ArrayList iconResIds = new ArrayList();
@@ -102,7 +102,7 @@ public final class OnBoradingActivity extends OptionsFragment {
         indicator.setViewPager(indicatorPager);
         ViewPager listenerPager = viewPager;
         Intrinsics.checkNotNull(listenerPager);
-        listenerPager.b(new PageChangeCallback(1, this));
+        listenerPager.addOnPageChangeListener(new PageChangeCallback(1, this));
         View skipView = skipButton;
         Intrinsics.checkNotNull(skipView);
         skipView.setOnClickListener(new OnBoardingClickListener(this, 0));

@@ -38,7 +38,7 @@ import e2.f_2;
 
 import app.ui.AdPromotionBinder;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -49,7 +49,7 @@ import app.session.SessionStore;
  * it is missing, the screen adds a new project; otherwise it is an index into the parallel
  * ResumeData project lists.
  */
-public class ProjectsActivity extends m_2 implements View.OnClickListener {
+public class ProjectsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public int itemPosition;
     public TextInputEditText titleField, descriptionField, durationField, teamSizeField;
@@ -155,16 +155,16 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
             // each one runs, the last one decides what is visible, and the counter goes up once
             // per match.
             for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
-                if (SplashActivity.adsUnitsList.get(i).getAdName().equals("projects_screen_banner_ad")) {
+                if (SplashActivity.adsUnitsList.get(i).getAdsName().equals("projects_screen_banner_ad")) {
                     // The stored counter survives restarts. A frequency of 3 shows the banner on
                     // the first three openings of the screen and hides it after that.
-                    if (SplashActivity.adsUnitsList.get(i).isEnabled()
+                    if (SplashActivity.adsUnitsList.get(i).getEnableAds()
                             && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs
                             .getInt("projects_activity_frequency", 0)) {
-                        if (SplashActivity.adsUnitsList.get(i).getAdType().equals("ad_unit")) {
+                        if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("ad_unit")) {
                             // A null or empty unit id falls back to the banner unit id in the
                             // string resources.
-                            String adUnitId = SplashActivity.adsUnitsList.get(i).getAdUnitId() != null && !SplashActivity.adsUnitsList.get(i).getAdUnitId().isEmpty() ? SplashActivity.adsUnitsList.get(i).getAdUnitId() : getString(R.string.add_banner_unit_id);
+                            String adUnitId = SplashActivity.adsUnitsList.get(i).getIdAds() != null && !SplashActivity.adsUnitsList.get(i).getIdAds().isEmpty() ? SplashActivity.adsUnitsList.get(i).getIdAds() : getString(R.string.add_banner_unit_id);
                             bannerAdView = new i_2(this);
                             bannerAdView.setAdUnitId(adUnitId);
                             // Old children are removed so that opening the screen again never
@@ -187,7 +187,7 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
                             // succeeds, so failed loads still count toward the limit.
                             int f = MyApplication.prefs.getInt("projects_activity_frequency", 0) + 1;
                             MyApplication.prefsEditor.putInt("projects_activity_frequency", f).apply();
-                        } else if (SplashActivity.adsUnitsList.get(i).getAdType().equals("cross_promotion")) {
+                        } else if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("cross_promotion")) {
                             bannerLayout.setVisibility(View.VISIBLE);
                             googleBannerLayout.setVisibility(View.GONE);
                             bannerImageView.setVisibility(View.VISIBLE);
@@ -246,8 +246,8 @@ public class ProjectsActivity extends m_2 implements View.OnClickListener {
      * the image clickable.
      */
     public final void loadCrossPromotionBanner(ImageView bannerImageView) {
-        Glide.b(ProjectsActivity.this).c(ProjectsActivity.this).m(SplashActivity
-                .adsConsentHelper.getImageUrl()).A(bannerImageView);
+        Glide.with(ProjectsActivity.this).load(SplashActivity
+                .adsConsentHelper.getImageUrl()).into(bannerImageView);
         bannerImageView.setOnClickListener(new ProjectsClickListener(this, 3));
     }
 }
