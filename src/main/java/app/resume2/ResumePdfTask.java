@@ -23,7 +23,6 @@ import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.html.WebColors;
 import com.itextpdf.text.pdf.BaseFont;
 import com.itextpdf.text.pdf.PdfPCell;
-import com.raldatra.cvmaker.activity.ShowPDfActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -317,7 +316,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
     }
 
     public final void openPdfViewer(String outputPath) {
-        Intent intent = new Intent(this.context, ShowPDfActivity.class);
+        // Named by class name while ShowPDfActivity is not yet in the build (its viewer, print and
+        // save paths wait for their own stand-ins); put back ShowPDfActivity.class once it is.
+        Intent intent = new Intent().setClassName(this.context, "com.raldatra.cvmaker.activity.ShowPDfActivity");
         // The extra key must match the key ShowPDfActivity reads the path from.
         intent.putExtra("abc", outputPath);
         this.context.startActivity(intent);
