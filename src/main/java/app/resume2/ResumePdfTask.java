@@ -1054,7 +1054,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             // The frame is drawn once, on the page that is current at this point.
             document.add(draw);
 
-            // The cover letter takes only the first entry of names, lastNames and nameParts.
+            // The cover letter takes only the first entry of coverDates, coverAddresses and coverLetters.
             addCoverLetter(document, coverDates.get(0), coverAddresses.get(0), coverLetters.get(0));
         }
 
@@ -1221,7 +1221,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         }
 
         Paragraph addressParagraph = new Paragraph();
-        // The address is laid out as city and city2 on one line, with country below.
+        // The address is laid out as address and city on one line, with country below.
         DocumentHelpers.appendToParagraph(new StringBuilder().append(address).append(","), city, "\n", addressParagraph);
         addressParagraph.add(country);
 
@@ -1404,8 +1404,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
             PdfPTable pdfPTable1011 = new PdfPTable(100);
             pdfPTable1011.setWidthPercentage(100);
-            // The loop is driven by statuses, while the section is gated on years.get(0). degrees,
-            // institutions and years need at least statuses.size() entries.
+            // The loop is driven by passingStatuses, while the section is gated on years.get(0). degrees,
+            // institutions and years need at least passingStatuses.size() entries.
             for (int i = 0; i < passingStatuses.size(); i++) {
                 Phrase phrase1018 = new Phrase(" ");
                 phrase1018.setFont(mediumNavy13);
@@ -1711,7 +1711,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
     }
 
     /**
-     * Lays out the resume page. fullName, photoPath and nameParts (with at least one entry) must
+     * Lays out the resume page. fullName, photoPath and coverLetters (with at least one entry) must
      * be non-null, because equals is called on them. When fullName is non-empty, every list used
      * below must also be non-null.
      */
@@ -1731,7 +1731,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             document.add(pageBg);
 
             // The cover letter is added only when the first name part is non-empty. names and
-            // lastNames then need at least one entry each.
+            // coverAddresses then need at least one entry each.
             addCoverLetter(document, coverDates.get(0), coverAddresses.get(0), coverLetters.get(0));
         }
 
@@ -1858,7 +1858,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             cell2.setColspan(60);
             cell2.setBorder(Rectangle.NO_BORDER);
 
-            // The same blankParagraph instance supplies every vertical gap below, so changing it
+            // The same emptyParagraph instance supplies every vertical gap below, so changing it
             // changes all of them at once.
             Paragraph empty = emptyParagraph;
             PdfLayoutHelper.addElements(cell1, empty, empty, empty, empty);
@@ -1904,7 +1904,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             iconCell1.setBorder(Rectangle.NO_BORDER);
             contactTable.addCell(iconCell1);
 
-            // The parts are joined without checks. An empty city2 yields "City, , Country", and a
+            // The parts are joined without checks. An empty city yields "City, , Country", and a
             // null part prints as "null".
             String contactAddr = address + ", " + city + ", " + country;
 
@@ -1970,7 +1970,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             emailCell.setBorder(Rectangle.NO_BORDER);
             contactTable.addCell(emailCell);
 
-            // footerCell is a shared field, not a copy, so setting colspan and border here changes
+            // spacerCell is a shared field, not a copy, so setting colspan and border here changes
             // that same instance for every other user.
             PdfPCell wmCell = spacerCell;
             wmCell.setColspan(5);
@@ -2156,7 +2156,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
             PdfPTable eduTable = new PdfPTable(100);
             eduTable.setWidthPercentage(100);
-            // statuses drives this loop, so degrees and institutions need at least as many
+            // passingStatuses drives this loop, so degrees and institutions need at least as many
             // entries. years is read only for entries whose status is not "Pursuing".
             for (int i = 0; i < passingStatuses.size(); i++) {
 
@@ -2226,8 +2226,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
      * try block is only logged, and the page is built without that image.
      */
     public final void buildResume2(Document document) throws DocumentException {
-        // The bordered cover letter is drawn only when the first entry of nameParts is non-empty.
-        // An empty nameParts list throws here. When the cover letter is drawn, names and lastNames
+        // The bordered cover letter is drawn only when the first entry of coverLetters is non-empty.
+        // An empty coverLetters list throws here. When the cover letter is drawn, coverDates and coverAddresses
         // also need a first entry.
         if (!((String) coverLetters.get(0)).equals("") && !((String) coverLetters.get(0)).equals("")) {
             // This frame has corners at (577, 825) and (28, 15). On a 595 × 842 pt A4 page that
@@ -2972,7 +2972,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         Font headerFont ;
         BaseColor baseColor = BaseColor.WHITE;
 
-        // White text is used only in cells filled with cellColor or headerColor.
+        // White text is used only in cells filled with slateColor or indigoColor.
         headerFont =new Font(semiBoldFont, 15.0f, Font.NORMAL, baseColor);
         Font subHeaderFont = new Font(semiBoldFont, 13.0f, Font.NORMAL, baseColor);
 
@@ -3011,7 +3011,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                                 cut2 += address.charAt(i3);
                             // Math.min keeps the start index within bounds when no whitespace
                             // follows index 40. Then cut2 is the whole string, the remainder is
-                            // empty, and the second line starts with ", " followed by city2 and
+                            // empty, and the second line starts with ", " followed by city and
                             // country.
                             String[] split = {cut2, address.substring(Math.min(cut2.length() + 1, address.length()))};
                             p2.add(split[0] + "\n");
@@ -3446,7 +3446,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     Paragraph pAward = PdfLayoutHelper.createParagraph(mediumNavy13);
                     pAward.add(exposureCompany);
                     pAward.add(emptyParagraph);
-                    // awardReason and awardDate are printed as they are, so a null value shows as
+                    // exposureReason and exposureDate are printed as they are, so a null value shows as
                     // the text "null".
                     pAward.add("Reason:  " + exposureReason + "\n"+
                             "Date    :  " + exposureDate + "\n\n");
@@ -3461,7 +3461,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
             }
             else if((Integer) sectionIds.get(k)==12){
-                // Only the first reference name decides whether the section appears. cities,
+                // Only the first reference name decides whether the section appears. referenceDesignations,
                 // referenceCompanies, referenceEmails and referencePhones are read at the same
                 // index and must be at least as long as referenceNames.
                 if (!referenceNames.get(0).equals("")&&!referenceNames.get(0).equals("")) {
@@ -3678,8 +3678,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                             degree.setSpacingAfter(5);
                             degree.add(emptyParagraph);
                             // Phrase.add(String) uses the font current at the time of the call, so
-                            // switching here keeps the degree line in titleFont and puts the lines
-                            // after it in bodyFont.
+                            // switching here keeps the degree line in semiBoldDarkNavy20 and puts the lines
+                            // after it in mediumNavy13.
                             degree.setFont(mediumNavy13);
                             PdfLayoutHelper.appendWithSpacing(new StringBuilder(), years.get(j), "\n", degree, 5);
                             degree.setFont(mediumNavy13);
@@ -3800,7 +3800,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         langLeft.addElement(langHeader);
 
-                        // Each language gets its own paragraph in bodyFont, one line per entry.
+                        // Each language gets its own paragraph in mediumNavy13, one line per entry.
                         for (int k = 0; k < languages.size(); k++) {
                             Paragraph langPara = DocumentHelpers.createAlignedParagraph(0, mediumNavy13);
                             PdfLayoutHelper.appendWithSpacing(new StringBuilder(), languages.get(k), "\n", langPara, 5);
@@ -3951,7 +3951,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     }
                     break;
                 case 11: //Awards
-                    // awardText must not be null. Reason and date are printed only when the award
+                    // exposureCompany must not be null. Reason and date are printed only when the award
                     // text is non-empty, and they are never checked themselves.
                     if (!exposureCompany.equals("")) {
 
@@ -4535,7 +4535,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
             } else if ((Integer) sectionIds.get(i) == 12) {
 
-                // cities, referenceCompanies, referenceEmails and referencePhones are read at the
+                // referenceDesignations, referenceCompanies, referenceEmails and referencePhones are read at the
                 // same index as referenceNames, so each must be at least as long.
                 if (!referenceNames.get(0).equals("") && !referenceNames.get(0).equals("")) {
                     PdfPTable refTable = PdfLayoutHelper.createTable(1, 100f);
@@ -4676,7 +4676,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             } else if (sectionType == 3) {
                 // Only the first entry decides whether the section appears. Once it does, every
                 // entry is written, including later empty ones. The lists degrees, years,
-                // degreeNames and grades are read at the same index, so each must be at least as
+                // marksTypes and grades are read at the same index, so each must be at least as
                 // long as institutions.
                 if (!institutions.get(0).equals("") && institutions.get(0) != null) {
                     Paragraph paragraph = PdfLayoutHelper.createParagraph(semiBoldDarkNavy20);
@@ -4697,7 +4697,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         paragraph.setSpacingAfter(5.0f);
                         Paragraph paragraph2 = new Paragraph();
                         paragraph2.setFont(mediumNavy13);
-                        // The grade label comes from degreeNames: "CGPA" or "cgpa" prints a CGPA
+                        // The grade label comes from marksTypes: "CGPA" or "cgpa" prints a CGPA
                         // line, and exactly "Percentage" prints the grade with " %". Any other
                         // value adds only a line break, so the grade is not shown.
                         if (marksTypes.get(e).equals("CGPA") ||
@@ -4881,7 +4881,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     document.add(pdfPTable);
                 }
             } else if (sectionType == 11) {
-                // Only awardText decides whether this section appears. The reason and date are
+                // Only exposureCompany decides whether this section appears. The reason and date are
                 // printed even when they are empty.
                 if (!exposureCompany.equals("")) {
                     PdfPTable pdfPTable = PdfLayoutHelper.createTable(1, 100.0f);
@@ -4910,9 +4910,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     document.add(pdfPTable);
                 }
             } else if (sectionType == 12) {
-                // The cities, referenceCompanies, referenceEmails and referencePhones lists are
+                // The referenceDesignations, referenceCompanies, referenceEmails and referencePhones lists are
                 // read at the same index as referenceNames and must be at least as long. Each
-                // entry reads "<cities entry> at <company>".
+                // entry reads "<referenceDesignations entry> at <company>".
                 if (!referenceNames.get(0).equals("") && referenceNames.get(0) != null) {
                     PdfPTable pdfPTable = PdfLayoutHelper.createTable(1, 100.0f);
                     PdfPCell cell = new PdfPCell();
@@ -5003,7 +5003,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     nameParagraph.add(paragraph2);
                     nameParagraph.setFont(mediumNavy13);
 
-                    // The address block is printed only when city is non-empty. city2 and country
+                    // The address block is printed only when address is non-empty. city and country
                     // are joined after it with ", " even when they are empty.
                     if (!this.address.equals("")) {
                         int city_length = address.length();
@@ -5589,7 +5589,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPCell reference5 = PdfLayoutHelper.createTitleCell(reference, Rectangle.BOX, Rectangle.NO_BORDER, 7f, dustyPinkColor);
 
                     Paragraph paragraph6 = PdfLayoutHelper.createParagraph(mediumNavy13);
-                    // cities, referenceCompanies, referenceEmails and referencePhones are read at
+                    // referenceDesignations, referenceCompanies, referenceEmails and referencePhones are read at
                     // index je, so they must be at least as long as referenceNames. Each reference
                     // prints name, city, company, email and phone on separate lines, followed by a
                     // blank line.
@@ -5682,7 +5682,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                     if (!address.equals("")) {
                         // Only the city is wrapped. The rest of a long city goes on the next line
-                        // together with city2 and country.
+                        // together with city and country.
                         if (address.length() > 40) {
                             // Wrap long text at the first space from position 40 on
                             int index = 40;
@@ -5697,7 +5697,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                             // index + 1 drops the whitespace the text was split on. For example, a
                             // 50-character city whose first space after position 40 is at 44 gives
                             // a first line of characters 0 to 43, and the second part starts at
-                            // 45, followed by city2 and country.
+                            // 45, followed by city and country.
                             String secondPart = index < address.length() ? address.substring(index + 1) : "";
                             cityParagraph.add(firstPart + "\n");
                             DocumentHelpers.appendToParagraph(new StringBuilder().append(secondPart).append(", ").append(city).append(", "), country, "\n", cityParagraph);
@@ -6159,7 +6159,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     titleCell.setBackgroundColor(skyBlueColor);
 
                     Paragraph content = PdfLayoutHelper.createParagraph(contentFont);
-                    // cities, referenceCompanies, referenceEmails and referencePhones are read by
+                    // referenceDesignations, referenceCompanies, referenceEmails and referencePhones are read by
                     // the same index as referenceNames and must be at least as long. Each
                     // reference is printed as the name in upper case, then city, company, email
                     // and phone on separate lines, then a blank line.
@@ -6343,7 +6343,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         addBorderedCoverLetter(document);
         for (int index = 0; index < sectionIds.size(); index++) {
             int sectionType = ((Integer) sectionIds.get(index)).intValue();
-            // The same blankLine paragraph instance is added to the document many times as a
+            // The same emptyParagraph paragraph instance is added to the document many times as a
             // spacer.
             Paragraph emptyLine = emptyParagraph;
             if (sectionType == 1) {
@@ -6375,11 +6375,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                                 i3++;
                             }
                             // The second element is empty when the scan reached the end, so the
-                            // next line starts directly with ", " and city2.
+                            // next line starts directly with ", " and city.
                             String[] strArr = {address.substring(0, i3), i3 < length ? address.substring(i3 + 1) : ""};
                             paragraph2.add(strArr[0] + "\n");
                             // The second address line carries the remainder of the split address,
-                            // then city2 and country.
+                            // then city and country.
                             DocumentHelpers.appendToParagraph(new StringBuilder().append(strArr[1]).append(", ").append(city).append(", "),
                                     country, "\n", paragraph2);
                         } else {
@@ -6742,8 +6742,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             } else {
                 if (((Integer) sectionIds.get(index)).intValue() == 11) {
                     String sectionName10 = (String) sectionTitles.get(index);
-                    // The award block is drawn only when awardText is non-empty. awardReason and
-                    // awardDate are printed as they are, even when empty.
+                    // The award block is drawn only when exposureCompany is non-empty. exposureReason and
+                    // exposureDate are printed as they are, even when empty.
                     if (!exposureCompany.equals("")) {
                         PdfPTable oneCol10 = PdfLayoutHelper.createTable(1, 100.0f);
                         Paragraph paragraph19 = new Paragraph(sectionName10.toUpperCase(), semiBoldGreen15);
@@ -6783,9 +6783,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         pdfPCell29.setBorder(0);
                         pdfPCell29.setBackgroundColor(mintColor);
                         Paragraph referenceParagraph = PdfLayoutHelper.createParagraph(mediumNavy13);
-                        // referenceNames sets the count. cities, referenceCompanies,
+                        // referenceNames sets the count. referenceDesignations, referenceCompanies,
                         // referenceEmails and referencePhones are read at the same index and need
-                        // at least as many entries. Here cities holds the per-reference value, not
+                        // at least as many entries. Here referenceDesignations holds the per-reference value, not
                         // the personal address in city.
                         for (int i12 = 0; i12 < referenceNames.size(); i12++) {
                             referenceParagraph.setFont(mediumNavy13);
@@ -6840,7 +6840,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
     /**
      * Writes an optional bordered cover letter, then a two-column resume. The list that drives
-     * each section sets how many entries appear: skills, hobbies, degrees and companies. nameParts
+     * each section sets how many entries appear: skills, hobbies, degrees and companies. coverLetters
      * and jobTitles must each hold at least one entry, or get(0) throws.
      */
     public final void writeResume3(Document d) throws DocumentException {
@@ -7163,7 +7163,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
     public final void addResumeSections(Document document) throws DocumentException {
 
 
-        // Runs only when the first nameParts item is non-empty. names, lastNames and nameParts
+        // Runs only when the first coverLetters item is non-empty. coverDates, coverAddresses and coverLetters
         // each need at least one item here or get(0) throws.
         if (!((String) coverLetters.get(0)).equals("") && !((String) coverLetters.get(0)).equals("")) {
             // Border sides 1, 2, 4 and 8 are iText's TOP, BOTTOM, LEFT and RIGHT, so all four
@@ -8080,7 +8080,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
     /**
      * This writes the sections in a fixed order: an optional framed cover letter, the circular
-     * photo, the name/title/contact header, Profile, the objective, footerCell, the
+     * photo, the name/title/contact header, Profile, the objective, spacerCell, the
      * academic/skills/interests/hobbies columns, and Experience. Any DocumentException from adding
      * an element is passed to the caller.
      */
@@ -8096,7 +8096,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             rectangle.setBorderColor(BaseColor.BLACK);
             rectangle.setBorderWidth(1);
             document.add(rectangle);
-            // Needs at least one entry in names, lastNames and nameParts.
+            // Needs at least one entry in coverDates, coverAddresses and coverLetters.
             addCoverLetter(document, (String) coverDates.get(0), (String) coverAddresses.get(0), (String) coverLetters.get(0));
         }
         BaseColor sidebarHeadingColor = WebColors.getRGBColor("#252525");
@@ -8283,7 +8283,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         createTable4.addCell(objectiveSpacerCell);
         createTable4.addCell(createWidthCell6);
         document.add(createTable4);
-        // footerCell is placed after the objective and before the two-column block.
+        // spacerCell is placed after the objective and before the two-column block.
         document.add(this.spacerCell);
         // This table has 100 columns, so each colspan acts as a percentage. The left 60 holds the
         // academic block, and the right 40 stacks skills, interests and hobbies.
@@ -8472,7 +8472,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
     public final void buildResume3(Document document) throws DocumentException {
 
-        // nameParts must hold at least one element, and names and lastNames must hold one when it
+        // coverLetters must hold at least one element, and coverDates and coverAddresses must hold one when it
         // is non-empty. Only then are the page border and the cover letter added.
         if (!coverLetters.get(0).equals("") && !coverLetters.get(0).equals("")) {
 
@@ -8660,7 +8660,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
             pp.setSpacingBefore(20);
             leftCellmm.addElement(pp);
-            // The same AllLines paragraph is added repeatedly as a spacer between sections. Its
+            // The same emptyParagraph paragraph is added repeatedly as a spacer between sections. Its
             // count per gap sets the vertical spacing.
             Paragraph a1 = emptyParagraph;
             leftCellmm.addElement(a1);
@@ -8697,7 +8697,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             offcPart3.setAlignment(Element.ALIGN_LEFT);
 
             leftCellmm.addElement(offcPart3);
-            // city2 and country always share the second line, separated by a comma.
+            // city and country always share the second line, separated by a comma.
             String txtf9 = address + "\n" + city + ", " + country;
             Paragraph txt_Addre = new Paragraph(txtf9, mediumPlain13);
             txt_Addre.setAlignment(Element.ALIGN_LEFT);
@@ -8745,7 +8745,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
             PdfPTable table = new PdfPTable(100);
             table.setWidthPercentage(100f);
-            // statuses drives the loop, and degrees, institutions and years are read at the same
+            // passingStatuses drives the loop, and degrees, institutions and years are read at the same
             // index, so each must be at least as long. years is read only when the status is not
             // "Pursuing".
             for (int i = 0; i < passingStatuses.size(); i++) {
@@ -8871,8 +8871,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
      * below are in PDF points with the origin at the bottom-left of a 595 x 842 page.
      */
     public final void buildResume4(Document d) throws DocumentException {
-        // The cover letter is added only when the first nameParts entry is non-empty. The first
-        // entries of names, lastNames and nameParts are read, so all three lists must be
+        // The cover letter is added only when the first coverLetters entry is non-empty. The first
+        // entries of coverDates, coverAddresses and coverLetters are read, so all three lists must be
         // non-empty.
         if (!this.coverLetters.get(0).equals("") && !this.coverLetters.get(0).equals("")) {
             // Spans x 28..577 and y 15..825 on the 595 x 842 page, leaving 28 pt left, 18 pt
@@ -9045,7 +9045,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
             position_holderLocationTable2.setBorder(0);
             LocationTable2.addCell(position_holderLocationTable2);
-            // Empty parts still keep their separators. For example, an empty city2 gives "Pune, ,
+            // Empty parts still keep their separators. For example, an empty city gives "Pune, ,
             // India".
             String LocationFirstLay2 = this.address + ", " + this.city + ", " + this.country;
             PdfPCell LocationCellLocationTable2 = new PdfPCell(new Paragraph(LocationFirstLay2, this.mediumNavy14));
@@ -9102,7 +9102,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             EmailCellLocationTable2.setHorizontalAlignment(4);
             EmailCellLocationTable2.setBorder(0);
             LocationTable2.addCell(EmailCellLocationTable2);
-            // footerCell is a shared field, so the colspan and border set here stay on that object
+            // spacerCell is a shared field, so the colspan and border set here stay on that object
             // after this call.
             PdfPCell footerLocationTable2 = this.spacerCell;
             footerLocationTable2.setColspan(5);
@@ -9123,7 +9123,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             Paragraph HobbyParserFirstLay2 = new Paragraph();
             HobbyParserFirstLay2.setFont(this.mediumNavy14);
 
-            // Each entry becomes separatorChunk, four spaces, the text and a newline. An empty
+            // Each entry becomes bulletChunk, four spaces, the text and a newline. An empty
             // list leaves the heading followed by one blank line.
             for (int var29 = 0; var29 < this.hobbies.size(); ++var29) {
                 HobbyParserFirstLay2.add(this.bulletChunk);
@@ -9264,7 +9264,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             SecondLay2.addElement(this.emptyParagraph);
             PdfPTable SchemeFiscalPlan2 = PdfLayoutHelper.createTable(100, 100.0F);
 
-            // The education loop is driven by statuses.size(), and degrees, institutions and years
+            // The education loop is driven by passingStatuses.size(), and degrees, institutions and years
             // are read at the same index.
             for (int var34 = 0; var34 < this.passingStatuses.size(); ++var34) {
                 Phrase Iconthreelay2 = new Phrase(" ");
@@ -9315,13 +9315,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
     /**
      * Lays out one page as a single two-cell row: a 30-column left cell (photo, name, profile,
-     * contact, hobbies) and a right cell (experience, education, skills). Needs nameParts,
-     * jobTitles, names and lastNames to have an entry at index 0, and photoPath, fullName,
+     * contact, hobbies) and a right cell (experience, education, skills). Needs coverLetters,
+     * jobTitles, coverDates and coverAddresses to have an entry at index 0, and photoPath, fullName,
      * objective and mobile to be non-null.
      */
     public final void addResumeContent(Document document) throws DocumentException {
-        // The frame and the cover letter are added only when the first nameParts entry is
-        // non-empty. If nameParts is empty, get(0) throws IndexOutOfBoundsException before
+        // The frame and the cover letter are added only when the first coverLetters entry is
+        // non-empty. If coverLetters is empty, get(0) throws IndexOutOfBoundsException before
         // anything is drawn.
         if (!((String) coverLetters.get(0)).equals("") && !((String) coverLetters.get(0)).equals("")) {
             // On an A4 page (595 × 842 pt), these corners span x 28..577 and y 15..825. That
@@ -9844,7 +9844,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
     // interests, introduction, education, experience and project sections.
     public final void buildDocument(Document document) throws DocumentException {
         // The bordered page and cover letter go out before any resume content, so they come first
-        // in the document. nameParts, names and lastNames each need at least one entry here.
+        // in the document. coverLetters, coverDates and coverAddresses each need at least one entry here.
         if (!((String) coverLetters.get(0)).equals("") && !((String) coverLetters.get(0)).equals("")) {
             // A4 is 595 by 842 points, so this border sits 18 points from the right, 17 from the
             // top, 28 from the left and 15 from the bottom.
