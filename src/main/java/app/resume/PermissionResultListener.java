@@ -23,7 +23,8 @@ import java.util.List;
 
 /**
  * Receives permission results and starts PDF generation. Mode 0 serves ImageGridAdapter and any
- * other mode serves ThumbnailGridAdapter. option is the card position that was tapped.
+ * other mode serves ThumbnailGridAdapter. option is the card position that was tapped; the
+ * template and the free flag come from the adapter's selected card.
  */
 public final class PermissionResultListener implements MultiplePermissionsListener {
 
@@ -65,8 +66,9 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                         Toast.makeText(adapter.context, R.string.This_field_is_required, 0).show();
                         return;
                     }
-                    // The first card (option 0) sets lastIndex 1; every other card sets 2.
-                    if (option == 0) {
+                    // The selected first card (the free template) sets lastIndex 1; every other
+                    // card sets 2. The selected card is also the one whose template is built.
+                    if (adapter.selectedPosition == 0) {
                         ResumeUtils.lastIndex = 1;
                     } else {
                         ResumeUtils.lastIndex = 2;
@@ -100,7 +102,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                         Toast.makeText(((ThumbnailGridAdapter) owner).context, R.string.This_field_is_required, 0).show();
                         return;
                     }
-                    if (option == 0) {
+                    if (((ThumbnailGridAdapter) owner).selectedPosition == 0) {
                         ResumeUtils.lastIndex = 1;
                     } else {
                         ResumeUtils.lastIndex = 2;
