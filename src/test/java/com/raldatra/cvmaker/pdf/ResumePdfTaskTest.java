@@ -1,6 +1,7 @@
 package com.raldatra.cvmaker.pdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -70,14 +73,14 @@ public class ResumePdfTaskTest {
         db.insertPhoto(NAME, photo.getAbsolutePath());
     }
 
-    /** Runs the task as the app does: pre-execute on the main thread, the background work, then the result. */
+    /** Runs the task as the app does (execute), its background part on this thread, then idles the main looper. */
     private File build(int template) {
         ResumeData.templateIndex = template;
-        ResumePdfTask task = new ResumePdfTask(activity);
-        task.onPreExecute();
-        Object result = task.doInBackground(new Object[0]);
-        task.onPostExecute(result);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        new ResumePdfTask(activity).execute(new Integer[0]);
         shadowOf(Looper.getMainLooper()).idle();
+        // The progress dialog was shown and is closed again.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         return new File(activity.getCacheDir(), "temp/" + NAME + String.format(Locale.US, "-%02d.pdf", template));
     }
 
