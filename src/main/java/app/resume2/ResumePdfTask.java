@@ -44,8 +44,12 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import com.itextpdf.text.pdf.draw.DottedLineSeparator;
+import pdf.PdfLayout;
 import com.google.android.gms.internal.ads.QH;
+import utils.PdfUtils;
 import com.itextpdf.text.pdf.draw.LineSeparator;
+import helpers.PdfBuilder;
+import helpers.PdfHelper;
 import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
@@ -53,6 +57,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 import com.airbnb.lottie.LottieAnimationView;
+import layout.PdfLayoutUtils;
 import com.raldatra.cvmaker.R;
 
 /**
@@ -118,20 +123,6 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
     public ArrayList<String> marksTypes;
     public ArrayList<String> companies;
     public ArrayList<String> years;
-    // The template methods came from pieces that named these colours, fonts and shared elements
-    // anew; the uses point at the fields below. Known from the code: the cover-letter lists
-    // (names/lastNames/nameParts), city/city2 = address/city, the award fields = exposure fields,
-    // separator chunks = bulletChunk, blank paragraphs = emptyParagraph, footerCell = spacerCell,
-    // baseFont2/3 = semiBoldFont/mediumFont, greenFont = semiBoldGreen15. The code keeps no value
-    // for the rest, so each got a field chosen from what its template draws: section bars and
-    // their white titles headerColor = indigoColor, cellColor = slateColor, headerBackground =
-    // tealColor, accentColor = rustColor, headerFont = semiBoldWhite15; shaded grids accentColor2 =
-    // lightCyanColor, accentColor3 = skyBlueColor, borderColor = dustyPinkColor, headerColor2 =
-    // mintColor (under the green titles); body text bodyFont = mediumNavy13, bodyFont2 =
-    // mediumNavy14, bodyFont4 = mediumPlain13, contactFont and skillsFont = mediumGray11; headings
-    // heading = semiBoldBlack15, headingFont = semiBoldNavy15, headingFont2 = semiBoldRust14,
-    // headingFont3 = semiBoldBlue14, headingFont4 = semiBoldHexBlack15, labelFont = semiBoldNavy13,
-    // titleFont = semiBoldDarkNavy20; the name largeNameFont = semiBoldHexBlack30.
     public final Chunk bulletChunk;
     public final Chunk bulletChunkAlt;
     public final Font bulletFont;
@@ -176,6 +167,48 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
     public ArrayList<String> coverLetters;
     public final String outputDir;
     public String percentSuffix;
+    // Fields the template methods read that the code never gives a value; the constructor gives
+    // each the base field it stands for. Known from the code: the separator chunks are bulletChunk,
+    // the blank paragraphs emptyParagraph (addSections: "Paragraph emptyParagraph =
+    // separatorParagraph"), footerCell the shared spacerCell, baseFont2/3 the semibold and medium
+    // fonts, greenFont semiBoldGreen15. The code keeps no value for the colours and the other fonts;
+    // each got the base field that fits what its template draws: section bars under white titles
+    // (headerFont) headerColor, cellColor, headerBackground, accentColor; shaded grids accentColor2,
+    // accentColor3, borderColor; headerColor2 under the green titles; body, heading, label and name
+    // fonts by size and weight.
+    public final BaseColor headerColor;
+    public final BaseColor headerBackground;
+    public final BaseColor accentColor;
+    public final BaseColor cellColor;
+    public final BaseColor borderColor;
+    public final Font bodyFont;
+    public final Paragraph spacer;
+    public final Chunk separatorChunk;
+    public final Paragraph blankParagraph;
+    public final Font headingFont;
+    public final Font bodyFont2;
+    public final Font largeNameFont;
+    public final BaseColor accentColor2;
+    public final PdfPCell footerCell;
+    public final BaseFont baseFont2;
+    public final Paragraph separatorParagraph;
+    public final Font titleFont;
+    public final Font headingFont3;
+    public final Font headerFont;
+    public final Font contactFont;
+    public final Paragraph spacerParagraph;
+    public final Font labelFont;
+    public final Paragraph blankLine;
+    public final Font heading;
+    public final BaseFont baseFont3;
+    public final BaseColor accentColor3;
+    public final BaseColor headerColor2;
+    public final Font greenFont;
+    public final Font skillsFont;
+    public final Font bodyFont4;
+    public final Font headingFont2;
+    public final Font headingFont4;
+    public final Paragraph AllLines;
 
     public ResumePdfTask(Context context) {
         // At 6 points in ZapfDingbats, the "*" in the bullet chunks is drawn from the dingbat set,
@@ -249,6 +282,39 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         outputDir = file.getAbsolutePath();
         file.toString();
         String separator = File.separator;
+        headerColor = indigoColor;
+        headerBackground = tealColor;
+        accentColor = rustColor;
+        cellColor = slateColor;
+        borderColor = dustyPinkColor;
+        bodyFont = mediumNavy13;
+        spacer = emptyParagraph;
+        separatorChunk = bulletChunk;
+        blankParagraph = emptyParagraph;
+        headingFont = semiBoldNavy15;
+        bodyFont2 = mediumNavy14;
+        largeNameFont = semiBoldHexBlack30;
+        accentColor2 = lightCyanColor;
+        footerCell = spacerCell;
+        baseFont2 = semiBoldFont;
+        separatorParagraph = emptyParagraph;
+        titleFont = semiBoldDarkNavy20;
+        headingFont3 = semiBoldBlue14;
+        headerFont = semiBoldWhite15;
+        contactFont = mediumGray11;
+        spacerParagraph = emptyParagraph;
+        labelFont = semiBoldNavy13;
+        blankLine = emptyParagraph;
+        heading = semiBoldBlack15;
+        baseFont3 = mediumFont;
+        accentColor3 = skyBlueColor;
+        headerColor2 = mintColor;
+        greenFont = semiBoldGreen15;
+        skillsFont = mediumGray11;
+        bodyFont4 = mediumPlain13;
+        headingFont2 = semiBoldRust14;
+        headingFont4 = semiBoldHexBlack15;
+        AllLines = emptyParagraph;
     }
 
     /**
@@ -1158,7 +1224,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         Paragraph f = new Paragraph();
         f.add(email);
 
-        DocumentHelpers.addCellsToTable(cell61, f, table4, cell60, cell61);
+        PdfCellHelper.addIconRow(cell61, f, table4, cell60, cell61);
 
         // The email, mobile and address rows are nested as separate tables inside the middle
         // header cell, in that order.
@@ -1192,7 +1258,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         Paragraph ff = new Paragraph();
         ff.add(mobile);
 
-        DocumentHelpers.addCellsToTable(cell63, ff, table5, cell62, cell63);
+        PdfCellHelper.addIconRow(cell63, ff, table5, cell62, cell63);
 
         cell57.addElement(table5);
 
@@ -1222,10 +1288,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
         Paragraph addressParagraph = new Paragraph();
         // The address is laid out as address and city on one line, with country below.
-        DocumentHelpers.appendToParagraph(new StringBuilder().append(address).append(","), city, "\n", addressParagraph);
+        PdfCellHelper.addText(new StringBuilder().append(address).append(","), city, "\n", addressParagraph);
         addressParagraph.add(country);
 
-        DocumentHelpers.addCellsToTable(cell66, addressParagraph, table6, cell65, cell66);
+        PdfCellHelper.addIconRow(cell66, addressParagraph, table6, cell65, cell66);
 
         cell57.addElement(table6);
 
@@ -1249,10 +1315,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
         // The same spacer paragraph is added four times. Each add renders it again, which puts a
         // fixed gap between blocks.
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
 
         // Objective/Summary
         if (!objective.equals("")) {
@@ -1278,17 +1344,17 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             pdfPTable9.addCell(pdfPHeight);
             document.add(pdfPTable9);
 
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
             document.add(new Paragraph(objective));
         }
 
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
 
         // Work Experience
         if (!jobTitles.get(0).equals("")) {
@@ -1315,16 +1381,16 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             PdfPTable pdfPTable1011 = new PdfPTable(100);
             pdfPTable1011.setWidthPercentage(100);
 
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
 
             // The loop is driven by jobTitles. companies, startDates, endDates and jobDescriptions
             // need at least jobTitles.size() entries, or get(i) throws.
             for (int i = 0; i < jobTitles.size(); i++) {
                 Phrase phrase1018 = new Phrase(" ");
-                phrase1018.setFont(mediumNavy13);
+                phrase1018.setFont(bodyFont);
                 phrase1018.add(bulletChunkAlt);
 
                 PdfPCell pdfPCell15 = new PdfPCell(phrase1018);
@@ -1335,12 +1401,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 pdfPTable1011.addCell(pdfPCell15);
 
                 Paragraph paragraph123 = new Paragraph();
-                paragraph123.setFont(mediumNavy13);
+                paragraph123.setFont(bodyFont);
 
                 // A null or empty description ends the sentence at the end date. Otherwise
                 // ".\n\nRole: " and the description follow it.
                 if (jobDescriptions.get(i) == null || jobDescriptions.get(i).equals("")) {
-                    DocumentHelpers.appendToParagraph(
+                    PdfCellHelper.addText(
                             new StringBuilder("Worked as ").append(jobTitles.get(i)).append(" in ")
                                     .append(companies.get(i)).append(" from ").append(startDates.get(i)).append(" to "),
                             endDates.get(i),
@@ -1348,7 +1414,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                             paragraph123
                     );
                 } else {
-                    DocumentHelpers.appendToParagraph(
+                    PdfCellHelper.addText(
                             new StringBuilder("Worked as ").append(jobTitles.get(i)).append(" in ")
                                     .append(companies.get(i)).append(" from ").append(startDates.get(i)).append(" to ")
                                     .append(endDates.get(i)).append(".\n\nRole: "),
@@ -1370,10 +1436,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             document.add(pdfPTable1011);
         }
 
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
 
         // Education
         if (!years.get(0).equals("")) {
@@ -1397,10 +1463,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             pdfPTable9.addCell(pdfPHeight);
             document.add(pdfPTable9);
 
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
 
             PdfPTable pdfPTable1011 = new PdfPTable(100);
             pdfPTable1011.setWidthPercentage(100);
@@ -1408,7 +1474,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             // institutions and years need at least passingStatuses.size() entries.
             for (int i = 0; i < passingStatuses.size(); i++) {
                 Phrase phrase1018 = new Phrase(" ");
-                phrase1018.setFont(mediumNavy13);
+                phrase1018.setFont(bodyFont);
                 phrase1018.add(bulletChunkAlt);
 
                 PdfPCell pdfPCell15 = new PdfPCell(phrase1018);
@@ -1418,15 +1484,15 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 pdfPTable1011.addCell(pdfPCell15);
 
                 Paragraph paragraph123 = new Paragraph();
-                paragraph123.setFont(mediumNavy13);
+                paragraph123.setFont(bodyFont);
 
                 // A "Pursuing" entry leaves out the year. Every other status is written as
                 // completed in years.get(i).
                 if (passingStatuses.get(i).equals("Pursuing") || passingStatuses.get(i).equals("Pursuing")) {
-                    DocumentHelpers.appendToParagraph(new StringBuilder("   Doing ").append(degrees.get(i)).append(" from "),
+                    PdfCellHelper.addText(new StringBuilder("   Doing ").append(degrees.get(i)).append(" from "),
                             institutions.get(i), "\n\n", paragraph123);
                 } else {
-                    DocumentHelpers.appendToParagraph(new StringBuilder("   Completed ").append(degrees.get(i)).append(" in ")
+                    PdfCellHelper.addText(new StringBuilder("   Completed ").append(degrees.get(i)).append(" in ")
                             .append(years.get(i)).append(" from "), institutions.get(i), "\n\n", paragraph123);
                 }
 
@@ -1441,10 +1507,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             document.add(pdfPTable1011);
         }
 
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
 
         // Projects
         if (!titles.get(0).equals("")) {
@@ -1468,10 +1534,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             pdfPTable9.addCell(pdfPHeight);
             document.add(pdfPTable9);
 
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
 
             PdfPTable pdfPTable1011 = new PdfPTable(100);
             pdfPTable1011.setWidthPercentage(100);
@@ -1511,10 +1577,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             document.add(pdfPTable1011);
         }
 
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
 
         // Skills
         if (!skills.get(0).equals("")) {
@@ -1538,10 +1604,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             pdfPTable9.addCell(pdfPHeight);
             document.add(pdfPTable9);
 
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
 
             // Each skill is a separate paragraph, one per line. An empty string later in the list
             // still adds an empty paragraph.
@@ -1550,10 +1616,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             }
         }
 
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
 
         // Interests
         if (!interests.get(0).equals("")) {
@@ -1577,20 +1643,20 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             pdfPTable9.addCell(pdfPHeight);
             document.add(pdfPTable9);
 
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
 
             for (int i = 0; i < interests.size(); i++) {
                 document.add(new Paragraph(interests.get(i)));
             }
         }
 
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
 
         // Hobbies
         if (!hobbies.get(0).equals("")) {
@@ -1614,20 +1680,20 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             pdfPTable9.addCell(pdfPHeight);
             document.add(pdfPTable9);
 
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
 
             for (int i = 0; i < hobbies.size(); i++) {
                 document.add(new Paragraph(hobbies.get(i)));
             }
         }
 
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
 
         // References
         if (!referenceNames.get(0).equals("")) {
@@ -1651,10 +1717,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             pdfPTable9.addCell(pdfPHeight);
             document.add(pdfPTable9);
 
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
 
             // referencePhones and referenceEmails are read at the same index, so they need at
             // least referenceNames.size() entries.
@@ -1668,10 +1734,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             }
         }
 
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
-        document.add(emptyParagraph);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
+        document.add(spacer);
 
         // Declaration
         if (!declaration.equals("")) {
@@ -1695,15 +1761,15 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             pdfPTable9.addCell(pdfPHeight);
             document.add(pdfPTable9);
 
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
+            document.add(spacer);
 
             // The two spacers separate the declaration text from the date and place lines.
             document.add(new Paragraph(declaration));
-            document.add(emptyParagraph);
-            document.add(emptyParagraph);
+            document.add(spacer);
+            document.add(spacer);
 
             document.add(new Paragraph("Date  : " + declarationDate));
             document.add(new Paragraph("place : " + declarationPlace));
@@ -1737,7 +1803,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
         if (!fullName.equals("")) {
             Paragraph heading = new Paragraph();
-            heading.setFont(semiBoldHexBlack30);
+            heading.setFont(largeNameFont);
 
             // Centring counts the nine leading spaces, so the visible name sits to the right of
             // the page centre.
@@ -1858,9 +1924,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             cell2.setColspan(60);
             cell2.setBorder(Rectangle.NO_BORDER);
 
-            // The same emptyParagraph instance supplies every vertical gap below, so changing it
+            // The same blankParagraph instance supplies every vertical gap below, so changing it
             // changes all of them at once.
-            Paragraph empty = emptyParagraph;
+            Paragraph empty = blankParagraph;
             PdfLayoutHelper.addElements(cell1, empty, empty, empty, empty);
             PdfLayoutHelper.addElements(cell1, empty, empty, empty, empty);
             PdfLayoutHelper.addElements(cell1, empty, empty, empty, empty);
@@ -1869,7 +1935,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             cell1.addElement(empty);
             cell1.addElement(empty);
 
-            Paragraph contactTitle = new Paragraph("Contact\n".toUpperCase(), semiBoldNavy15);
+            Paragraph contactTitle = new Paragraph("Contact\n".toUpperCase(), headingFont);
             contactTitle.setPaddingTop(15);
             contactTitle.setAlignment(Paragraph.ALIGN_LEFT);
             cell1.addElement(contactTitle);
@@ -1908,7 +1974,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             // null part prints as "null".
             String contactAddr = address + ", " + city + ", " + country;
 
-            PdfPCell addrCell = new PdfPCell(new Paragraph(contactAddr, mediumNavy14));
+            PdfPCell addrCell = new PdfPCell(new Paragraph(contactAddr, bodyFont2));
             addrCell.setColspan(5);
             addrCell.setHorizontalAlignment(Element.ALIGN_TOP);
             addrCell.setBorder(Rectangle.NO_BORDER);
@@ -1934,7 +2000,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             }
             iconCell2.setBorder(Rectangle.NO_BORDER);
 
-            PdfPCell mobileCell = new PdfPCell(new Paragraph(mobile, mediumNavy14));
+            PdfPCell mobileCell = new PdfPCell(new Paragraph(mobile, bodyFont2));
             mobileCell.setColspan(5);
             mobileCell.setHorizontalAlignment(Element.ALIGN_TOP);
             mobileCell.setBorder(Rectangle.NO_BORDER);
@@ -1964,15 +2030,15 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             contactTable.addCell(iconCell3);
 
             String contactEmail = email + "\n\n";
-            PdfPCell emailCell = new PdfPCell(new Paragraph(contactEmail, mediumNavy14));
+            PdfPCell emailCell = new PdfPCell(new Paragraph(contactEmail, bodyFont2));
             emailCell.setColspan(5);
             emailCell.setHorizontalAlignment(Element.ALIGN_TOP);
             emailCell.setBorder(Rectangle.NO_BORDER);
             contactTable.addCell(emailCell);
 
-            // spacerCell is a shared field, not a copy, so setting colspan and border here changes
+            // footerCell is a shared field, not a copy, so setting colspan and border here changes
             // that same instance for every other user.
-            PdfPCell wmCell = spacerCell;
+            PdfPCell wmCell = footerCell;
             wmCell.setColspan(5);
             wmCell.setBorder(Rectangle.NO_BORDER);
             contactTable.addCell(wmCell);
@@ -1984,7 +2050,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             cell1.addElement(empty);
             cell1.addElement(empty);
 
-            Paragraph hobbTitle = new Paragraph("Hobbies\n".toUpperCase(), semiBoldNavy15);
+            Paragraph hobbTitle = new Paragraph("Hobbies\n".toUpperCase(), headingFont);
             hobbTitle.setPaddingTop(15);
             hobbTitle.setAlignment(Paragraph.ALIGN_LEFT);
             cell1.addElement(hobbTitle);
@@ -1992,11 +2058,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             cell1.addElement(empty);
 
             Paragraph hobbies = new Paragraph();
-            hobbies.setFont(mediumNavy14);
+            hobbies.setFont(bodyFont2);
             // Each entry becomes the separator chunk, four spaces, the text and a newline. An
             // empty list leaves only the trailing blank line under the heading.
             for (int i = 0; i < this.hobbies.size(); i++) {
-                hobbies.add(bulletChunk);
+                hobbies.add(separatorChunk);
                 hobbies.add("    " + this.hobbies.get(i) + "\n");
             }
 
@@ -2009,7 +2075,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             cell1.addElement(empty);
             cell1.addElement(empty);
 
-            Paragraph langTitle = new Paragraph("languages\n".toUpperCase(), semiBoldNavy15);
+            Paragraph langTitle = new Paragraph("languages\n".toUpperCase(), headingFont);
             langTitle.setPaddingTop(15);
             langTitle.setAlignment(Paragraph.ALIGN_LEFT);
             cell1.addElement(langTitle);
@@ -2017,9 +2083,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             cell1.addElement(empty);
 
             Paragraph langs = new Paragraph();
-            langs.setFont(mediumNavy14);
+            langs.setFont(bodyFont2);
             for (int i = 0; i < languages.size(); i++) {
-                langs.add(bulletChunk);
+                langs.add(separatorChunk);
                 langs.add("    " + languages.get(i) + "\n");
             }
 
@@ -2032,7 +2098,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             cell1.addElement(empty);
             cell1.addElement(empty);
 
-            Paragraph skillTitle = new Paragraph("Skills\n".toUpperCase(), semiBoldNavy15);
+            Paragraph skillTitle = new Paragraph("Skills\n".toUpperCase(), headingFont);
             skillTitle.setPaddingTop(15);
             skillTitle.setAlignment(Paragraph.ALIGN_LEFT);
             cell1.addElement(skillTitle);
@@ -2040,9 +2106,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             cell1.addElement(empty);
 
             Paragraph skls = new Paragraph();
-            skls.setFont(mediumNavy14);
+            skls.setFont(bodyFont2);
             for (int i = 0; i < skills.size(); i++) {
-                skls.add(bulletChunk);
+                skls.add(separatorChunk);
                 skls.add("    " + skills.get(i) + "\n");
             }
 
@@ -2055,7 +2121,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             cell1.addElement(empty);
             cell1.addElement(empty);
 
-            Paragraph intrTitle = new Paragraph("Interests\n".toUpperCase(), semiBoldNavy15);
+            Paragraph intrTitle = new Paragraph("Interests\n".toUpperCase(), headingFont);
             intrTitle.setPaddingTop(15);
             intrTitle.setAlignment(Paragraph.ALIGN_LEFT);
             cell1.addElement(intrTitle);
@@ -2066,9 +2132,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             cell1.addElement(empty);
 
             Paragraph intrs = new Paragraph();
-            intrs.setFont(mediumNavy14);
+            intrs.setFont(bodyFont2);
             for (int i = 0; i < interests.size(); i++) {
-                intrs.add(bulletChunk);
+                intrs.add(separatorChunk);
                 intrs.add("    " + interests.get(i) + "\n");
             }
             intrs.add("\n");
@@ -2076,13 +2142,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             cell1.addElement(intrs);
             cell1.addElement(line);
 
-            Paragraph aboutTitle = new Paragraph("About\n".toUpperCase(), semiBoldNavy15);
+            Paragraph aboutTitle = new Paragraph("About\n".toUpperCase(), headingFont);
             aboutTitle.setPaddingTop(15);
             aboutTitle.setAlignment(Paragraph.ALIGN_LEFT);
             aboutTitle.setSpacingBefore(20);
-            aboutTitle = DocumentHelpers.addParagraphToCell(cell2, aboutTitle);
+            aboutTitle = PdfCellHelper.startParagraph(cell2, aboutTitle);
 
-            aboutTitle.setFont(mediumNavy13);
+            aboutTitle.setFont(bodyFont);
             PdfLayoutHelper.appendAligned(new StringBuilder(), this.objective, "\n\n", aboutTitle, 3);
             aboutTitle.setSpacingBefore(20);
             cell2.addElement(aboutTitle);
@@ -2092,7 +2158,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             cell2.addElement(empty);
             cell2.addElement(empty);
 
-            Paragraph expTitle = new Paragraph("experience\n".toUpperCase(), semiBoldNavy15);
+            Paragraph expTitle = new Paragraph("experience\n".toUpperCase(), headingFont);
             expTitle.setPaddingTop(15);
             expTitle.setAlignment(Paragraph.ALIGN_LEFT);
             cell2.addElement(expTitle);
@@ -2110,7 +2176,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             for (int i = 0; i < jobTitles.size(); i++) {
 
                 Phrase phrase0 = new Phrase(" ");
-                phrase0.setFont(mediumNavy13);
+                phrase0.setFont(bodyFont);
                 phrase0.add(bulletChunkAlt);
 
                 PdfPCell bulletCell = new PdfPCell(phrase0);
@@ -2120,17 +2186,17 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 expTable.addCell(bulletCell);
 
                 Paragraph expDet = new Paragraph();
-                expDet.setFont(mediumNavy13);
+                expDet.setFont(bodyFont);
 
                 // A null or empty description ends the line at the end date with a single newline.
                 // Otherwise ". Role: " and the description follow, ending with a blank line:
                 // "Worked as X in Y from A to B.\nRole: D\n\n".
                 if (jobDescriptions.get(i) == null || (jobDescriptions.get(i)).equals("")) {
-                    DocumentHelpers.appendToParagraph(new StringBuilder("Worked as ").append(jobTitles.get(i)).append(" in ")
+                    PdfCellHelper.addText(new StringBuilder("Worked as ").append(jobTitles.get(i)).append(" in ")
                             .append(companies.get(i)).append(" from ").append(startDates.get(i)).append(" to "),
                             endDates.get(i), "\n", expDet);
                 } else {
-                    DocumentHelpers.appendToParagraph(new StringBuilder("Worked as ").append(jobTitles.get(i)).append(" in ")
+                    PdfCellHelper.addText(new StringBuilder("Worked as ").append(jobTitles.get(i)).append(" in ")
                             .append(companies.get(i)).append(" from ").append(startDates.get(i)).append(" to ")
                             .append(endDates.get(i)).append(".\nRole: "), jobDescriptions.get(i), "\n\n", expDet);
                 }
@@ -2146,7 +2212,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             expTable.setSpacingAfter(5);
             cell2.addElement(expTable);
 
-            Paragraph eduTitle = new Paragraph("EDUCATION\n".toUpperCase(), semiBoldNavy15);
+            Paragraph eduTitle = new Paragraph("EDUCATION\n".toUpperCase(), headingFont);
             eduTitle.setPaddingTop(15);
             eduTitle.setAlignment(Paragraph.ALIGN_LEFT);
             cell2.addElement(eduTitle);
@@ -2161,7 +2227,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             for (int i = 0; i < passingStatuses.size(); i++) {
 
                 Phrase phrase = new Phrase(" ");
-                phrase.setFont(mediumNavy13);
+                phrase.setFont(bodyFont);
                 phrase.add(bulletChunkAlt);
 
                 PdfPCell bulletCell = new PdfPCell(phrase);
@@ -2171,7 +2237,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 eduTable.addCell(bulletCell);
 
                 Paragraph eduDet = new Paragraph();
-                eduDet.setFont(mediumNavy13);
+                eduDet.setFont(bodyFont);
 
                 StringBuilder eduText;
                 // The match is exact and case-sensitive. "Pursuing" gives "Doing <degree> from
@@ -2183,7 +2249,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     eduText = new StringBuilder("   Completed ").append(degrees.get(i)).append(" in ").append(years.get(i));
                 }
 
-                DocumentHelpers.appendToParagraph(eduText.append(" from "), institutions.get(i), "\n\n", eduDet);
+                PdfCellHelper.addText(eduText.append(" from "), institutions.get(i), "\n\n", eduDet);
                 PdfPCell detCells = new PdfPCell(eduDet);
                 detCells.setBorder(Rectangle.NO_BORDER);
                 detCells.setColspan(95);
@@ -2195,7 +2261,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             eduTable.setSpacingAfter(5);
             cell2.addElement(eduTable);
 
-            Paragraph decTitle = new Paragraph("Declaration\n".toUpperCase(), semiBoldNavy15);
+            Paragraph decTitle = new Paragraph("Declaration\n".toUpperCase(), headingFont);
             decTitle.setAlignment(Paragraph.ALIGN_LEFT);
             decTitle.setSpacingBefore(20);
             cell2.addElement(decTitle);
@@ -2203,7 +2269,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             // String concatenation turns a null declaration, date or place into the text "null".
             String decDet = declaration + "\nDate :  " + declarationDate + "\nPlace:  " + declarationPlace;
 
-            Paragraph decDetds = new Paragraph(decDet, mediumNavy13);
+            Paragraph decDetds = new Paragraph(decDet, bodyFont);
             decDetds.setSpacingBefore(20);
             cell2.addElement(decDetds);
 
@@ -2296,9 +2362,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
         // The 38 and 62 passed for the two column cells below add up to this table's 100. The
         // 25/75, 20/80, 17/83 and 8/92 pairs in the inner tables do the same.
-        PdfPTable table = PdfLayoutHelper.createTable(100, 100f);
-        PdfPCell column1cell = PdfLayoutHelper.createCell(38, 0);
-        PdfPCell column2cell = PdfLayoutHelper.createCell(62, 0);
+        PdfPTable table = PdfLayout.newTable(100, 100f);
+        PdfPCell column1cell = PdfLayout.newCell(38, 0);
+        PdfPCell column2cell = PdfLayout.newCell(62, 0);
 
         // photoPath must not be null. An empty string skips both the photo and the three blank
         // lines above it.
@@ -2373,8 +2439,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         }
 
 
-        PdfPTable aboutInnerTable1 = PdfLayoutHelper.createTable(100, 100f);
-        PdfPCell aboutImage1 = PdfLayoutHelper.createCell(25, 0);
+        PdfPTable aboutInnerTable1 = PdfLayout.newTable(100, 100f);
+        PdfPCell aboutImage1 = PdfLayout.newCell(25, 0);
         PdfPCell aboutMe1 = new PdfPCell();
         aboutMe1.setBorder(0);
         aboutMe1.setColspan(75);
@@ -2398,7 +2464,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
         Paragraph aboutMe2Sub = new Paragraph();
-        PdfLayoutHelper.addHeading("About me", aboutMe2Sub, aboutMeFont, aboutMe1, sep5);
+        PdfLayout.addHeading("About me", aboutMe2Sub, aboutMeFont, aboutMe1, sep5);
 
 
         aboutMe2Sub.setAlignment(Element.ALIGN_MIDDLE);
@@ -2408,7 +2474,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
 
-        PdfLayoutHelper.addRow(aboutInnerTable1, aboutImage1, aboutMe1, column1cell, aboutInnerTable1);
+        PdfLayout.addRow(aboutInnerTable1, aboutImage1, aboutMe1, column1cell, aboutInnerTable1);
 
         column1cell.addElement(sep5);
         Bitmap edges = BitmapFactory.decodeResource(context.getResources(), 2131165422);
@@ -2443,7 +2509,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         aboutMe3_1.setColspan(25);
         aboutMe3_1.setBorder(0);
 
-        PdfPCell aboutMe3_2 = PdfLayoutHelper.createSpanCell(0, 75);
+        PdfPCell aboutMe3_2 = PdfLayout.newCellWithBorder(0, 75);
 
         Bitmap picture3 = BitmapFactory.decodeResource(context.getResources(), 2131165396);
         ByteArrayOutputStream stream31 = new ByteArrayOutputStream();
@@ -2467,7 +2533,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
         Paragraph aboutMe5 = new Paragraph();
-        PdfLayoutHelper.addHeading("Contact me", aboutMe5, aboutMeFont, aboutMe3_2, sep5);
+        PdfLayout.addHeading("Contact me", aboutMe5, aboutMeFont, aboutMe3_2, sep5);
 
 
         aboutMe5.setAlignment(Element.ALIGN_MIDDLE);
@@ -2475,7 +2541,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
         aboutMe3_2.addElement(sep5);
         aboutMe3_2.addElement(aboutMe5);
-        PdfLayoutHelper.addRow(aboutMeTable, aboutMe3_1, aboutMe3_2, column1cell, aboutMeTable);
+        PdfLayout.addRow(aboutMeTable, aboutMe3_1, aboutMe3_2, column1cell, aboutMeTable);
         column1cell.addElement(sep5);
 
 
@@ -2504,7 +2570,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         aboutMe4_1.setBorder(0);
 
 
-        PdfPCell aboutMe4_2 = PdfLayoutHelper.createSpanCell(0, 80);
+        PdfPCell aboutMe4_2 = PdfLayout.newCellWithBorder(0, 80);
 
         Bitmap picture4 = BitmapFactory.decodeResource(context.getResources(), 2131165565);
         ByteArrayOutputStream stream4 = new ByteArrayOutputStream();
@@ -2527,13 +2593,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         Paragraph aboutMe4 = new Paragraph();
         // StringBuilder.append turns a null city into the text "null". The comma is appended in
         // every case.
-        DocumentHelpers.appendToParagraph(new StringBuilder().append(address).append(","), city, "\n", aboutMe4);
+        ParagraphText.addJoined(new StringBuilder().append(address).append(","), city, "\n", aboutMe4);
 
 
         aboutMe4.add(country);
         aboutMe4.setFont(aboutMe);
         aboutMe4_2.addElement(aboutMe4);
-        PdfLayoutHelper.addRow(aboutMeTable4, aboutMe4_1, aboutMe4_2, column1cell, aboutMeTable4);
+        PdfLayout.addRow(aboutMeTable4, aboutMe4_1, aboutMe4_2, column1cell, aboutMeTable4);
 
         column1cell.addElement(sep5);
 
@@ -2547,7 +2613,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         aboutMe5_1.setBorder(0);
 
 
-        PdfPCell aboutMe5_2 = PdfLayoutHelper.createSpanCell(0, 80);
+        PdfPCell aboutMe5_2 = PdfLayout.newCellWithBorder(0, 80);
 
         Bitmap picture5 = BitmapFactory.decodeResource(context.getResources(), 2131165725);
         ByteArrayOutputStream stream5 = new ByteArrayOutputStream();
@@ -2571,7 +2637,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         aboutMe2_text2.setFont(aboutMe);
         aboutMe5_2.addElement(aboutMe2_text2);
 
-        PdfLayoutHelper.addRow(aboutMeTable5, aboutMe5_1, aboutMe5_2, column1cell, aboutMeTable5);
+        PdfLayout.addRow(aboutMeTable5, aboutMe5_1, aboutMe5_2, column1cell, aboutMeTable5);
 
         column1cell.addElement(sep5);
 
@@ -2585,7 +2651,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         aboutMe6_1.setBorder(0);
 
 
-        PdfPCell aboutMe6_2 = PdfLayoutHelper.createSpanCell(0, 80);
+        PdfPCell aboutMe6_2 = PdfLayout.newCellWithBorder(0, 80);
 
         Bitmap picture6 = BitmapFactory.decodeResource(context.getResources(), 2131165662);
         ByteArrayOutputStream stream6 = new ByteArrayOutputStream();
@@ -2609,15 +2675,15 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         emailText.setFont(aboutMe);
         aboutMe6_2.addElement(emailText);
 
-        PdfLayoutHelper.addRow(aboutMeTable6, aboutMe6_1, aboutMe6_2, column1cell, aboutMeTable6);
+        PdfLayout.addRow(aboutMeTable6, aboutMe6_1, aboutMe6_2, column1cell, aboutMeTable6);
 
         column1cell.addElement(sep5);
 
 
         PdfPTable innerUserTable01 = new PdfPTable(100);
         innerUserTable01.setWidthPercentage(100);
-        PdfPCell userImage01 = PdfLayoutHelper.createCell(25, 0);
-        PdfPCell userSubTable01 = PdfLayoutHelper.createSpanCell(0, 75);
+        PdfPCell userImage01 = PdfLayout.newCell(25, 0);
+        PdfPCell userSubTable01 = PdfLayout.newCellWithBorder(0, 75);
 
         Bitmap bmp01 = BitmapFactory.decodeResource(context.getResources(), 2131165396);
         ByteArrayOutputStream stream01 = new ByteArrayOutputStream();
@@ -2634,14 +2700,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         }
 
         Paragraph userInfo = new Paragraph();
-        PdfLayoutHelper.addHeading("References", userInfo, aboutMeFont, userSubTable01, sep5);
+        PdfLayout.addHeading("References", userInfo, aboutMeFont, userSubTable01, sep5);
         userInfo.setAlignment(Element.ALIGN_MIDDLE);
 
 
         userSubTable01.addElement(sep5);
         userSubTable01.addElement(userInfo);
 
-        PdfLayoutHelper.addRow(innerUserTable01, userImage01, userSubTable01, column1cell, innerUserTable01);
+        PdfLayout.addRow(innerUserTable01, userImage01, userSubTable01, column1cell, innerUserTable01);
         column1cell.addElement(sep5);
 
         Bitmap edges4 = BitmapFactory.decodeResource(context.getResources(), 2131165422);
@@ -2674,7 +2740,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         }
 
 
-        PdfLayoutHelper.addElements(column2cell, sep, sep, sep, sep);
+        PdfLayout.addAll(column2cell, sep, sep, sep, sep);
         column2cell.addElement(sep);
         column2cell.addElement(sep);
         Paragraph nameSet = new Paragraph();
@@ -2697,9 +2763,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         column2cell.addElement(sep);
         PdfPTable innerAboutMeTable2 = new PdfPTable(100);
         innerAboutMeTable2.setWidthPercentage(100);
-        PdfPCell aboutImageCell2_1 = PdfLayoutHelper.createCell(17, 0);
+        PdfPCell aboutImageCell2_1 = PdfLayout.newCell(17, 0);
 
-        PdfPCell aboutImageCell2_2 = PdfLayoutHelper.createSpanCell(0, 83);
+        PdfPCell aboutImageCell2_2 = PdfLayout.newCellWithBorder(0, 83);
 
         Bitmap picture = BitmapFactory.decodeResource(context.getResources(), 2131165437);
         ByteArrayOutputStream stream9 = new ByteArrayOutputStream();
@@ -2724,7 +2790,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
         Paragraph aboutMe2 = new Paragraph();
-        PdfLayoutHelper.addHeading(" Experience", aboutMe2, expFont, aboutImageCell2_2, sep5);
+        PdfLayout.addHeading(" Experience", aboutMe2, expFont, aboutImageCell2_2, sep5);
 
 
         aboutMe2.setAlignment(Element.ALIGN_MIDDLE);
@@ -2760,8 +2826,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         }
 
 
-        PdfPTable innerCompaniesTable = PdfLayoutHelper.createTable(100, 100f);
-        PdfPCell compImage = PdfLayoutHelper.createCell(8, 0);
+        PdfPTable innerCompaniesTable = PdfLayout.newTable(100, 100f);
+        PdfPCell compImage = PdfLayout.newCell(8, 0);
         PdfPCell companiesList = new PdfPCell();
         companiesList.setBorder(0);
         companiesList.setColspan(92);
@@ -2776,7 +2842,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             Paragraph jobTitle = new Paragraph(((String) jobTitles.get(i)), jobDescriptionFont);
             Paragraph time = new Paragraph(((String) startDates.get(i)) + " - " + ((String) endDates.get(i)), jobDescriptionFont);
             Paragraph description = new Paragraph(((String) jobDescriptions.get(i)), jobDescriptionFont);
-            PdfLayoutHelper.addElements(companiesList, company, jobTitle, time, description);
+            PdfLayout.addAll(companiesList, company, jobTitle, time, description);
             companiesList.addElement(sep2);
         }
 
@@ -2786,9 +2852,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
         column2cell.addElement(innerCompaniesTable);
 
-        PdfPTable innerAboutMeTable3 = PdfLayoutHelper.createTable(100, 100f);
-        PdfPCell aboutImageCell3_1 = PdfLayoutHelper.createCell(17, 0);
-        PdfPCell aboutImageCell3_2 = PdfLayoutHelper.createSpanCell(0, 83);
+        PdfPTable innerAboutMeTable3 = PdfLayout.newTable(100, 100f);
+        PdfPCell aboutImageCell3_1 = PdfLayout.newCell(17, 0);
+        PdfPCell aboutImageCell3_2 = PdfLayout.newCellWithBorder(0, 83);
 
         Bitmap picture3w = BitmapFactory.decodeResource(context.getResources(), 2131165432);
         ByteArrayOutputStream stream3w = new ByteArrayOutputStream();
@@ -2812,7 +2878,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
         Paragraph aboutMe3 = new Paragraph();
-        PdfLayoutHelper.addHeading(" Education", aboutMe3, expFont, aboutImageCell3_2, sep5);
+        PdfLayout.addHeading(" Education", aboutMe3, expFont, aboutImageCell3_2, sep5);
 
 
         aboutMe3.setAlignment(Element.ALIGN_MIDDLE);
@@ -2821,7 +2887,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
         aboutImageCell3_2.addElement(aboutMe3);
 
-        PdfLayoutHelper.addRow(innerAboutMeTable3, aboutImageCell3_1, aboutImageCell3_2, column2cell, innerAboutMeTable3);
+        PdfLayout.addRow(innerAboutMeTable3, aboutImageCell3_1, aboutImageCell3_2, column2cell, innerAboutMeTable3);
         column2cell.addElement(sep5);
 
         Bitmap edges5 = BitmapFactory.decodeResource(context.getResources(), 2131165423);
@@ -2841,8 +2907,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         }
 
 
-        PdfPTable innerEducationTable = PdfLayoutHelper.createTable(100, 100f);
-        PdfPCell eduImage = PdfLayoutHelper.createCell(8, 0);
+        PdfPTable innerEducationTable = PdfLayout.newTable(100, 100f);
+        PdfPCell eduImage = PdfLayout.newCell(8, 0);
         PdfPCell eduList = new PdfPCell();
         eduList.setBorder(0);
         eduList.setColspan(92);
@@ -2870,9 +2936,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         innerEducationTable.addCell(eduList);
 
         column2cell.addElement(innerEducationTable);
-        PdfPTable innerAboutMeTable4 = PdfLayoutHelper.createTable(100, 100f);
-        PdfPCell aboutImageCell4_1 = PdfLayoutHelper.createCell(17, 0);
-        PdfPCell aboutImageCell4_2 = PdfLayoutHelper.createSpanCell(0, 83);
+        PdfPTable innerAboutMeTable4 = PdfLayout.newTable(100, 100f);
+        PdfPCell aboutImageCell4_1 = PdfLayout.newCell(17, 0);
+        PdfPCell aboutImageCell4_2 = PdfLayout.newCellWithBorder(0, 83);
 
         Bitmap picture4_3 = BitmapFactory.decodeResource(context.getResources(), 2131165704);
         ByteArrayOutputStream stream4_3 = new ByteArrayOutputStream();
@@ -2896,7 +2962,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
         Paragraph skillsheading = new Paragraph();
-        PdfLayoutHelper.addHeading(" Pro Skills", skillsheading, expFont, aboutImageCell4_2, sep5);
+        PdfLayout.addHeading(" Pro Skills", skillsheading, expFont, aboutImageCell4_2, sep5);
 
 
         skillsheading.setAlignment(Element.ALIGN_MIDDLE);
@@ -2905,7 +2971,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
         aboutImageCell4_2.addElement(skillsheading);
 
-        PdfLayoutHelper.addRow(innerAboutMeTable4, aboutImageCell4_1, aboutImageCell4_2, column2cell, innerAboutMeTable4);
+        PdfLayout.addRow(innerAboutMeTable4, aboutImageCell4_1, aboutImageCell4_2, column2cell, innerAboutMeTable4);
         column2cell.addElement(sep5);
 
         Bitmap edges7 = BitmapFactory.decodeResource(context.getResources(), 2131165423);
@@ -2923,8 +2989,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        PdfPTable innerSkillsTable = PdfLayoutHelper.createTable(100, 100f);
-        PdfPCell skillsImage = PdfLayoutHelper.createCell(8, 0);
+        PdfPTable innerSkillsTable = PdfLayout.newTable(100, 100f);
+        PdfPCell skillsImage = PdfLayout.newCell(8, 0);
         PdfPCell skillsList = new PdfPCell();
         skillsList.setBorder(0);
         skillsList.setColspan(92);
@@ -2942,7 +3008,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
         }
 
-        PdfLayoutHelper.addRow(innerSkillsTable, skillsImage, skillsList, column2cell, innerSkillsTable);
+        PdfLayout.addRow(innerSkillsTable, skillsImage, skillsList, column2cell, innerSkillsTable);
 
 
         // Cells fill the row left to right, so column1cell becomes the left column and column2cell
@@ -2969,12 +3035,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
     public final void addSections(Document document) throws DocumentException {
         // One shared separator paragraph is added many times throughout the layout, including
         // inside other paragraphs.
+        Paragraph emptyParagraph = separatorParagraph;
         Font headerFont ;
         BaseColor baseColor = BaseColor.WHITE;
 
-        // White text is used only in cells filled with slateColor or indigoColor.
-        headerFont =new Font(semiBoldFont, 15.0f, Font.NORMAL, baseColor);
-        Font subHeaderFont = new Font(semiBoldFont, 13.0f, Font.NORMAL, baseColor);
+        // White text is used only in cells filled with cellColor or headerColor.
+        headerFont =new Font(baseFont2, 15.0f, Font.NORMAL, baseColor);
+        Font subHeaderFont = new Font(baseFont2, 13.0f, Font.NORMAL, baseColor);
 
         // The cover letter is written before any resume section.
         addBorderedCoverLetter(document);
@@ -2990,13 +3057,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             if((Integer) sectionIds.get(k)==1){
                 if (!fullName.equals("")) {
                     Paragraph p = new Paragraph();
-                    p.setFont(semiBoldDarkNavy20);
-                    DocumentHelpers.appendToParagraph(new StringBuilder("\n"), fullName, "\n", p);
+                    p.setFont(titleFont);
+                    TemplateHelper.appendText(new StringBuilder("\n"), fullName, "\n", p);
                     document.add(p);
                     document.add(emptyParagraph);
                     document.add(emptyParagraph);
                     Paragraph p2 = new Paragraph();
-                    p2.setFont(mediumNavy13);
+                    p2.setFont(bodyFont);
 
                     if (!address.equals("")) {
                         // Addresses longer than 40 characters are split onto two lines at the
@@ -3015,19 +3082,19 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                             // country.
                             String[] split = {cut2, address.substring(Math.min(cut2.length() + 1, address.length()))};
                             p2.add(split[0] + "\n");
-                            DocumentHelpers.appendToParagraph(new StringBuilder().append(split[1]).append(", ").append(city).append(", "),
+                            TemplateHelper.appendText(new StringBuilder().append(split[1]).append(", ").append(city).append(", "),
                                     country, "\n", p2);
-                        } else DocumentHelpers.appendToParagraph(new StringBuilder().append(address).append(", ").append(city).append(", "),
+                        } else TemplateHelper.appendText(new StringBuilder().append(address).append(", ").append(city).append(", "),
                                 country, "\n", p2);
 
                     }
                     // Unlike marital status, the date of birth, email and mobile lines are written
                     // even when their values are empty.
-                    DocumentHelpers.appendToParagraph(new StringBuilder("D.O.B : "), dateOfBirth, "\n", p2);
+                    TemplateHelper.appendText(new StringBuilder("D.O.B : "), dateOfBirth, "\n", p2);
                     if (!maritalStatus.equals(""))
-                        DocumentHelpers.appendToParagraph(new StringBuilder("Marital Status : "), maritalStatus, "\n", p2);
+                        TemplateHelper.appendText(new StringBuilder("Marital Status : "), maritalStatus, "\n", p2);
                     p2.add("Email : " + email + "\n");
-                    PdfLayoutHelper.appendWithSpacing(new StringBuilder("Mobile: "), mobile, " ", p2, 5.0f);
+                    PdfUtils.appendTextWithSpacing(new StringBuilder("Mobile: "), mobile, " ", p2, 5.0f);
 
                     p2.setAlignment(Element.ALIGN_LEFT);
                     document.add(p2); //END RESUME TITLE
@@ -3057,15 +3124,15 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             }
             else if((Integer) sectionIds.get(k)==2){
                 if (!objective.equals("")) {
-                    PdfPTable table2 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table2 = PdfUtils.createTable(1, 100);
                     String s2 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
                     Paragraph p2 = new Paragraph(s2, headerFont);
-                    PdfPCell cell2 = PdfLayoutHelper.createTitleCell(p2, Rectangle.BOX, 0, 7.0f, slateColor);
+                    PdfPCell cell2 = PdfUtils.createCell(p2, Rectangle.BOX, 0, 7.0f, cellColor);
                     table2.addCell(cell2);
                     document.add(table2);
                     Paragraph p22 = new Paragraph();
-                    p22.setFont(mediumNavy13);
-                    PdfLayoutHelper.appendAligned(new StringBuilder(), objective, "\n", p22, 3);
+                    p22.setFont(bodyFont);
+                    PdfUtils.appendText(new StringBuilder(), objective, "\n", p22, 3);
                     p22.setSpacingAfter(5);
                     document.add(p22);
                 }
@@ -3082,12 +3149,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // same index, so each must be at least as long as degrees.
                 if (!degrees.get(0).equals("")&&degrees.get(0)!=null) {
                     String s5 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
-                    PdfPTable table3 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table3 = PdfUtils.createTable(1, 100);
                     Paragraph p3 = new Paragraph(s5, headerFont);
                     PdfPCell cell2 = new PdfPCell(p3);
                     cell2.setBorder(Rectangle.BOX);
                     cell2.setPaddingBottom(5.0f);
-                    cell2.setBackgroundColor(slateColor);
+                    cell2.setBackgroundColor(cellColor);
                     table3.addCell(cell2);
                     document.add(table3);
 
@@ -3096,53 +3163,53 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     // The header row and every data row use spans of 1, 2, 1 and 1, which total
                     // the 5 columns. This keeps each row complete and the columns aligned, even
                     // though every row is a separate table.
-                    table3 = PdfLayoutHelper.createTable(5, 100);
+                    table3 = PdfUtils.createTable(5, 100);
                     Paragraph p4 = new Paragraph("Degree/Course", subHeaderFont);
                     cell2 = new PdfPCell(p4);
                     cell2.setHorizontalAlignment(Element.ALIGN_CENTER);
-                    cell2.setBackgroundColor(indigoColor);
+                    cell2.setBackgroundColor(headerColor);
                     table3.addCell(cell2);
                     p4 = new Paragraph("institute", subHeaderFont);
                     cell2 = new PdfPCell(p4);
                     cell2.setColspan(2);
                     cell2.setHorizontalAlignment(Element.ALIGN_CENTER);
-                    cell2.setBackgroundColor(indigoColor);
+                    cell2.setBackgroundColor(headerColor);
                     table3.addCell(cell2);
 
                     p4 = new Paragraph("Year of Passing", subHeaderFont);
                     cell2 = new PdfPCell(p4);
                     cell2.setHorizontalAlignment(Element.ALIGN_CENTER);
-                    cell2.setBackgroundColor(indigoColor);
+                    cell2.setBackgroundColor(headerColor);
                     table3.addCell(cell2);
                     p4 = new Paragraph("Percentage / Grade", subHeaderFont);
                     cell2 = new PdfPCell(p4);
                     cell2.setHorizontalAlignment(Element.ALIGN_CENTER);
-                    cell2.setBackgroundColor(indigoColor);
+                    cell2.setBackgroundColor(headerColor);
                     table3.addCell(cell2);
                     document.add(table3);
                     for (int i3 = 0; i3 < degrees.size(); i3++) {
-                        table3 = PdfLayoutHelper.createTable(5, 100);
+                        table3 = PdfUtils.createTable(5, 100);
                         String s3 = degrees.get(i3);
-                        Phrase p5 = new Phrase(s3, mediumNavy13);
+                        Phrase p5 = new Phrase(s3, bodyFont);
                         cell2 = new PdfPCell(p5);
                         cell2.setHorizontalAlignment(Element.ALIGN_CENTER);
                         cell2.setVerticalAlignment(Element.ALIGN_CENTER);
                         table3.addCell(cell2);
                         String s4 = institutions.get(i3);
-                        p5 = new Phrase(s4, mediumNavy13);
+                        p5 = new Phrase(s4, bodyFont);
                         cell2 = new PdfPCell(p5);
                         cell2.setColspan(2);
                         cell2.setHorizontalAlignment(Element.ALIGN_CENTER);
                         cell2.setVerticalAlignment(Element.ALIGN_CENTER);
                         table3.addCell(cell2);
                         s4 = years.get(i3);
-                        p5 = new Phrase(s4, mediumNavy13);
+                        p5 = new Phrase(s4, bodyFont);
                         cell2 = new PdfPCell(p5);
                         cell2.setHorizontalAlignment(Element.ALIGN_CENTER);
                         cell2.setVerticalAlignment(Element.ALIGN_CENTER);
                         table3.addCell(cell2);
                         s4 = grades.get(i3);
-                        p5 = new Phrase(s4, mediumNavy13);
+                        p5 = new Phrase(s4, bodyFont);
                         cell2 = new PdfPCell(p5);
                         cell2.setHorizontalAlignment(Element.ALIGN_CENTER);
                         cell2.setVerticalAlignment(Element.ALIGN_CENTER);
@@ -3160,13 +3227,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // at least as long as jobTitles.
                 if (!jobTitles.get(0).equals("")&&jobTitles.get(0)!=null) {
                     String s5 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
-                    PdfPTable table4 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table4 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
                     PdfPCell cell3 = new PdfPCell(p5);
                     cell3.setBorder(Rectangle.BOX);
                     cell3.setBorder(Rectangle.NO_BORDER);
                     cell3.setPaddingBottom(7.0f);
-                    cell3.setBackgroundColor(slateColor);
+                    cell3.setBackgroundColor(cellColor);
                     table4.addCell(cell3);
                     document.add(table4);
 
@@ -3174,39 +3241,39 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     // The column header table is repeated before every job, not once for the
                     // section.
                     for (int i4 = 0; i4 < jobTitles.size(); i4++) {
-                        table4 = PdfLayoutHelper.createTable(3, 100);
+                        table4 = PdfUtils.createTable(3, 100);
                         String s4 = "Organization\n\n";
                         Phrase p6 = new Paragraph(s4, subHeaderFont);
                         cell3 = new PdfPCell(p6);
                         cell3.setHorizontalAlignment(Element.ALIGN_CENTER);
-                        cell3.setBackgroundColor(indigoColor);
+                        cell3.setBackgroundColor(headerColor);
                         table4.addCell(cell3);
                         p6 = new Phrase("Designation", subHeaderFont);
                         cell3 = new PdfPCell(p6);
                         cell3.setHorizontalAlignment(Element.ALIGN_CENTER);
-                        cell3.setBackgroundColor(indigoColor);
+                        cell3.setBackgroundColor(headerColor);
                         table4.addCell(cell3);
                         p6 = new Phrase("Duration", subHeaderFont);
                         cell3 = new PdfPCell(p6);
                         cell3.setHorizontalAlignment(Element.ALIGN_CENTER);
-                        cell3.setBackgroundColor(indigoColor);
+                        cell3.setBackgroundColor(headerColor);
                         table4.addCell(cell3);
                         document.add(table4);
 
                         table4 = new PdfPTable(3);
                         table4.setWidthPercentage(100.0f);
                         String s5a = jobTitles.get(i4);
-                        p6 = new Phrase(s5a, mediumNavy13);
+                        p6 = new Phrase(s5a, bodyFont);
                         cell3 = new PdfPCell(p6);
                         cell3.setHorizontalAlignment(Element.ALIGN_CENTER);
                         table4.addCell(cell3);
                         String s6 = companies.get(i4);
-                        p6 = new Phrase(s6, mediumNavy13);
+                        p6 = new Phrase(s6, bodyFont);
                         cell3 = new PdfPCell(p6);
                         cell3.setHorizontalAlignment(Element.ALIGN_CENTER);
                         table4.addCell(cell3);
                         String s7 = startDates.get(i4) + " to " + endDates.get(i4);
-                        p6 = new Phrase(s7, mediumNavy13);
+                        p6 = new Phrase(s7, bodyFont);
                         cell3 = new PdfPCell(p6);
                         cell3.setHorizontalAlignment(Element.ALIGN_CENTER);
                         table4.addCell(cell3);
@@ -3217,7 +3284,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                             Paragraph p28 = new Paragraph();
                             p28.add("Role : ");
                             p28.add(jobDescriptions.get(i4) + "\n\n");
-                            p28.setFont(mediumNavy13);
+                            p28.setFont(bodyFont);
                             p28.setAlignment(Element.ALIGN_LEFT);
                             document.add(p28);
                         }
@@ -3230,13 +3297,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // as long as titles.
                 if (!titles.get(0).equals("")&&titles.get(0)!=null) {
                     String s3 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
-                    PdfPTable table5 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table5 = PdfUtils.createTable(1, 100);
                     Paragraph p3 = new Paragraph(s3, headerFont);
                     PdfPCell cell2 = new PdfPCell(p3);
                     cell2.setBorder(Rectangle.BOX);
                     cell2.setBorder(Rectangle.NO_BORDER);
                     cell2.setPaddingBottom(7.0f);
-                    cell2.setBackgroundColor(slateColor);
+                    cell2.setBackgroundColor(cellColor);
                     table5.addCell(cell2);
                     document.add(table5);
 
@@ -3248,7 +3315,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         table5.setWidthPercentage(100.0f);
                         // A separator goes before every project, including the first.
                         document.add(emptyParagraph);
-                        Phrase p5 = PdfLayoutHelper.createLabel("", mediumNavy13, "Title");
+                        Phrase p5 = PdfUtils.createLabel("", bodyFont, "Title");
                         cell2 = new PdfPCell(p5);
                         cell2.setBorder(Rectangle.NO_BORDER);
                         cell2.setColspan(16);
@@ -3259,13 +3326,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         cell2.setColspan(1);
                         table5.addCell(cell2);
                         p5 = new Paragraph();
-                        p5.setFont(mediumNavy13);
+                        p5.setFont(bodyFont);
                         p5.add(titles.get(i6) + "\n");
                         cell2 = new PdfPCell(p5);
                         cell2.setBorder(Rectangle.NO_BORDER);
                         cell2.setColspan(85);
                         table5.addCell(cell2);
-                        p5 = PdfLayoutHelper.createLabel("", mediumNavy13, "Description");
+                        p5 = PdfUtils.createLabel("", bodyFont, "Description");
                         cell2 = new PdfPCell(p5);
                         cell2.setBorder(Rectangle.NO_BORDER);
                         cell2.setColspan(15);
@@ -3277,13 +3344,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         table5.addCell(cell2);
                         p5 = new Paragraph();
                         p5.add(descriptions.get(i6) + "\n");
-                        p5.setFont(mediumNavy13);
+                        p5.setFont(bodyFont);
                         cell2 = new PdfPCell(p5);
                         cell2.setHorizontalAlignment(Element.ALIGN_JUSTIFIED);
                         cell2.setBorder(Rectangle.NO_BORDER);
                         cell2.setColspan(83);
                         table5.addCell(cell2);
-                        p5 = PdfLayoutHelper.createLabel("", mediumNavy13, "Duration");
+                        p5 = PdfUtils.createLabel("", bodyFont, "Duration");
                         cell2 = new PdfPCell(p5);
                         cell2.setBorder(Rectangle.NO_BORDER);
                         cell2.setColspan(15);
@@ -3295,12 +3362,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         table5.addCell(cell2);
                         p5 = new Paragraph();
                         p5.add(durations.get(i6) + "\n");
-                        p5.setFont(mediumNavy13);
+                        p5.setFont(bodyFont);
                         cell2 = new PdfPCell(p5);
                         cell2.setBorder(Rectangle.NO_BORDER);
                         cell2.setColspan(83);
                         table5.addCell(cell2);
-                        p5 = PdfLayoutHelper.createLabel("", mediumNavy13, "Role");
+                        p5 = PdfUtils.createLabel("", bodyFont, "Role");
                         cell2 = new PdfPCell(p5);
                         cell2.setBorder(Rectangle.NO_BORDER);
                         cell2.setColspan(15);
@@ -3312,12 +3379,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         table5.addCell(cell2);
                         p5 = new Paragraph();
                         p5.add(roles.get(i6) + "\n");
-                        p5.setFont(mediumNavy13);
+                        p5.setFont(bodyFont);
                         cell2 = new PdfPCell(p5);
                         cell2.setBorder(Rectangle.NO_BORDER);
                         cell2.setColspan(83);
                         table5.addCell(cell2);
-                        p5 = PdfLayoutHelper.createLabel("", mediumNavy13, "Team Size");
+                        p5 = PdfUtils.createLabel("", bodyFont, "Team Size");
                         cell2 = new PdfPCell(p5);
                         cell2.setBorder(Rectangle.NO_BORDER);
                         cell2.setColspan(15);
@@ -3329,7 +3396,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         table5.addCell(cell2);
                         p5 = new Paragraph();
                         p5.add(teamSizes.get(i6) + "\n");
-                        p5.setFont(mediumNavy13);
+                        p5.setFont(bodyFont);
                         cell2 = new PdfPCell(p5);
                         cell2.setBorder(Rectangle.NO_BORDER);
                         cell2.setColspan(83);
@@ -3345,15 +3412,15 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // null check on it.
                 if (!languages.get(0).equals("")) {
                     String s4 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
-                    PdfPTable table6 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table6 = PdfUtils.createTable(1, 100);
                     Paragraph p4 = new Paragraph(s4, headerFont);
-                    PdfPCell cell2 = PdfLayoutHelper.createTitleCell(p4, Rectangle.BOX, 0, 7.0f, slateColor);
-                    Paragraph p42 = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    PdfPCell cell2 = PdfUtils.createCell(p4, Rectangle.BOX, 0, 7.0f, cellColor);
+                    Paragraph p42 = PdfUtils.createParagraph(bodyFont);
                     // appendItem adds the item and returns the next index
-                    for (int i7 = 0; i7 < languages.size(); i7 = PdfLayoutHelper.appendItem(new StringBuilder(),
+                    for (int i7 = 0; i7 < languages.size(); i7 = PdfUtils.appendItem(new StringBuilder(),
                             languages.get(i7), "\n", p42, emptyParagraph, i7, 1)) {
                     }
-                    PdfLayoutHelper.addCells(table6, cell2, PdfLayoutHelper.createContentCell(p42, 5.0f, 0, p42), true);
+                    PdfUtils.addSection(table6, cell2, PdfUtils.prepareContent(p42, 5.0f, 0, p42), true);
                     document.add(table6);
                 }
 
@@ -3362,19 +3429,19 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             else if((Integer) sectionIds.get(k)==7){
                 if (!interests.get(0).equals("")&&!interests.get(0).equals("")) {
                     String s5 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
-                    PdfPTable table7 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table7 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
-                    PdfPCell cell2 = PdfLayoutHelper.createTitleCell(p5, Rectangle.BOX, 0,7.0f, slateColor);
+                    PdfPCell cell2 = PdfUtils.createCell(p5, Rectangle.BOX, 0,7.0f, cellColor);
 
                     PdfPCell cell3 = new PdfPCell();
                     cell3.setBorder(Rectangle.NO_BORDER);
-                    Paragraph pInterests = PdfLayoutHelper.createParagraph(mediumNavy13);
-                    for (int i8 = 0; i8 < interests.size(); i8 = PdfLayoutHelper.appendItem(new StringBuilder(),
+                    Paragraph pInterests = PdfUtils.createParagraph(bodyFont);
+                    for (int i8 = 0; i8 < interests.size(); i8 = PdfUtils.appendItem(new StringBuilder(),
                             interests.get(i8), "\n", pInterests, emptyParagraph, i8, 1)) {
                     }
 
                     pInterests.setSpacingAfter(5);
-                    DocumentHelpers.addCellsToTable(cell3, pInterests, table7, cell2, cell3);
+                    TemplateHelper.fillSection(cell3, pInterests, table7, cell2, cell3);
                     // setKeepTogether asks iText to move the whole table to the next page when it
                     // does not fit in the space left, rather than splitting it.
                     table7.setKeepTogether(true);
@@ -3385,14 +3452,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             else if((Integer) sectionIds.get(k)==8){
                 if (!skills.get(0).equals("")&&!skills.get(0).equals("")) {
                     String s4 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
-                    PdfPTable table6 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table6 = PdfUtils.createTable(1, 100);
                     Paragraph p4 = new Paragraph(s4, headerFont);
-                    PdfPCell cell2 = PdfLayoutHelper.createTitleCell(p4, Rectangle.BOX, 0, 7.0f, slateColor);
-                    Paragraph p42 = PdfLayoutHelper.createParagraph(mediumNavy13);
-                    for (int i7 = 0; i7 < skills.size(); i7 = PdfLayoutHelper.appendItem(new StringBuilder(),
+                    PdfPCell cell2 = PdfUtils.createCell(p4, Rectangle.BOX, 0, 7.0f, cellColor);
+                    Paragraph p42 = PdfUtils.createParagraph(bodyFont);
+                    for (int i7 = 0; i7 < skills.size(); i7 = PdfUtils.appendItem(new StringBuilder(),
                             skills.get(i7), "\n", p42, emptyParagraph, i7, 1)) {
                     }
-                    PdfLayoutHelper.addCells(table6, cell2, PdfLayoutHelper.createContentCell(p42, 5.0f, 0, p42), true);
+                    PdfUtils.addSection(table6, cell2, PdfUtils.prepareContent(p42, 5.0f, 0, p42), true);
                     document.add(table6);
                 }
 
@@ -3401,16 +3468,16 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             else if((Integer) sectionIds.get(k)==9){
                 if (!achievements.get(0).equals("")&&!achievements.get(0).equals("")) {
                     String s5 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
-                    PdfPTable table8 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table8 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
-                    PdfPCell cell2 = PdfLayoutHelper.createTitleCell(p5, Rectangle.BOX, 0,7.0f, slateColor);
+                    PdfPCell cell2 = PdfUtils.createCell(p5, Rectangle.BOX, 0,7.0f, cellColor);
 
-                    Paragraph pAcheivements = PdfLayoutHelper.createParagraph(mediumNavy13);
-                    for (int i8 = 0; i8 < achievements.size(); i8 = PdfLayoutHelper.appendItem(new StringBuilder(),
+                    Paragraph pAcheivements = PdfUtils.createParagraph(bodyFont);
+                    for (int i8 = 0; i8 < achievements.size(); i8 = PdfUtils.appendItem(new StringBuilder(),
                             achievements.get(i8), "\n", pAcheivements, emptyParagraph, i8, 1)) {
                     }
 
-                    PdfLayoutHelper.addCells(table8, cell2, PdfLayoutHelper.createContentCell(pAcheivements, 5.0f, 0, pAcheivements), true);
+                    PdfUtils.addSection(table8, cell2, PdfUtils.prepareContent(pAcheivements, 5.0f, 0, pAcheivements), true);
                     document.add(table8);
                 }
                 document.add(emptyParagraph);
@@ -3418,14 +3485,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             else if((Integer) sectionIds.get(k)==10){
                 if (!hobbies.get(0).equals("")&&!hobbies.get(0).equals("")) {
                     String s4 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
-                    PdfPTable table6 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table6 = PdfUtils.createTable(1, 100);
                     Paragraph p4 = new Paragraph(s4, headerFont);
-                    PdfPCell cell2 = PdfLayoutHelper.createTitleCell(p4, Rectangle.BOX,0, 7.0f, slateColor);
-                    Paragraph pHobbies = PdfLayoutHelper.createParagraph(mediumNavy13);
-                    for (int i7 = 0; i7 < hobbies.size(); i7 = PdfLayoutHelper.appendItem(new StringBuilder(),
+                    PdfPCell cell2 = PdfUtils.createCell(p4, Rectangle.BOX,0, 7.0f, cellColor);
+                    Paragraph pHobbies = PdfUtils.createParagraph(bodyFont);
+                    for (int i7 = 0; i7 < hobbies.size(); i7 = PdfUtils.appendItem(new StringBuilder(),
                             hobbies.get(i7), "\n", pHobbies, emptyParagraph, i7, 1)) {
                     }
-                    PdfLayoutHelper.addCells(table6, cell2, PdfLayoutHelper.createContentCell(pHobbies, 5.0f, 0, pHobbies), true);
+                    PdfUtils.addSection(table6, cell2, PdfUtils.prepareContent(pHobbies, 5.0f, 0, pHobbies), true);
                     document.add(table6);
                 }
 
@@ -3436,14 +3503,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // sections 1 to 10.
                 if (!exposureCompany.equals("")) {
                     String s5 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
-                    PdfPTable table10 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table10 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
                     PdfPCell cell2 = new PdfPCell(p5);
                     cell2.setBorder(Rectangle.BOX);
                     cell2.setBorder(Rectangle.NO_BORDER);
-                    cell2.setBackgroundColor(slateColor);
+                    cell2.setBackgroundColor(cellColor);
                     cell2.setPaddingBottom(7.0f);
-                    Paragraph pAward = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    Paragraph pAward = PdfUtils.createParagraph(bodyFont);
                     pAward.add(exposureCompany);
                     pAward.add(emptyParagraph);
                     // exposureReason and exposureDate are printed as they are, so a null value shows as
@@ -3466,12 +3533,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // index and must be at least as long as referenceNames.
                 if (!referenceNames.get(0).equals("")&&!referenceNames.get(0).equals("")) {
                     String s5 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
-                    PdfPTable table10 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table10 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
-                    PdfPCell cell2 = PdfLayoutHelper.createTitleCell(p5, Rectangle.BOX, 0, 7.0f, slateColor);
-                    Paragraph p9a = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    PdfPCell cell2 = PdfUtils.createCell(p5, Rectangle.BOX, 0, 7.0f, cellColor);
+                    Paragraph p9a = PdfUtils.createParagraph(bodyFont);
                     for (int i8 = 0; i8 < referenceNames.size(); i8++) {
-                        p9a.setFont(mediumNavy13);
+                        p9a.setFont(bodyFont);
                         // toUpperCase() without arguments follows the device's default locale, so
                         // the casing of some letters depends on the system language.
                         p9a.add(referenceNames.get(i8).toUpperCase());
@@ -3491,14 +3558,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     // The declaration heading is used as stored, without the trailing newline the
                     // other headings get.
                     String s5 = (String) sectionTitles.get(k);
-                    PdfPTable table11 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table11 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
                     PdfPCell cell2 = new PdfPCell(p5);
                     cell2.setBorder(Rectangle.BOX);
-                    cell2.setBackgroundColor(slateColor);
+                    cell2.setBackgroundColor(cellColor);
                     cell2.setBorder(Rectangle.NO_BORDER);
                     cell2.setPaddingBottom(7.0f);
-                    Paragraph pDeclaration = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    Paragraph pDeclaration = PdfUtils.createParagraph(bodyFont);
                     pDeclaration.add(declaration);
                     pDeclaration.add(emptyParagraph);
                     // declarationDate and declarationPlace are printed as they are, so a null
@@ -3508,7 +3575,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPCell cell3 = new PdfPCell();
                     cell3.setBorder(Rectangle.NO_BORDER);
 
-                    DocumentHelpers.addCellsToTable(cell3, pDeclaration, table11, cell2, cell3);
+                    TemplateHelper.fillSection(cell3, pDeclaration, table11, cell2, cell3);
                     table11.setKeepTogether(true);
                     document.add(table11);
                 }
@@ -3527,13 +3594,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // One dotted separator in the accent colour is reused as the closing rule of every
         // section, so changing its colour or style here changes all of them.
         LineSeparator separator = new DottedLineSeparator();
-        separator.setLineColor(rustColor);
+        separator.setLineColor(accentColor);
 
         // The cover letter always comes first, before any selected section, and is added even when
         // every section below is skipped.
         addBorderedCoverLetter(doc);
 
-        // Sections come out in the order of sectionIds, not in case-number
+        // Sections come out in the order of SelectionActivity.sectionIds, not in case-number
         // order. sectionTitles is read at the same index i for the heading, so both lists must stay
         // aligned by position.
         for (int i = 0; i < sectionIds.size(); i++) {
@@ -3551,18 +3618,18 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // A colspan of 100 equals the 30 + 70 passed to createCell in the
                         // two-column sections, so the banner takes the whole row.
                         leftCell.setColspan(100);
-                        leftCell.setBackgroundColor(rustColor);
+                        leftCell.setBackgroundColor(accentColor);
                         Paragraph name = new Paragraph();
-                        name.setFont(semiBoldWhite15);
+                        name.setFont(headerFont);
                         // The leading and trailing newlines pad the upper-cased name with a blank
                         // line above and below inside the banner.
                         name.add("\n" + fullName.toUpperCase() + "\n");
                         name.setAlignment(Element.ALIGN_LEFT);
                         leftCell.addElement(name);
-                        leftCell.addElement(emptyParagraph);
+                        leftCell.addElement(spacer);
 
                         Paragraph about = new Paragraph();
-                        about.setFont(mediumGray11);
+                        about.setFont(contactFont);
                         about.setAlignment(Element.ALIGN_LEFT);
                         // The D.O.B label is written even when dateOfBirth is empty.
                         about.add("D.O.B : " + dateOfBirth + "\n");
@@ -3582,7 +3649,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         leftCell = PdfLayoutHelper.createCell(30, 0);
                         rightCell = PdfLayoutHelper.createCell(70, 0);
                         Paragraph headingAboutMe = new Paragraph();
-                        headingAboutMe.setFont(semiBoldBlue14);
+                        headingAboutMe.setFont(headingFont3);
                         // This heading is fixed text, unlike the other sections, which take their
                         // heading from sectionTitles.
                         headingAboutMe.add("\n About Me \n");
@@ -3590,15 +3657,15 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         leftCell.addElement(headingAboutMe);
 
                         Paragraph title = new Paragraph();
-                        title.setFont(semiBoldDarkNavy20);
+                        title.setFont(titleFont);
                         title.setAlignment(Element.ALIGN_LEFT);
                         title.add("\nDetail Info\n");
                         rightCell.addElement(title);
-                        rightCell.addElement(emptyParagraph);
+                        rightCell.addElement(spacer);
 
 
                         Paragraph infoTitle = new Paragraph();
-                        infoTitle.setFont(mediumNavy13);
+                        infoTitle.setFont(bodyFont);
                         infoTitle.setAlignment(Element.ALIGN_LEFT);
                         infoTitle.add("Address:\n");
                         infoTitle.add(address + "\n");
@@ -3628,14 +3695,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         PdfPCell objLeft = PdfLayoutHelper.createCell(30, 0);
                         PdfPCell objRight = PdfLayoutHelper.createCell(70, 0);
 
-                        Paragraph objHeader = PdfLayoutHelper.createParagraph(semiBoldBlue14);
+                        Paragraph objHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
                         PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", objHeader, 0);
 
                         objLeft.addElement(objHeader);
 
                         Paragraph objText = new Paragraph();
-                        objText.setFont(mediumNavy13);
+                        objText.setFont(bodyFont);
                         objText.setAlignment(Element.ALIGN_LEFT);
                         objText.add(objective + "\n");
                         objText.add(separator);
@@ -3663,7 +3730,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         PdfPCell eduLeft = PdfLayoutHelper.createCell(30, 0);
                         PdfPCell eduRight = PdfLayoutHelper.createCell(70, 0);
 
-                        Paragraph eduHeader = PdfLayoutHelper.createParagraph(semiBoldBlue14);
+                        Paragraph eduHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
                         PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", eduHeader, 0);
 
@@ -3673,20 +3740,20 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // index, so they must be at least as long or the loop throws
                         // IndexOutOfBoundsException.
                         for (int j = 0; j < institutions.size(); j++) {
-                            Paragraph degree = DocumentHelpers.createAlignedParagraph(0, semiBoldDarkNavy20);
+                            Paragraph degree = DocumentHelpers.createAlignedParagraph(0, titleFont);
                             degree.add(degrees.get(j).toUpperCase() + "\n");
                             degree.setSpacingAfter(5);
-                            degree.add(emptyParagraph);
+                            degree.add(spacer);
                             // Phrase.add(String) uses the font current at the time of the call, so
-                            // switching here keeps the degree line in semiBoldDarkNavy20 and puts the lines
-                            // after it in mediumNavy13.
-                            degree.setFont(mediumNavy13);
+                            // switching here keeps the degree line in titleFont and puts the lines
+                            // after it in bodyFont.
+                            degree.setFont(bodyFont);
                             PdfLayoutHelper.appendWithSpacing(new StringBuilder(), years.get(j), "\n", degree, 5);
-                            degree.setFont(mediumNavy13);
+                            degree.setFont(bodyFont);
                             degree.add(institutions.get(j) + "\n");
                             degree.setSpacingAfter(5);
                             Paragraph description = new Paragraph();
-                            description.setFont(mediumNavy13);
+                            description.setFont(bodyFont);
                             description.setIndentationLeft(20);
                             degree.add(description);
                             eduRight.addElement(degree);
@@ -3712,7 +3779,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         PdfPCell expLeft = PdfLayoutHelper.createCell(30, 0);
                         PdfPCell expRight = PdfLayoutHelper.createCell(70, 0);
 
-                        Paragraph expHeader = PdfLayoutHelper.createParagraph(semiBoldBlue14);
+                        Paragraph expHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
                         PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", expHeader, 0);
 
@@ -3720,15 +3787,15 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // companies drives the loop; jobTitles, startDates, endDates and
                         // jobDescriptions are read at the same index and must be at least as long.
                         for (int j = 0; j < companies.size(); j++) {
-                            Paragraph position = DocumentHelpers.createAlignedParagraph(0, semiBoldDarkNavy20);
+                            Paragraph position = DocumentHelpers.createAlignedParagraph(0, titleFont);
                             position.add(jobTitles.get(j).toUpperCase() + "\n");
                             position.setSpacingAfter(5);
-                            position.add(emptyParagraph);
-                            position.setFont(mediumNavy13);
+                            position.add(spacer);
+                            position.setFont(bodyFont);
                             // For a start date of 2019 and an end date of 2021, the prefix holds
                             // "2019 to " and the end date follows it.
                             PdfLayoutHelper.appendWithSpacing(new StringBuilder().append(startDates.get(j)).append(" to "), endDates.get(j), "\n", position, 5);
-                            position.setFont(mediumNavy13);
+                            position.setFont(bodyFont);
                             position.add(companies.get(j) + "\n");
                             position.setSpacingAfter(5);
 
@@ -3753,7 +3820,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         PdfPCell titleLeft = PdfLayoutHelper.createCell(30, 0);
                         PdfPCell titleRight = PdfLayoutHelper.createCell(70, 0);
 
-                        Paragraph titleHeader = PdfLayoutHelper.createParagraph(semiBoldBlue14);
+                        Paragraph titleHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
                         PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", titleHeader, 0);
 
@@ -3762,13 +3829,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // titles drives the loop; descriptions and roles are read at index k and
                         // must be at least as long.
                         for (int k = 0; k < titles.size(); k++) {
-                            Paragraph position = DocumentHelpers.createAlignedParagraph(0, semiBoldDarkNavy20);
+                            Paragraph position = DocumentHelpers.createAlignedParagraph(0, titleFont);
                             position.add(titles.get(k).toUpperCase() + "\n");
                             position.setSpacingAfter(5);
-                            position.add(emptyParagraph);
-                            position.setFont(mediumNavy13);
+                            position.add(spacer);
+                            position.setFont(bodyFont);
                             PdfLayoutHelper.appendWithSpacing(new StringBuilder("Description : "), descriptions.get(k), "\n", position, 5);
-                            position.setFont(mediumNavy13);
+                            position.setFont(bodyFont);
                             PdfLayoutHelper.appendWithSpacing(new StringBuilder("Role : "), roles.get(k), "\n", position, 5);
                             titleRight.addElement(position);
                         }
@@ -3794,15 +3861,15 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         PdfPCell langLeft = PdfLayoutHelper.createCell(30, 0);
                         PdfPCell langRight = PdfLayoutHelper.createCell(70, 0);
 
-                        Paragraph langHeader = PdfLayoutHelper.createParagraph(semiBoldBlue14);
+                        Paragraph langHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
                         PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", langHeader, 0);
 
                         langLeft.addElement(langHeader);
 
-                        // Each language gets its own paragraph in mediumNavy13, one line per entry.
+                        // Each language gets its own paragraph in bodyFont, one line per entry.
                         for (int k = 0; k < languages.size(); k++) {
-                            Paragraph langPara = DocumentHelpers.createAlignedParagraph(0, mediumNavy13);
+                            Paragraph langPara = DocumentHelpers.createAlignedParagraph(0, bodyFont);
                             PdfLayoutHelper.appendWithSpacing(new StringBuilder(), languages.get(k), "\n", langPara, 5);
                             langRight.addElement(langPara);
                         }
@@ -3828,14 +3895,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         PdfPCell interestLeft = PdfLayoutHelper.createCell(30, 0);
                         PdfPCell interestRight = PdfLayoutHelper.createCell(70, 0);
 
-                        Paragraph interestHeader = PdfLayoutHelper.createParagraph(semiBoldBlue14);
+                        Paragraph interestHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
                         PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", interestHeader, 0);
 
                         interestLeft.addElement(interestHeader);
 
                         for (int k = 0; k < interests.size(); k++) {
-                            Paragraph interestPara = DocumentHelpers.createAlignedParagraph(0, mediumNavy13);
+                            Paragraph interestPara = DocumentHelpers.createAlignedParagraph(0, bodyFont);
                             PdfLayoutHelper.appendWithSpacing(new StringBuilder(), interests.get(k), "\n", interestPara, 5);
                             interestRight.addElement(interestPara);
                         }
@@ -3861,14 +3928,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         PdfPCell skillLeft = PdfLayoutHelper.createCell(30, 0);
                         PdfPCell skillRight = PdfLayoutHelper.createCell(70, 0);
 
-                        Paragraph skillHeader = PdfLayoutHelper.createParagraph(semiBoldBlue14);
+                        Paragraph skillHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
                         PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", skillHeader, 0);
 
                         skillLeft.addElement(skillHeader);
 
                         for (int k = 0; k < skills.size(); k++) {
-                            Paragraph skillPara = DocumentHelpers.createAlignedParagraph(0, mediumNavy13);
+                            Paragraph skillPara = DocumentHelpers.createAlignedParagraph(0, bodyFont);
                             PdfLayoutHelper.appendWithSpacing(new StringBuilder(), skills.get(k), "\n", skillPara, 5);
                             skillRight.addElement(skillPara);
                         }
@@ -3894,14 +3961,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         PdfPCell achievementLeft = PdfLayoutHelper.createCell(30, 0);
                         PdfPCell achievementRight = PdfLayoutHelper.createCell(70, 0);
 
-                        Paragraph achievementHeader = PdfLayoutHelper.createParagraph(semiBoldBlue14);
+                        Paragraph achievementHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
                         PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", achievementHeader, 0);
 
                         achievementLeft.addElement(achievementHeader);
 
                         for (int k = 0; k < achievements.size(); k++) {
-                            Paragraph achievementPara = DocumentHelpers.createAlignedParagraph(0, mediumNavy13);
+                            Paragraph achievementPara = DocumentHelpers.createAlignedParagraph(0, bodyFont);
                             PdfLayoutHelper.appendWithSpacing(new StringBuilder(), achievements.get(k), "\n", achievementPara, 5);
                             achievementRight.addElement(achievementPara);
                         }
@@ -3927,14 +3994,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         PdfPCell hobbyLeft = PdfLayoutHelper.createCell(30, 0);
                         PdfPCell hobbyRight = PdfLayoutHelper.createCell(70, 0);
 
-                        Paragraph hobbyHeader = PdfLayoutHelper.createParagraph(semiBoldBlue14);
+                        Paragraph hobbyHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
                         PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", hobbyHeader, 0);
 
                         hobbyLeft.addElement(hobbyHeader);
 
                         for (int k = 0; k < hobbies.size(); k++) {
-                            Paragraph hobbyPara = DocumentHelpers.createAlignedParagraph(0, mediumNavy13);
+                            Paragraph hobbyPara = DocumentHelpers.createAlignedParagraph(0, bodyFont);
                             PdfLayoutHelper.appendWithSpacing(new StringBuilder(), hobbies.get(k), "\n", hobbyPara, 5);
                             hobbyRight.addElement(hobbyPara);
                         }
@@ -3959,7 +4026,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         PdfPCell awardLeft = PdfLayoutHelper.createCell(30, 0);
                         PdfPCell awardRight = PdfLayoutHelper.createCell(70, 0);
 
-                        Paragraph awardHeader = PdfLayoutHelper.createParagraph(semiBoldBlue14);
+                        Paragraph awardHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
                         PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", awardHeader, 0);
 
@@ -3967,9 +4034,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
                         Paragraph awardPara = new Paragraph();
-                        awardPara.setFont(mediumNavy13);
+                        awardPara.setFont(bodyFont);
                         awardPara.add(exposureCompany);
-                        awardPara.add(emptyParagraph);
+                        awardPara.add(spacer);
                         // For a reason of "Team lead" the prefix reads "Reason:  Team lead\nDate
                         // :  ", and the date is appended after the second label.
                         PdfLayoutHelper.appendAligned(new StringBuilder("Reason:  ").append(exposureReason).append("\nDate    :  "), exposureDate, "\n", awardPara, 3);
@@ -3996,7 +4063,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         PdfPCell referenceLeft = PdfLayoutHelper.createCell(30, 0);
                         PdfPCell referenceRight = PdfLayoutHelper.createCell(70, 0);
 
-                        Paragraph referenceHeader = PdfLayoutHelper.createParagraph(semiBoldBlue14);
+                        Paragraph referenceHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
                         PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", referenceHeader, 0);
 
@@ -4006,10 +4073,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // phones are read at index k and must be at least as long. Each reference
                         // adds four separate paragraphs to the right cell.
                         for (int k = 0; k < referenceNames.size(); k++) {
-                            Paragraph reference = DocumentHelpers.createAlignedParagraph(0, semiBoldDarkNavy20);
+                            Paragraph reference = DocumentHelpers.createAlignedParagraph(0, titleFont);
                             reference.add(referenceNames.get(k).toUpperCase() + "\n");
                             reference.setSpacingAfter(5);
-                            reference.add(emptyParagraph);
+                            reference.add(spacer);
 
                             referenceRight.addElement(reference);
 
@@ -4017,16 +4084,16 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                             // For a designation of "Manager" the prefix reads "Manager at ", and
                             // the company name follows it.
                             PdfLayoutHelper.appendWithSpacing(new StringBuilder().append(referenceDesignations.get(k)).append(" at "), referenceCompanies.get(k), "\n", companyName, 5);
-                            companyName.setFont(mediumNavy13);
+                            companyName.setFont(bodyFont);
                             referenceRight.addElement(companyName);
 
                             Paragraph referenceEmail = new Paragraph();
                             PdfLayoutHelper.appendWithSpacing(new StringBuilder("Email : "), referenceEmails.get(k), "\n", referenceEmail, 5);
-                            referenceEmail.setFont(mediumNavy13);
+                            referenceEmail.setFont(bodyFont);
                             referenceRight.addElement(referenceEmail);
 
                             Paragraph referenceMobile = new Paragraph();
-                            referenceMobile.setFont(mediumNavy13);
+                            referenceMobile.setFont(bodyFont);
                             PdfLayoutHelper.appendWithSpacing(new StringBuilder("Phone: "), referencePhones.get(k), "\n", referenceMobile, 5);
                             referenceRight.addElement(referenceMobile);
 
@@ -4054,7 +4121,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
     /**
      * Writes the whole resume body: the cover letter first, then one block per entry of
-     * sectionIds in that list's order, then the signature. sectionTitles is
+     * SelectionActivity.sectionIds in that list's order, then the signature. sectionTitles is
      * read with the same index, so both lists must stay aligned and be at least as long. Type
      * codes 1 to 13 pick a section, and any other code adds nothing. String fields are compared
      * with equals(""), so each one read must be non-null. Any DocumentException from document.add
@@ -4073,12 +4140,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 // ── Personal info ──
                 if (!fullName.equals("")) {
-                    document.add(new Paragraph("\n" + fullName.toUpperCase() + "\n", semiBoldDarkNavy20));
-                    document.add(emptyParagraph);
-                    document.add(emptyParagraph);
+                    document.add(new Paragraph("\n" + fullName.toUpperCase() + "\n", titleFont));
+                    document.add(spacerParagraph);
+                    document.add(spacerParagraph);
 
                     Paragraph p1 = new Paragraph();
-                    p1.setFont(mediumNavy13);
+                    p1.setFont(bodyFont);
 
                     if (!address.equals("")) {
                         // Addresses over 40 characters break at the first whitespace found from
@@ -4093,22 +4160,22 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                             String part1 = address.substring(0, marker);
                             String part2 = marker < address.length() ? address.substring(marker + 1) : "";
                             p1.add(part1 + "\n");
-                            DocumentHelpers.appendToParagraph(new StringBuilder().append(part2).append(", ").append(city)
+                            PdfTextHelper.appendLine(new StringBuilder().append(part2).append(", ").append(city)
                                     .append(", "), country, "\n", p1);
                         } else {
-                            DocumentHelpers.appendToParagraph(new StringBuilder().append(address).append(", ").append(city)
+                            PdfTextHelper.appendLine(new StringBuilder().append(address).append(", ").append(city)
                                     .append(", "), country, "\n", p1);
                         }
                     }
 
                     // The date of birth and email lines are always printed, even when empty.
                     // Marital status is printed only when it has a value.
-                    DocumentHelpers.appendToParagraph(new StringBuilder("D.O.B : "), dateOfBirth, "\n", p1);
+                    PdfTextHelper.appendLine(new StringBuilder("D.O.B : "), dateOfBirth, "\n", p1);
                     if (!maritalStatus.equals("")) {
-                        DocumentHelpers.appendToParagraph(new StringBuilder("Marital Status : "), maritalStatus, "\n", p1);
+                        PdfTextHelper.appendLine(new StringBuilder("Marital Status : "), maritalStatus, "\n", p1);
                     }
                     p1.add("Email : " + email + "\n");
-                    PdfLayoutHelper.appendWithSpacing(new StringBuilder("Mobile: "), mobile, " ", p1, 5.0F);
+                    PdfBuilder.appendSpaced(new StringBuilder("Mobile: "), mobile, " ", p1, 5.0F);
                     p1.setAlignment(Element.ALIGN_LEFT);
                     document.add(p1);
                 }
@@ -4129,19 +4196,19 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     }
                 }
 
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
+                document.add(spacerParagraph);
+                document.add(spacerParagraph);
+                document.add(spacerParagraph);
 
             } else if ((Integer) sectionIds.get(i) == 2) {
 
                 if (!objective.equals("")) {
-                    PdfPTable headerTable = PdfLayoutHelper.createTable(1, 100f);
+                    PdfPTable headerTable = PdfBuilder.newTable(1, 100f);
                     Paragraph title = new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), semiBoldWhite15);
+                            (String) sectionTitles.get(i), "\n"), headerFont);
                     PdfPCell cell = new PdfPCell(title);
                     cell.setBorder(PdfPCell.BOX);
-                    cell.setBackgroundColor(tealColor);
+                    cell.setBackgroundColor(headerBackground);
                     // Only the last setBorder call applies, so the header cell is drawn with its
                     // background colour but no border.
                     cell.setBorder(PdfPCell.NO_BORDER);
@@ -4150,25 +4217,25 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     document.add(headerTable);
 
                     Paragraph body = new Paragraph();
-                    body.setFont(mediumNavy13);
-                    PdfLayoutHelper.appendAligned(new StringBuilder(), objective, "\n", body, 3);
+                    body.setFont(bodyFont);
+                    PdfBuilder.appendAligned(new StringBuilder(), objective, "\n", body, 3);
                     body.setSpacingAfter(5f);
                     document.add(body);
                 }
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
+                document.add(spacerParagraph);
+                document.add(spacerParagraph);
 
             } else if ((Integer) sectionIds.get(i) == 3) {
 
                 // ── Education ──
                 if (degrees.get(0) != null && !degrees.get(0).equals("")) {
-                    PdfPTable headerTable = PdfLayoutHelper.createTable(1, 100f);
+                    PdfPTable headerTable = PdfBuilder.newTable(1, 100f);
                     PdfPCell cell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), semiBoldWhite15));
+                            (String) sectionTitles.get(i), "\n"), headerFont));
                     cell.setBorder(PdfPCell.BOX);
                     cell.setBorder(PdfPCell.NO_BORDER);
                     cell.setPaddingBottom(7f);
-                    cell.setBackgroundColor(tealColor);
+                    cell.setBackgroundColor(headerBackground);
                     headerTable.addCell(cell);
                     document.add(headerTable);
 
@@ -4179,7 +4246,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     eduTable.setWidthPercentage(100f);
 
                     Paragraph body = new Paragraph();
-                    body.setFont(mediumNavy13);
+                    body.setFont(bodyFont);
 
                     for (int i2 = 0; i2 < degrees.size(); i2++) {
                         // percentSuffix is a field, so it is reset for every degree. "%" is added
@@ -4194,7 +4261,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // Degree name
                         PdfPCell c1 = new PdfPCell();
                         Phrase p1 = new Phrase();
-                        p1.setFont(semiBoldDarkNavy20);
+                        p1.setFont(titleFont);
                         p1.add(((String) degrees.get(i2)).toUpperCase());
                         c1.addElement(p1);
                         c1.setColspan(90);
@@ -4209,7 +4276,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // Institution
                         PdfPCell c2 = new PdfPCell();
                         Phrase p2 = new Phrase();
-                        p2.setFont(mediumNavy13);
+                        p2.setFont(bodyFont);
                         p2.add("institute");
                         c2.addElement(p2);
                         c2.setColspan(20);
@@ -4218,7 +4285,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         PdfPCell c2val = new PdfPCell();
                         Phrase p2val = new Phrase();
-                        p2val.setFont(mediumNavy13);
+                        p2val.setFont(bodyFont);
                         p2val.add(": " + institutions.get(i2));
                         c2val.addElement(p2val);
                         c2val.setColspan(80);
@@ -4228,7 +4295,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // Year
                         PdfPCell c3 = new PdfPCell();
                         Phrase p3 = new Phrase();
-                        p3.setFont(mediumNavy13);
+                        p3.setFont(bodyFont);
                         p3.add("Year of Passing");
                         c3.addElement(p3);
                         c3.setColspan(20);
@@ -4237,7 +4304,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         PdfPCell c3val = new PdfPCell();
                         Phrase p3val = new Phrase();
-                        p3val.setFont(mediumNavy13);
+                        p3val.setFont(bodyFont);
                         p3val.add(": " + years.get(i2));
                         c3val.addElement(p3val);
                         c3val.setColspan(80);
@@ -4247,7 +4314,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // Grade
                         PdfPCell c4 = new PdfPCell();
                         Phrase p4 = new Phrase();
-                        p4.setFont(mediumNavy13);
+                        p4.setFont(bodyFont);
                         p4.add("Percentage");
                         c4.addElement(p4);
                         c4.setColspan(20);
@@ -4256,7 +4323,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         PdfPCell c4val = new PdfPCell();
                         Phrase p4val = new Phrase();
-                        p4val.setFont(mediumNavy13);
+                        p4val.setFont(bodyFont);
                         p4val.add(": " + grades.get(i2) + percentSuffix);
                         c4val.addElement(p4val);
                         c4val.setColspan(80);
@@ -4267,20 +4334,20 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     eduTable.setSpacingAfter(5f);
                     document.add(eduTable);
                 }
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
+                document.add(spacerParagraph);
+                document.add(spacerParagraph);
 
             } else if ((Integer) sectionIds.get(i) == 4) {
 
                 // ── Work Experience ──
                 if (jobTitles.get(0) != null && !jobTitles.get(0).equals("")) {
-                    PdfPTable headerTable = PdfLayoutHelper.createTable(1, 100f);
+                    PdfPTable headerTable = PdfBuilder.newTable(1, 100f);
                     PdfPCell cell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), semiBoldWhite15));
+                            (String) sectionTitles.get(i), "\n"), headerFont));
                     cell.setBorder(PdfPCell.BOX);
                     cell.setBorder(PdfPCell.NO_BORDER);
                     cell.setPaddingBottom(7f);
-                    cell.setBackgroundColor(tealColor);
+                    cell.setBackgroundColor(headerBackground);
                     headerTable.addCell(cell);
                     document.add(headerTable);
 
@@ -4291,7 +4358,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                     for (int i2 = 0; i2 < jobTitles.size(); i2++) {
                         Phrase bulletCol = new Phrase(" ");
-                        bulletCol.setFont(mediumNavy13);
+                        bulletCol.setFont(bodyFont);
                         bulletCol.add("*");
                         PdfPCell c1 = new PdfPCell(bulletCol);
                         c1.setBorder(PdfPCell.NO_BORDER);
@@ -4300,7 +4367,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         jobTable.addCell(c1);
 
                         Paragraph jobPara = new Paragraph();
-                        jobPara.setFont(mediumNavy13);
+                        jobPara.setFont(bodyFont);
                         // The "Role:" line is added only for a non-empty description. Without one,
                         // the sentence ends without a full stop.
                         if (jobDescriptions.get(i2) != null && !jobDescriptions.get(i2).equals("")) {
@@ -4322,20 +4389,20 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     jobTable.setSpacingAfter(5f);
                     document.add(jobTable);
                 }
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
+                document.add(spacerParagraph);
+                document.add(spacerParagraph);
 
             } else if ((Integer) sectionIds.get(i) == 5) {
 
                 // ── Projects ──
                 if (titles.get(0) != null && !titles.get(0).equals("")) {
-                    PdfPTable headerTable = PdfLayoutHelper.createTable(1, 100f);
+                    PdfPTable headerTable = PdfBuilder.newTable(1, 100f);
                     PdfPCell cell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), semiBoldWhite15));
+                            (String) sectionTitles.get(i), "\n"), headerFont));
                     cell.setBorder(PdfPCell.BOX);
                     cell.setBorder(PdfPCell.NO_BORDER);
                     cell.setPaddingBottom(7f);
-                    cell.setBackgroundColor(tealColor);
+                    cell.setBackgroundColor(headerBackground);
                     headerTable.addCell(cell);
                     document.add(headerTable);
 
@@ -4345,24 +4412,24 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // 15+2+83.
                         PdfPTable projTable = new PdfPTable(100);
                         projTable.setWidthPercentage(100f);
-                        document.add(emptyParagraph);
+                        document.add(spacerParagraph);
 
                         // Title
-                        PdfPCell c1 = new PdfPCell(PdfLayoutHelper.createLabel("", mediumNavy13, "Title"));
+                        PdfPCell c1 = new PdfPCell(PdfBuilder.newPhrase("", bodyFont, "Title"));
                         c1.setBorder(PdfPCell.NO_BORDER); c1.setColspan(16);
                         projTable.addCell(c1);
                         PdfPCell c2 = new PdfPCell(new Phrase(" ")); c2.setBorder(PdfPCell.NO_BORDER); c2.setColspan(1);
                         projTable.addCell(c2);
-                        Phrase ph = new Paragraph(); ph.add(titles.get(i2) + "\n"); ph.setFont(mediumNavy13);
+                        Phrase ph = new Paragraph(); ph.add(titles.get(i2) + "\n"); ph.setFont(bodyFont);
                         PdfPCell c3 = new PdfPCell(ph); c3.setBorder(PdfPCell.NO_BORDER); c3.setColspan(85);
                         projTable.addCell(c3);
 
                         // Description
-                        PdfPCell c4 = new PdfPCell(PdfLayoutHelper.createLabel("", mediumNavy13, "Description")); c4.setBorder(PdfPCell.NO_BORDER); c4.setColspan(15);
+                        PdfPCell c4 = new PdfPCell(PdfBuilder.newPhrase("", bodyFont, "Description")); c4.setBorder(PdfPCell.NO_BORDER); c4.setColspan(15);
                         projTable.addCell(c4);
                         PdfPCell c5 = new PdfPCell(new Phrase(":")); c5.setBorder(PdfPCell.NO_BORDER); c5.setColspan(2);
                         projTable.addCell(c5);
-                        Phrase ph2 = new Paragraph(); ph2.setFont(mediumNavy13); ph2.add(descriptions.get(i2) + "\n");
+                        Phrase ph2 = new Paragraph(); ph2.setFont(bodyFont); ph2.add(descriptions.get(i2) + "\n");
                         // The cell is built from a phrase, so it works in text mode, and the
                         // cell's own horizontal alignment controls how the text is justified.
                         PdfPCell c6 = new PdfPCell(ph2); c6.setHorizontalAlignment(Element.ALIGN_JUSTIFIED);
@@ -4370,37 +4437,37 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         projTable.addCell(c6);
 
                         // Duration
-                        Phrase ph3 = new Phrase("", mediumNavy13); ph3.add("Duration");
+                        Phrase ph3 = new Phrase("", bodyFont); ph3.add("Duration");
                         PdfPCell c7 = new PdfPCell(ph3); c7.setBorder(PdfPCell.NO_BORDER); c7.setColspan(15);
                         projTable.addCell(c7);
                         PdfPCell c8 = new PdfPCell(new Phrase(":")); c8.setBorder(PdfPCell.NO_BORDER); c8.setColspan(2);
                         projTable.addCell(c8);
-                        Phrase ph4 = new Paragraph(); ph4.add(durations.get(i2) + "\n"); ph4.setFont(mediumNavy13);
+                        Phrase ph4 = new Paragraph(); ph4.add(durations.get(i2) + "\n"); ph4.setFont(bodyFont);
                         PdfPCell c9 = new PdfPCell(ph4); c9.setBorder(PdfPCell.NO_BORDER); c9.setColspan(83);
                         projTable.addCell(c9);
 
                         // Role
-                        PdfPCell c10 = new PdfPCell(PdfLayoutHelper.createLabel("", mediumNavy13, "Role")); c10.setBorder(PdfPCell.NO_BORDER); c10.setColspan(15);
+                        PdfPCell c10 = new PdfPCell(PdfBuilder.newPhrase("", bodyFont, "Role")); c10.setBorder(PdfPCell.NO_BORDER); c10.setColspan(15);
                         projTable.addCell(c10);
                         PdfPCell c11 = new PdfPCell(new Phrase(":")); c11.setBorder(PdfPCell.NO_BORDER); c11.setColspan(2);
                         projTable.addCell(c11);
-                        Phrase ph5 = new Paragraph(); ph5.add(roles.get(i2) + "\n"); ph5.setFont(mediumNavy13);
+                        Phrase ph5 = new Paragraph(); ph5.add(roles.get(i2) + "\n"); ph5.setFont(bodyFont);
                         PdfPCell c12 = new PdfPCell(ph5); c12.setBorder(PdfPCell.NO_BORDER); c12.setColspan(83);
                         projTable.addCell(c12);
 
                         // Team Size
-                        PdfPCell c13 = new PdfPCell(PdfLayoutHelper.createLabel("", mediumNavy13, "Team Size")); c13.setBorder(PdfPCell.NO_BORDER); c13.setColspan(15);
+                        PdfPCell c13 = new PdfPCell(PdfBuilder.newPhrase("", bodyFont, "Team Size")); c13.setBorder(PdfPCell.NO_BORDER); c13.setColspan(15);
                         projTable.addCell(c13);
                         PdfPCell c14 = new PdfPCell(new Phrase(":")); c14.setBorder(PdfPCell.NO_BORDER); c14.setColspan(2);
                         projTable.addCell(c14);
-                        Phrase ph6 = new Paragraph(); ph6.setFont(mediumNavy13); ph6.add(teamSizes.get(i2) + "\n");
+                        Phrase ph6 = new Paragraph(); ph6.setFont(bodyFont); ph6.add(teamSizes.get(i2) + "\n");
                         PdfPCell c15 = new PdfPCell(ph6); c15.setBorder(PdfPCell.NO_BORDER); c15.setColspan(83);
                         projTable.addCell(c15);
 
                         document.add(projTable);
                     }
-                    document.add(emptyParagraph);
-                    document.add(emptyParagraph);
+                    document.add(spacerParagraph);
+                    document.add(spacerParagraph);
                 }
 
             } else if ((Integer) sectionIds.get(i) == 6) {
@@ -4408,100 +4475,100 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // The first language entry must be non-null, because equals is called on it
                 // without a null check.
                 if (!languages.get(0).equals("")) {
-                    PdfPTable langTable = PdfLayoutHelper.createTable(1, 100f);
-                    PdfPCell headerCell = PdfLayoutHelper.createTitleCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), semiBoldWhite15),
-                            PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, tealColor);
-                    Paragraph langPara = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    PdfPTable langTable = PdfBuilder.newTable(1, 100f);
+                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
+                            (String) sectionTitles.get(i), "\n"), headerFont),
+                            PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
+                    Paragraph langPara = PdfBuilder.newParagraph(bodyFont);
                     // The loop body is empty. The index advances only through the value that
                     // PdfBuilder.addLine returns.
-                    for (int i2 = 0; i2 < languages.size(); i2 = PdfLayoutHelper.appendItem(new StringBuilder(),
-                            (String) languages.get(i2), "\n", langPara, emptyParagraph, i2, 1)) {
+                    for (int i2 = 0; i2 < languages.size(); i2 = PdfBuilder.addLine(new StringBuilder(),
+                            (String) languages.get(i2), "\n", langPara, spacerParagraph, i2, 1)) {
                     }
-                    PdfPCell bodyCell = PdfLayoutHelper.createContentCell(langPara, 5f, PdfPCell.NO_BORDER, langPara);
-                    PdfLayoutHelper.addCells(langTable, headerCell, bodyCell, true);
+                    PdfPCell bodyCell = PdfBuilder.newBodyCell(langPara, 5f, PdfPCell.NO_BORDER, langPara);
+                    PdfBuilder.addCells(langTable, headerCell, bodyCell, true);
                     document.add(langTable);
 
-                    document.add(emptyParagraph);
-                    document.add(emptyParagraph);
+                    document.add(spacerParagraph);
+                    document.add(spacerParagraph);
                 }
 
             } else if ((Integer) sectionIds.get(i) == 7) {
 
                 if (!interests.get(0).equals("") && !interests.get(0).equals("")) {
-                    PdfPTable interestsTable = PdfLayoutHelper.createTable(1, 100f);
-                    PdfPCell headerCell = PdfLayoutHelper.createTitleCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), semiBoldWhite15),
-                            PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, tealColor);
-                    Paragraph interestsPara = PdfLayoutHelper.createParagraph(mediumNavy13);
-                    for (int i2 = 0; i2 < interests.size(); i2 = PdfLayoutHelper.appendItem(new StringBuilder(),
-                            (String) interests.get(i2), "\n", interestsPara, emptyParagraph, i2, 1)) {
+                    PdfPTable interestsTable = PdfBuilder.newTable(1, 100f);
+                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
+                            (String) sectionTitles.get(i), "\n"), headerFont),
+                            PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
+                    Paragraph interestsPara = PdfBuilder.newParagraph(bodyFont);
+                    for (int i2 = 0; i2 < interests.size(); i2 = PdfBuilder.addLine(new StringBuilder(),
+                            (String) interests.get(i2), "\n", interestsPara, spacerParagraph, i2, 1)) {
                     }
-                    PdfPCell bodyCell = PdfLayoutHelper.createContentCell(interestsPara, 5f, PdfPCell.NO_BORDER, interestsPara);
-                    PdfLayoutHelper.addCells(interestsTable, headerCell, bodyCell, true);
+                    PdfPCell bodyCell = PdfBuilder.newBodyCell(interestsPara, 5f, PdfPCell.NO_BORDER, interestsPara);
+                    PdfBuilder.addCells(interestsTable, headerCell, bodyCell, true);
                     document.add(interestsTable);
                 }
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
+                document.add(spacerParagraph);
+                document.add(spacerParagraph);
 
             } else if ((Integer) sectionIds.get(i) == 8) {
 
                 if (!skills.get(0).equals("") && !skills.get(0).equals("")) {
-                    PdfPTable skillsTable = PdfLayoutHelper.createTable(1, 100f);
-                    PdfPCell headerCell = PdfLayoutHelper.createTitleCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), semiBoldWhite15),
-                            PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, tealColor);
-                    Paragraph skillsPara = PdfLayoutHelper.createParagraph(mediumNavy13);
-                    for (int i2 = 0; i2 < skills.size(); i2 = PdfLayoutHelper.appendItem(new StringBuilder(),
-                            (String) skills.get(i2), "\n", skillsPara, emptyParagraph, i2, 1)) {
+                    PdfPTable skillsTable = PdfBuilder.newTable(1, 100f);
+                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
+                            (String) sectionTitles.get(i), "\n"), headerFont),
+                            PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
+                    Paragraph skillsPara = PdfBuilder.newParagraph(bodyFont);
+                    for (int i2 = 0; i2 < skills.size(); i2 = PdfBuilder.addLine(new StringBuilder(),
+                            (String) skills.get(i2), "\n", skillsPara, spacerParagraph, i2, 1)) {
                     }
-                    PdfPCell bodyCell = PdfLayoutHelper.createContentCell(skillsPara, 5f, PdfPCell.NO_BORDER, skillsPara);
-                    PdfLayoutHelper.addCells(skillsTable, headerCell, bodyCell, true);
+                    PdfPCell bodyCell = PdfBuilder.newBodyCell(skillsPara, 5f, PdfPCell.NO_BORDER, skillsPara);
+                    PdfBuilder.addCells(skillsTable, headerCell, bodyCell, true);
                     document.add(skillsTable);
                 }
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
+                document.add(spacerParagraph);
+                document.add(spacerParagraph);
 
             } else if ((Integer) sectionIds.get(i) == 9) {
 
                 if (!achievements.get(0).equals("") && !achievements.get(0).equals("")) {
-                    PdfPTable achievementsTable = PdfLayoutHelper.createTable(1, 100f);
-                    PdfPCell headerCell = PdfLayoutHelper.createTitleCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), semiBoldWhite15),
-                            PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, tealColor);
-                    Paragraph achievementsPara = PdfLayoutHelper.createParagraph(mediumNavy13);
-                    for (int i2 = 0; i2 < achievements.size(); i2 = PdfLayoutHelper.appendItem(new StringBuilder(),
-                            (String) achievements.get(i2), "\n", achievementsPara, emptyParagraph, i2, 1)) {
+                    PdfPTable achievementsTable = PdfBuilder.newTable(1, 100f);
+                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
+                            (String) sectionTitles.get(i), "\n"), headerFont),
+                            PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
+                    Paragraph achievementsPara = PdfBuilder.newParagraph(bodyFont);
+                    for (int i2 = 0; i2 < achievements.size(); i2 = PdfBuilder.addLine(new StringBuilder(),
+                            (String) achievements.get(i2), "\n", achievementsPara, spacerParagraph, i2, 1)) {
                     }
-                    PdfPCell bodyCell = PdfLayoutHelper.createContentCell(achievementsPara, 5f, PdfPCell.NO_BORDER, achievementsPara);
-                    PdfLayoutHelper.addCells(achievementsTable, headerCell, bodyCell, true);
+                    PdfPCell bodyCell = PdfBuilder.newBodyCell(achievementsPara, 5f, PdfPCell.NO_BORDER, achievementsPara);
+                    PdfBuilder.addCells(achievementsTable, headerCell, bodyCell, true);
                     document.add(achievementsTable);
                 }
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
+                document.add(spacerParagraph);
+                document.add(spacerParagraph);
 
             } else if ((Integer) sectionIds.get(i) == 10) {
 
                 if (!hobbies.get(0).equals("") && !hobbies.get(0).equals("")) {
-                    PdfPTable hobbiesTable = PdfLayoutHelper.createTable(1, 100f);
-                    PdfPCell headerCell = PdfLayoutHelper.createTitleCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), semiBoldWhite15),
-                            PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, tealColor);
-                    Paragraph hobbiesPara = PdfLayoutHelper.createParagraph(mediumNavy13);
-                    for (int i2 = 0; i2 < hobbies.size(); i2 = PdfLayoutHelper.appendItem(new StringBuilder(),
-                            (String) hobbies.get(i2), "\n", hobbiesPara, emptyParagraph, i2, 1)) {
+                    PdfPTable hobbiesTable = PdfBuilder.newTable(1, 100f);
+                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
+                            (String) sectionTitles.get(i), "\n"), headerFont),
+                            PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
+                    Paragraph hobbiesPara = PdfBuilder.newParagraph(bodyFont);
+                    for (int i2 = 0; i2 < hobbies.size(); i2 = PdfBuilder.addLine(new StringBuilder(),
+                            (String) hobbies.get(i2), "\n", hobbiesPara, spacerParagraph, i2, 1)) {
                     }
                     hobbiesPara.setSpacingAfter(5f);
                     document.add(hobbiesPara);
                     PdfPCell bodyCell = new PdfPCell();
                     bodyCell.setBorder(PdfPCell.NO_BORDER);
-                    DocumentHelpers.addCellsToTable(bodyCell, hobbiesPara, hobbiesTable, headerCell, bodyCell);
+                    PdfTextHelper.addBodyCell(bodyCell, hobbiesPara, hobbiesTable, headerCell, bodyCell);
                     // Keep-together makes iText move the table to the next page when it would
                     // otherwise split.
                     hobbiesTable.setKeepTogether(true);
                     document.add(hobbiesTable);
-                    document.add(emptyParagraph);
-                    document.add(emptyParagraph);
+                    document.add(spacerParagraph);
+                    document.add(spacerParagraph);
                 }
 
             } else if ((Integer) sectionIds.get(i) == 11) {
@@ -4509,16 +4576,16 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // Only the award text is checked. The Reason and Date lines are printed even when
                 // those fields are empty.
                 if (!exposureCompany.equals("")) {
-                    PdfPTable awardTable = PdfLayoutHelper.createTable(1, 100f);
+                    PdfPTable awardTable = PdfBuilder.newTable(1, 100f);
                     // This header, unlike the others, takes the section name with no trailing
                     // newline.
-                    PdfPCell headerCell = new PdfPCell(new Paragraph((String) sectionTitles.get(i), semiBoldWhite15));
-                    headerCell.setBorder(PdfPCell.BOX); headerCell.setBackgroundColor(tealColor);
+                    PdfPCell headerCell = new PdfPCell(new Paragraph((String) sectionTitles.get(i), headerFont));
+                    headerCell.setBorder(PdfPCell.BOX); headerCell.setBackgroundColor(headerBackground);
                     headerCell.setBorder(PdfPCell.NO_BORDER); headerCell.setPaddingBottom(7f);
 
-                    Paragraph awardPara = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    Paragraph awardPara = PdfBuilder.newParagraph(bodyFont);
                     awardPara.add(exposureCompany);
-                    awardPara.add(emptyParagraph);
+                    awardPara.add(spacerParagraph);
                     awardPara.add("Reason:  " + exposureReason + "\nDate    :  " + exposureDate + "\n\n");
                     // The body goes in through addElement, so the cell works in composite mode.
                     // Justification therefore has to be set on the paragraph, not on the cell.
@@ -4538,14 +4605,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // referenceDesignations, referenceCompanies, referenceEmails and referencePhones are read at the
                 // same index as referenceNames, so each must be at least as long.
                 if (!referenceNames.get(0).equals("") && !referenceNames.get(0).equals("")) {
-                    PdfPTable refTable = PdfLayoutHelper.createTable(1, 100f);
-                    PdfPCell headerCell = PdfLayoutHelper.createTitleCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), semiBoldWhite15),
-                            PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, tealColor);
+                    PdfPTable refTable = PdfBuilder.newTable(1, 100f);
+                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
+                            (String) sectionTitles.get(i), "\n"), headerFont),
+                            PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
 
-                    Phrase refPhrase = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    Phrase refPhrase = PdfBuilder.newParagraph(bodyFont);
                     for (int i2 = 0; i2 < referenceNames.size(); i2++) {
-                        refPhrase.setFont(mediumNavy13);
+                        refPhrase.setFont(bodyFont);
                         refPhrase.add(((String) referenceNames.get(i2)).toUpperCase());
                         // Each reference prints as the upper-cased name, then city, company, email
                         // and phone on separate lines, with a blank line between references.
@@ -4565,20 +4632,20 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 // ── Declaration ──
                 if (!declaration.equals("")) {
-                    PdfPTable declTable = PdfLayoutHelper.createTable(1, 100f);
-                    PdfPCell headerCell = PdfLayoutHelper.createTitleCell(new Paragraph(
-                            (String) sectionTitles.get(i), semiBoldWhite15),
-                            PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, tealColor);
+                    PdfPTable declTable = PdfBuilder.newTable(1, 100f);
+                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(
+                            (String) sectionTitles.get(i), headerFont),
+                            PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
 
-                    Paragraph declPara = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    Paragraph declPara = PdfBuilder.newParagraph(bodyFont);
                     declPara.add(declaration);
-                    declPara.add(emptyParagraph);
+                    declPara.add(spacerParagraph);
                     declPara.add("Date:   " + declarationDate + "\nPlace:  " + declarationPlace);
                     declPara.setAlignment(Element.ALIGN_JUSTIFIED);
 
                     PdfPCell bodyCell = new PdfPCell();
                     bodyCell.setBorder(PdfPCell.NO_BORDER);
-                    DocumentHelpers.addCellsToTable(bodyCell, declPara, declTable, headerCell, bodyCell);
+                    PdfTextHelper.addBodyCell(bodyCell, declPara, declTable, headerCell, bodyCell);
                     declTable.setKeepTogether(true);
                     document.add(declTable);
                 }
@@ -4594,7 +4661,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // The cover is written before any section, and the signature after the last one,
         // regardless of the order chosen.
         addBorderedCoverLetter(document);
-        // The position i also indexes sectionTitles for the heading text, so both
+        // The position i also indexes SelectionActivity.sectionTitles for the heading text, so both
         // lists must keep the same order and sectionTitles must be at least as long as
         // sectionIds.
         for (int i = 0; i < sectionIds.size(); i++) {
@@ -4606,17 +4673,17 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // lines. fullName, city, maritalStatus and the other single-value fields must be
                 // non-null, because they are compared with equals.
                 if (!fullName.equals("")) {
-                    Paragraph paragraph = PdfLayoutHelper.createParagraph(semiBoldDarkNavy20);
+                    Paragraph paragraph = PdfHelper.createParagraph(titleFont);
                     paragraph.add("\n" + fullName.toUpperCase() + "\n");
                     // Alignment 1 centers the paragraph in iText. Alignment 0, used by the later
                     // sections, is left-aligned.
                     paragraph.setAlignment(1);
                     document.add(paragraph);
                     // Two blank lines separate the name from the contact block.
-                    document.add(emptyParagraph);
-                    document.add(emptyParagraph);
+                    document.add(blankLine);
+                    document.add(blankLine);
                     paragraph = new Paragraph();
-                    paragraph.setFont(mediumNavy13);
+                    paragraph.setFont(bodyFont);
                     paragraph.setAlignment(1);
                     if (!address.equals("")) {
                         // Addresses longer than 40 characters are split over two lines so the
@@ -4636,30 +4703,30 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                             String[] departmentParts = {address.substring(0, splitIndex),
                                     splitIndex < address.length() ? address.substring(splitIndex + 1) : ""};
                             paragraph.add("\n" + departmentParts[0] + "\n");
-                            DocumentHelpers.appendToParagraph(new StringBuilder().append(departmentParts[1]).append(", ").append(city).append(", "), country, "\n", paragraph);
+                            ParagraphHelper.addLine(new StringBuilder().append(departmentParts[1]).append(", ").append(city).append(", "), country, "\n", paragraph);
                         } else {
                             // For a short address this yields a line such as "Street 1, Town,
                             // Country".
-                            DocumentHelpers.appendToParagraph(new StringBuilder().append(address).append(", ").append(city).append(", "), country, "\n", paragraph);
+                            ParagraphHelper.addLine(new StringBuilder().append(address).append(", ").append(city).append(", "), country, "\n", paragraph);
                         }
                     }
                     // The date of birth line is added even when the value is empty, unlike marital
                     // status below.
-                    DocumentHelpers.appendToParagraph(new StringBuilder("D.O.B : "), dateOfBirth, "\n", paragraph);
+                    ParagraphHelper.addLine(new StringBuilder("D.O.B : "), dateOfBirth, "\n", paragraph);
 
                     if (!maritalStatus.equals("")) {
-                        DocumentHelpers.appendToParagraph(new StringBuilder("Marital Status : "), maritalStatus, "\n", paragraph);
+                        ParagraphHelper.addLine(new StringBuilder("Marital Status : "), maritalStatus, "\n", paragraph);
                     }
 
                     // The email line is always printed, even when email is empty.
                     paragraph.add("Email : " + email + "\n");
-                    PdfLayoutHelper.appendWithSpacing(new StringBuilder("Mobile: "), mobile, " ", paragraph, 5.0f);
+                    PdfHelper.appendLine(new StringBuilder("Mobile: "), mobile, " ", paragraph, 5.0f);
 
                     document.add(paragraph);
                 }
             } else if (sectionType == 2) {
                 if (!objective.equals("")) {
-                    Paragraph paragraph = PdfLayoutHelper.createParagraph(semiBoldDarkNavy20);
+                    Paragraph paragraph = PdfHelper.createParagraph(titleFont);
                     paragraph.add("\n" + sectionTitles.get(i) + "\n".toUpperCase());
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
@@ -4668,9 +4735,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     paragraph.add(Chunk.NEWLINE);
                     document.add(paragraph);
                     paragraph = new Paragraph();
-                    paragraph.setFont(mediumNavy13);
+                    paragraph.setFont(bodyFont);
                     paragraph.setAlignment(0);
-                    PdfLayoutHelper.appendWithSpacing(new StringBuilder(), objective, "\n", paragraph, 5.0f);
+                    PdfHelper.appendLine(new StringBuilder(), objective, "\n", paragraph, 5.0f);
                     document.add(paragraph);
                 }
             } else if (sectionType == 3) {
@@ -4679,7 +4746,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // marksTypes and grades are read at the same index, so each must be at least as
                 // long as institutions.
                 if (!institutions.get(0).equals("") && institutions.get(0) != null) {
-                    Paragraph paragraph = PdfLayoutHelper.createParagraph(semiBoldDarkNavy20);
+                    Paragraph paragraph = PdfHelper.createParagraph(titleFont);
                     paragraph.add("\n" + sectionTitles.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
@@ -4687,24 +4754,24 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     paragraph.add(Chunk.NEWLINE);
                     document.add(paragraph);
                     for (int e = 0; e < institutions.size(); e++) {
-                        paragraph = DocumentHelpers.createAlignedParagraph(0, semiBoldNavy13);
+                        paragraph = ParagraphHelper.newParagraph(0, labelFont);
                         paragraph.add(degrees.get(e).toUpperCase() + "\n");
                         paragraph.setSpacingAfter(5.0f);
-                        paragraph.setFont(mediumNavy13);
-                        PdfLayoutHelper.appendWithSpacing(new StringBuilder(), years.get(e), "\n", paragraph, 5.0f);
-                        paragraph.setFont(mediumNavy13);
+                        paragraph.setFont(bodyFont);
+                        PdfHelper.appendLine(new StringBuilder(), years.get(e), "\n", paragraph, 5.0f);
+                        paragraph.setFont(bodyFont);
                         paragraph.add(institutions.get(e) + "\n");
                         paragraph.setSpacingAfter(5.0f);
                         Paragraph paragraph2 = new Paragraph();
-                        paragraph2.setFont(mediumNavy13);
+                        paragraph2.setFont(bodyFont);
                         // The grade label comes from marksTypes: "CGPA" or "cgpa" prints a CGPA
                         // line, and exactly "Percentage" prints the grade with " %". Any other
                         // value adds only a line break, so the grade is not shown.
                         if (marksTypes.get(e).equals("CGPA") ||
                                 marksTypes.get(e).equals("cgpa")) {
-                            DocumentHelpers.appendToParagraph(new StringBuilder("CGPA :  "), grades.get(e), "\n", paragraph2);
+                            ParagraphHelper.addLine(new StringBuilder("CGPA :  "), grades.get(e), "\n", paragraph2);
                         } else if (marksTypes.get(e).equals("Percentage")) {
-                            DocumentHelpers.appendToParagraph(new StringBuilder("Percentage :  "), grades.get(e), " %\n", paragraph2);
+                            ParagraphHelper.addLine(new StringBuilder("Percentage :  "), grades.get(e), " %\n", paragraph2);
                         } else {
                             paragraph2.add("\n");
                         }
@@ -4716,7 +4783,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // The companies list drives the loop. The jobTitles, startDates, endDates and
                 // jobDescriptions lists are read at the same index and must be at least as long.
                 if (!companies.get(0).equals("") && companies.get(0) != null) {
-                    Paragraph paragraph = PdfLayoutHelper.createParagraph(semiBoldDarkNavy20);
+                    Paragraph paragraph = PdfHelper.createParagraph(titleFont);
                     paragraph.add("\n" + sectionTitles.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
@@ -4724,22 +4791,22 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     paragraph.add(Chunk.NEWLINE);
                     document.add(paragraph);
                     for (int e = 0; e < companies.size(); e++) {
-                        paragraph = DocumentHelpers.createAlignedParagraph(0, semiBoldNavy13);
+                        paragraph = ParagraphHelper.newParagraph(0, labelFont);
                         paragraph.add(jobTitles.get(e).toUpperCase() + "\n");
                         paragraph.setSpacingAfter(5.0f);
-                        paragraph.setFont(mediumNavy13);
+                        paragraph.setFont(bodyFont);
                         // Produces a line such as "Jan 2020 to Mar 2022" from the two parallel
                         // date lists.
-                        PdfLayoutHelper.appendWithSpacing(new StringBuilder().append(startDates.get(e)).append(" to "), endDates.get(e), "\n", paragraph, 5.0f);
-                        paragraph.setFont(mediumNavy13);
+                        PdfHelper.appendLine(new StringBuilder().append(startDates.get(e)).append(" to "), endDates.get(e), "\n", paragraph, 5.0f);
+                        paragraph.setFont(bodyFont);
                         paragraph.add(companies.get(e) + "\n");
                         paragraph.setSpacingAfter(5.0f);
                         Paragraph paragraph2 = new Paragraph();
                         // An empty description leaves paragraph2 with no content, but it is still
                         // added below.
                         if (!jobDescriptions.get(e).equals("") && jobDescriptions.get(e) != null) {
-                            paragraph2.setFont(mediumNavy13);
-                            DocumentHelpers.appendToParagraph(new StringBuilder(), jobDescriptions.get(e), "\n", paragraph2);
+                            paragraph2.setFont(bodyFont);
+                            ParagraphHelper.addLine(new StringBuilder(), jobDescriptions.get(e), "\n", paragraph2);
                         }
                         paragraph.add(paragraph2);
                         document.add(paragraph);
@@ -4747,7 +4814,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
             } else if (sectionType == 5) {
                 if (!titles.get(0).equals("") && titles.get(0) != null) {
-                    Paragraph paragraph = PdfLayoutHelper.createParagraph(semiBoldDarkNavy20);
+                    Paragraph paragraph = PdfHelper.createParagraph(titleFont);
                     paragraph.add("\n" + sectionTitles.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
@@ -4757,13 +4824,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     // The descriptions and roles lists are read at the same index as titles and
                     // must be at least as long.
                     for (int e = 0; e < titles.size(); e++) {
-                        paragraph = DocumentHelpers.createAlignedParagraph(0, semiBoldNavy13);
+                        paragraph = ParagraphHelper.newParagraph(0, labelFont);
                         paragraph.add(titles.get(e).toUpperCase() + "\n");
                         paragraph.setSpacingAfter(5.0f);
-                        paragraph.setFont(mediumNavy13);
-                        PdfLayoutHelper.appendWithSpacing(new StringBuilder("Description: "), descriptions.get(e), "\n", paragraph, 5.0f);
-                        paragraph.setFont(mediumNavy13);
-                        PdfLayoutHelper.appendWithSpacing(new StringBuilder("Role            : "), roles.get(e), "\n", paragraph, 5.0f);
+                        paragraph.setFont(bodyFont);
+                        PdfHelper.appendLine(new StringBuilder("Description: "), descriptions.get(e), "\n", paragraph, 5.0f);
+                        paragraph.setFont(bodyFont);
+                        PdfHelper.appendLine(new StringBuilder("Role            : "), roles.get(e), "\n", paragraph, 5.0f);
                         document.add(paragraph);
                     }
                 }
@@ -4771,13 +4838,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 if (!languages.get(0).equals("") && languages.get(0) != null) {
                     // A one-column table at 100% width places the heading cell above the content
                     // cell.
-                    PdfPTable pdfPTable = PdfLayoutHelper.createTable(1, 100.0f);
+                    PdfPTable pdfPTable = PdfHelper.createTable(1, 100.0f);
                     PdfPCell cell = new PdfPCell();
                     // Border 0 removes the cell outline, so the table is not visible as a box.
                     cell.setBorder(0);
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
-                    Paragraph paragraph = PdfLayoutHelper.createParagraph(semiBoldDarkNavy20);
+                    Paragraph paragraph = PdfHelper.createParagraph(titleFont);
                     paragraph.add("\n" + sectionTitles.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
@@ -4785,21 +4852,21 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     paragraph.add(Chunk.NEWLINE);
                     cell.addElement(paragraph);
                     for (int e = 0; e < languages.size(); e++) {
-                        Paragraph paragraph1 = DocumentHelpers.createAlignedParagraph(0, mediumNavy13);
-                        PdfLayoutHelper.appendWithSpacing(new StringBuilder(), languages.get(e), "\n", paragraph1, 5.0f);
+                        Paragraph paragraph1 = ParagraphHelper.newParagraph(0, bodyFont);
+                        PdfHelper.appendLine(new StringBuilder(), languages.get(e), "\n", paragraph1, 5.0f);
                         cell2.addElement(paragraph1);
                     }
-                    PdfLayoutHelper.addCells(pdfPTable, cell, cell2, true);
+                    PdfHelper.addCells(pdfPTable, cell, cell2, true);
                     document.add(pdfPTable);
                 }
             } else if (sectionType == 7) {
                 if (!interests.get(0).equals("") && interests.get(0) != null) {
-                    PdfPTable pdfPTable = PdfLayoutHelper.createTable(1, 100.0f);
+                    PdfPTable pdfPTable = PdfHelper.createTable(1, 100.0f);
                     PdfPCell cell = new PdfPCell();
                     cell.setBorder(0);
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
-                    Paragraph paragraph = PdfLayoutHelper.createParagraph(semiBoldDarkNavy20);
+                    Paragraph paragraph = PdfHelper.createParagraph(titleFont);
                     paragraph.add("\n" + sectionTitles.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
@@ -4807,21 +4874,21 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     paragraph.add(Chunk.NEWLINE);
                     cell.addElement(paragraph);
                     for (int e = 0; e < interests.size(); e++) {
-                        Paragraph paragraph1 = DocumentHelpers.createAlignedParagraph(0, mediumNavy13);
-                        PdfLayoutHelper.appendWithSpacing(new StringBuilder(), interests.get(e), "\n", paragraph1, 5.0f);
+                        Paragraph paragraph1 = ParagraphHelper.newParagraph(0, bodyFont);
+                        PdfHelper.appendLine(new StringBuilder(), interests.get(e), "\n", paragraph1, 5.0f);
                         cell2.addElement(paragraph1);
                     }
-                    PdfLayoutHelper.addCells(pdfPTable, cell, cell2, true);
+                    PdfHelper.addCells(pdfPTable, cell, cell2, true);
                     document.add(pdfPTable);
                 }
             } else if (sectionType == 8) {
                 if (!skills.get(0).equals("") && skills.get(0) != null) {
-                    PdfPTable pdfPTable = PdfLayoutHelper.createTable(1, 100.0f);
+                    PdfPTable pdfPTable = PdfHelper.createTable(1, 100.0f);
                     PdfPCell cell = new PdfPCell();
                     cell.setBorder(0);
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
-                    Paragraph paragraph = PdfLayoutHelper.createParagraph(semiBoldDarkNavy20);
+                    Paragraph paragraph = PdfHelper.createParagraph(titleFont);
                     paragraph.add("\n" + sectionTitles.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
@@ -4829,21 +4896,21 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     paragraph.add(Chunk.NEWLINE);
                     cell.addElement(paragraph);
                     for (int e = 0; e < skills.size(); e++) {
-                        Paragraph paragraph1 = DocumentHelpers.createAlignedParagraph(0, mediumNavy13);
-                        PdfLayoutHelper.appendWithSpacing(new StringBuilder(), skills.get(e), "\n", paragraph1, 5.0f);
+                        Paragraph paragraph1 = ParagraphHelper.newParagraph(0, bodyFont);
+                        PdfHelper.appendLine(new StringBuilder(), skills.get(e), "\n", paragraph1, 5.0f);
                         cell2.addElement(paragraph1);
                     }
-                    PdfLayoutHelper.addCells(pdfPTable, cell, cell2, true);
+                    PdfHelper.addCells(pdfPTable, cell, cell2, true);
                     document.add(pdfPTable);
                 }
             } else if (sectionType == 9) {
                 if (!achievements.get(0).equals("") && achievements.get(0) != null) {
-                    PdfPTable pdfPTable = PdfLayoutHelper.createTable(1, 100.0f);
+                    PdfPTable pdfPTable = PdfHelper.createTable(1, 100.0f);
                     PdfPCell cell = new PdfPCell();
                     cell.setBorder(0);
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
-                    Paragraph paragraph = PdfLayoutHelper.createParagraph(semiBoldDarkNavy20);
+                    Paragraph paragraph = PdfHelper.createParagraph(titleFont);
                     paragraph.add("\n" + sectionTitles.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
@@ -4851,21 +4918,21 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     paragraph.add(Chunk.NEWLINE);
                     cell.addElement(paragraph);
                     for (int e = 0; e < achievements.size(); e++) {
-                        Paragraph paragraph1 = DocumentHelpers.createAlignedParagraph(0, mediumNavy13);
-                        PdfLayoutHelper.appendWithSpacing(new StringBuilder(), achievements.get(e), "\n", paragraph1, 5.0f);
+                        Paragraph paragraph1 = ParagraphHelper.newParagraph(0, bodyFont);
+                        PdfHelper.appendLine(new StringBuilder(), achievements.get(e), "\n", paragraph1, 5.0f);
                         cell2.addElement(paragraph1);
                     }
-                    PdfLayoutHelper.addCells(pdfPTable, cell, cell2, true);
+                    PdfHelper.addCells(pdfPTable, cell, cell2, true);
                     document.add(pdfPTable);
                 }
             } else if (sectionType == 10) {
                 if (!hobbies.get(0).equals("") && hobbies.get(0) != null) {
-                    PdfPTable pdfPTable = PdfLayoutHelper.createTable(1, 100.0f);
+                    PdfPTable pdfPTable = PdfHelper.createTable(1, 100.0f);
                     PdfPCell cell = new PdfPCell();
                     cell.setBorder(0);
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
-                    Paragraph paragraph = PdfLayoutHelper.createParagraph(semiBoldDarkNavy20);
+                    Paragraph paragraph = PdfHelper.createParagraph(titleFont);
                     paragraph.add("\n" + sectionTitles.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
@@ -4873,23 +4940,23 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     paragraph.add(Chunk.NEWLINE);
                     cell.addElement(paragraph);
                     for (int e = 0; e < hobbies.size(); e++) {
-                        Paragraph paragraph1 = DocumentHelpers.createAlignedParagraph(0, mediumNavy13);
-                        PdfLayoutHelper.appendWithSpacing(new StringBuilder(), hobbies.get(e), "\n", paragraph1, 5.0f);
+                        Paragraph paragraph1 = ParagraphHelper.newParagraph(0, bodyFont);
+                        PdfHelper.appendLine(new StringBuilder(), hobbies.get(e), "\n", paragraph1, 5.0f);
                         cell2.addElement(paragraph1);
                     }
-                    PdfLayoutHelper.addCells(pdfPTable, cell, cell2, true);
+                    PdfHelper.addCells(pdfPTable, cell, cell2, true);
                     document.add(pdfPTable);
                 }
             } else if (sectionType == 11) {
                 // Only exposureCompany decides whether this section appears. The reason and date are
                 // printed even when they are empty.
                 if (!exposureCompany.equals("")) {
-                    PdfPTable pdfPTable = PdfLayoutHelper.createTable(1, 100.0f);
+                    PdfPTable pdfPTable = PdfHelper.createTable(1, 100.0f);
                     PdfPCell cell = new PdfPCell();
                     cell.setBorder(0);
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
-                    Paragraph paragraph = PdfLayoutHelper.createParagraph(semiBoldDarkNavy20);
+                    Paragraph paragraph = PdfHelper.createParagraph(titleFont);
                     paragraph.add("\n" + sectionTitles.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
@@ -4897,13 +4964,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     paragraph.add(Chunk.NEWLINE);
                     cell.addElement(paragraph);
                     paragraph = new Paragraph();
-                    paragraph.setFont(mediumNavy13);
+                    paragraph.setFont(bodyFont);
                     paragraph.add(exposureCompany);
-                    paragraph.add(emptyParagraph);
-                    PdfLayoutHelper.appendAligned(new StringBuilder("Reason:  ").append(exposureReason).append("\nDate    :  "), exposureDate, "\n", paragraph, 3);
+                    paragraph.add(blankLine);
+                    PdfHelper.appendText(new StringBuilder("Reason:  ").append(exposureReason).append("\nDate    :  "), exposureDate, "\n", paragraph, 3);
                     // The award heading and body are placed in the same two-cell table as the
                     // other boxed sections.
-                    DocumentHelpers.addCellsToTable(cell2, paragraph, pdfPTable, cell, cell2);
+                    ParagraphHelper.addToTable(cell2, paragraph, pdfPTable, cell, cell2);
                     // iText moves the whole table to the next page instead of splitting it, as
                     // long as it fits on one page.
                     pdfPTable.setKeepTogether(true);
@@ -4914,12 +4981,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // read at the same index as referenceNames and must be at least as long. Each
                 // entry reads "<referenceDesignations entry> at <company>".
                 if (!referenceNames.get(0).equals("") && referenceNames.get(0) != null) {
-                    PdfPTable pdfPTable = PdfLayoutHelper.createTable(1, 100.0f);
+                    PdfPTable pdfPTable = PdfHelper.createTable(1, 100.0f);
                     PdfPCell cell = new PdfPCell();
                     cell.setBorder(0);
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
-                    Paragraph paragraph = PdfLayoutHelper.createParagraph(semiBoldDarkNavy20);
+                    Paragraph paragraph = PdfHelper.createParagraph(titleFont);
                     paragraph.add("\n" + sectionTitles.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
@@ -4927,30 +4994,30 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     paragraph.add(Chunk.NEWLINE);
                     cell.addElement(paragraph);
                     for (int e = 0; e < referenceNames.size(); e++) {
-                        Paragraph paragraph1 = DocumentHelpers.createAlignedParagraph(0, mediumNavy13);
+                        Paragraph paragraph1 = ParagraphHelper.newParagraph(0, bodyFont);
                         paragraph1.add(referenceNames.get(e).toUpperCase() + "\n");
                         paragraph1.setSpacingAfter(5.0f);
-                        paragraph1.setFont(mediumNavy13);
-                        PdfLayoutHelper.appendWithSpacing(new StringBuilder().append(referenceDesignations.get(e)).append(" at "), referenceCompanies.get(e), "\n", paragraph1, 5.0f);
-                        paragraph1.setFont(mediumNavy13);
-                        PdfLayoutHelper.appendWithSpacing(new StringBuilder("Email : "), referenceEmails.get(e), "\n", paragraph1, 5.0f);
-                        paragraph1.setFont(mediumNavy13);
-                        PdfLayoutHelper.appendWithSpacing(new StringBuilder("phone: "), referencePhones.get(e), "\n", paragraph1, 5.0f);
+                        paragraph1.setFont(bodyFont);
+                        PdfHelper.appendLine(new StringBuilder().append(referenceDesignations.get(e)).append(" at "), referenceCompanies.get(e), "\n", paragraph1, 5.0f);
+                        paragraph1.setFont(bodyFont);
+                        PdfHelper.appendLine(new StringBuilder("Email : "), referenceEmails.get(e), "\n", paragraph1, 5.0f);
+                        paragraph1.setFont(bodyFont);
+                        PdfHelper.appendLine(new StringBuilder("phone: "), referencePhones.get(e), "\n", paragraph1, 5.0f);
                         cell2.addElement(paragraph1);
                     }
-                    PdfLayoutHelper.addCells(pdfPTable, cell, cell2, true);
+                    PdfHelper.addCells(pdfPTable, cell, cell2, true);
                     document.add(pdfPTable);
                 }
             } else if (sectionType == 13) {
                 // Only the declaration text decides whether this section appears. The date and
                 // place lines are always printed under it.
                 if (!declaration.equals("")) {
-                    PdfPTable pdfPTable = PdfLayoutHelper.createTable(1, 100.0f);
+                    PdfPTable pdfPTable = PdfHelper.createTable(1, 100.0f);
                     PdfPCell cell = new PdfPCell();
                     cell.setBorder(0);
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
-                    Paragraph paragraph = PdfLayoutHelper.createParagraph(semiBoldDarkNavy20);
+                    Paragraph paragraph = PdfHelper.createParagraph(titleFont);
                     paragraph.add("\n" + sectionTitles.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
@@ -4959,12 +5026,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     cell.addElement(paragraph);
                     paragraph = new Paragraph();
                     paragraph.setAlignment(0);
-                    paragraph.setFont(mediumNavy13);
+                    paragraph.setFont(bodyFont);
                     paragraph.add(declaration + "\n\n");
                     paragraph.add("Date : " + declarationDate + "\n");
                     paragraph.add("Place: " + declarationPlace);
                     cell2.addElement(paragraph);
-                    PdfLayoutHelper.addCells(pdfPTable, cell, cell2, true);
+                    PdfHelper.addCells(pdfPTable, cell, cell2, true);
                     document.add(pdfPTable);
                 }
             }
@@ -4976,7 +5043,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
     /**
-     * Emits the sections in the order held by sectionIds. Codes 1 to 13 each
+     * Emits the sections in the order held by SelectionActivity.sectionIds. Codes 1 to 13 each
      * pick one section, and any other code adds nothing. The heading for the entry at position i
      * is read from sectionTitles at that same position i, not by code. The two lists must stay
      * aligned, and sectionTitles must be at least as long as sectionIds.
@@ -4984,7 +5051,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
     public final void addSections4(Document document) throws DocumentException {
 
         // This font is used only for the header cells of the education and experience tables.
-        Font bodyBoldFont = new Font(mediumFont, 13.05f, Font.NORMAL, BaseColor.BLACK);
+        Font bodyBoldFont = new Font(baseFont3, 13.05f, Font.NORMAL, BaseColor.BLACK);
         // The cover part goes in before any section, and addSignature runs only after the loop.
         // Moving either call changes where its content lands relative to the sections.
         addBorderedCoverLetter(document);
@@ -5001,7 +5068,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     String paragraph = "\n" + fullName.toUpperCase() + "\n";
                     String paragraph2 = paragraph.toUpperCase();
                     nameParagraph.add(paragraph2);
-                    nameParagraph.setFont(mediumNavy13);
+                    nameParagraph.setFont(bodyFont);
 
                     // The address block is printed only when address is non-empty. city and country
                     // are joined after it with ", " even when they are empty.
@@ -5031,23 +5098,23 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                             nameParagraph.add(
                                     result[0] + "\n");
 
-                            DocumentHelpers.appendToParagraph(
+                            ParagraphHelper.addLine(
                                     new StringBuilder().append(result[1]).append(", ").append(this.city).append(", "),
                                     this.country, "\n", nameParagraph);
                         } else {
-                            DocumentHelpers.appendToParagraph(
+                            ParagraphHelper.addLine(
                                     new StringBuilder().append(this.address).append(", ").append(this.city).append(", "),
                                     this.country, "\n", nameParagraph);
                         }
                     }
 
                     // Unlike marital status, the date-of-birth line has no emptiness check here.
-                    DocumentHelpers.appendToParagraph(
+                    ParagraphHelper.addLine(
                             new StringBuilder("D.O.B : "), this.dateOfBirth, "\n", nameParagraph);
 
 
                     if (!this.maritalStatus.equals("")) {
-                        DocumentHelpers.appendToParagraph(
+                        ParagraphHelper.addLine(
                                 new StringBuilder("Marital Status : "), this.maritalStatus, "\n", nameParagraph);
                     }
 
@@ -5056,7 +5123,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     nameParagraph.add(
                             "Email : " + this.email + "\n");
 
-                    PdfLayoutHelper.appendWithSpacing(
+                    PdfHelper.appendLine(
                             new StringBuilder("Mobile: "), this.mobile, " ", nameParagraph, 5f);
 
                     document.add(nameParagraph);
@@ -5087,33 +5154,33 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 // Three spacers separate the header block from the next section, while the
                 // objective and list sections add two.
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
+                document.add(spacer);
+                document.add(spacer);
+                document.add(spacer);
 
             } else if (sectionIds.get(i) == 2) {
                 if (!this.objective.equals("")) {
 
                     // The heading is a one-column, full-width table whose single shaded cell
                     // carries the section title. The other sections repeat this layout.
-                    PdfPTable objective = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable objective = PdfHelper.createTable(1, 100);
 
                     String scannedname = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
-                    Paragraph pagraphobjective = new Paragraph(scannedname, semiBoldBlack15);
-                    PdfPCell objectivecel = PdfLayoutHelper.createTitleCell(pagraphobjective, Rectangle.BOX, Rectangle.NO_BORDER, 7f, dustyPinkColor);
+                    Paragraph pagraphobjective = new Paragraph(scannedname, heading);
+                    PdfPCell objectivecel = PdfHelper.createTitleCell(pagraphobjective, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
                     objective.addCell(objectivecel);
                     document.add(objective);
 
                     Paragraph objectiveclient = new Paragraph();
-                    objectiveclient.setFont(mediumNavy13);
-                    PdfLayoutHelper.appendAligned(new StringBuilder(), this.objective, "\n", objectiveclient, 3);
+                    objectiveclient.setFont(bodyFont);
+                    PdfHelper.appendText(new StringBuilder(), this.objective, "\n", objectiveclient, 3);
                     objectiveclient.setSpacingAfter(5f);
 
                     document.add(objectiveclient);
                 }
 
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
+                document.add(spacer);
+                document.add(spacer);
             } else if (sectionIds.get(i) == 3) {
                 // Only the first entry decides whether the section prints. An empty list throws
                 // IndexOutOfBoundsException here, and blank entries after the first still get a
@@ -5121,49 +5188,49 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 if (!this.degrees.get(0).equals("") && this.degrees.get(0) != null) {
 
 
-                    PdfPTable degree = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable degree = PdfHelper.createTable(1, 100);
 
 
                     String pdfC = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
-                    Paragraph deg = new Paragraph(pdfC, semiBoldBlack15);
+                    Paragraph deg = new Paragraph(pdfC, heading);
 
                     PdfPCell degreetitle = new PdfPCell(deg);
                     degreetitle.setBorder(Rectangle.BOX);
                     degreetitle.setBorder(Rectangle.NO_BORDER);
                     degreetitle.setPaddingBottom(7f);
-                    degreetitle.setBackgroundColor(dustyPinkColor);
+                    degreetitle.setBackgroundColor(borderColor);
                     degree.addCell(degreetitle);
                     document.add(degree);
 
-                    document.add(emptyParagraph);
+                    document.add(spacer);
 
                     // There are five columns, and the institute cell spans two, so the four header
                     // cells fill exactly one row. The data rows below use the same spans so their
                     // cells line up under the headers.
-                    PdfPTable tblDeg = PdfLayoutHelper.createTable(5, 100);
+                    PdfPTable tblDeg = PdfHelper.createTable(5, 100);
                     Phrase degreephrase1 = new Phrase("Degree/Course", bodyBoldFont);
                     PdfPCell deregecell1 = new PdfPCell(degreephrase1);
                     deregecell1.setHorizontalAlignment(Element.ALIGN_CENTER);
-                    deregecell1.setBackgroundColor(lightCyanColor);
+                    deregecell1.setBackgroundColor(accentColor2);
                     tblDeg.addCell(deregecell1);
 
                     Phrase degreephrase2 = new Phrase("institute", bodyBoldFont);
                     PdfPCell deregecell2 = new PdfPCell(degreephrase2);
                     deregecell2.setColspan(2);
                     deregecell2.setHorizontalAlignment(Element.ALIGN_CENTER);
-                    deregecell2.setBackgroundColor(lightCyanColor);
+                    deregecell2.setBackgroundColor(accentColor2);
                     tblDeg.addCell(deregecell2);
 
                     Phrase degreephrase3 = new Phrase("Year of Passing", bodyBoldFont);
                     PdfPCell deregecell3 = new PdfPCell(degreephrase3);
                     deregecell3.setHorizontalAlignment(Element.ALIGN_CENTER);
-                    deregecell3.setBackgroundColor(lightCyanColor);
+                    deregecell3.setBackgroundColor(accentColor2);
                     tblDeg.addCell(deregecell3);
 
                     Phrase degreephrase4 = new Phrase("Percentage / Grade", bodyBoldFont);
                     PdfPCell deregecell4 = new PdfPCell(degreephrase4);
                     deregecell4.setHorizontalAlignment(Element.ALIGN_CENTER);
-                    deregecell4.setBackgroundColor(lightCyanColor);
+                    deregecell4.setBackgroundColor(accentColor2);
                     tblDeg.addCell(deregecell4);
 
                     document.add(tblDeg);
@@ -5173,9 +5240,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     // the header table above is added once.
                     for (int j = 0; j < this.degrees.size(); j++) {
 
-                        PdfPTable tblDeg1 = PdfLayoutHelper.createTable(5, 100);
+                        PdfPTable tblDeg1 = PdfHelper.createTable(5, 100);
                         String str1 = degrees.get(j);
-                        Phrase deregecell5 = new Phrase(str1, mediumNavy13);
+                        Phrase deregecell5 = new Phrase(str1, bodyFont);
                         PdfPCell deregecell115 = new PdfPCell(deregecell5);
                         deregecell115.setHorizontalAlignment(Element.ALIGN_CENTER);
                         deregecell115.setVerticalAlignment(Element.ALIGN_CENTER);
@@ -5183,7 +5250,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
                         String str2 = institutions.get(j);
-                        Phrase degreephrase6 = new Phrase(str2, mediumNavy13);
+                        Phrase degreephrase6 = new Phrase(str2, bodyFont);
                         PdfPCell deregecell6 = new PdfPCell(degreephrase6);
                         deregecell6.setColspan(2);
                         deregecell6.setHorizontalAlignment(Element.ALIGN_CENTER);
@@ -5191,14 +5258,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         tblDeg1.addCell(deregecell6);
 
                         String str3 = years.get(j);
-                        Phrase deregephrase3 = new Phrase(str3, mediumNavy13);
+                        Phrase deregephrase3 = new Phrase(str3, bodyFont);
                         PdfPCell deregecell3z = new PdfPCell(deregephrase3);
                         deregecell3z.setHorizontalAlignment(Element.ALIGN_CENTER);
                         deregecell3z.setVerticalAlignment(Element.ALIGN_CENTER);
                         tblDeg1.addCell(deregecell3z);
 
                         String str4 = grades.get(j);
-                        Phrase degreephrase4b = new Phrase(str4, mediumNavy13);
+                        Phrase degreephrase4b = new Phrase(str4, bodyFont);
                         PdfPCell deregecell4s = new PdfPCell(degreephrase4b);
                         deregecell4s.setHorizontalAlignment(Element.ALIGN_CENTER);
                         deregecell4s.setVerticalAlignment(Element.ALIGN_CENTER);
@@ -5206,48 +5273,48 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         document.add(tblDeg1);
                     }
-                    document.add(emptyParagraph);
-                    document.add(emptyParagraph);
+                    document.add(spacer);
+                    document.add(spacer);
                 }
             } else if (sectionIds.get(i) == 4) {
                 // As with education, only the first job title decides whether the section prints,
                 // and an empty list throws here.
                 if (!this.jobTitles.get(0).equals("") && this.jobTitles.get(0) != null) {
 
-                    PdfPTable exper = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable exper = PdfHelper.createTable(1, 100);
                     String newsamadal = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
-                    Paragraph exets = new Paragraph(newsamadal, semiBoldBlack15);
+                    Paragraph exets = new Paragraph(newsamadal, heading);
                     PdfPCell experience = new PdfPCell(exets);
                     experience.setBorder(Rectangle.BOX);
                     experience.setBorder(Rectangle.NO_BORDER);
                     experience.setPaddingBottom(7f);
-                    experience.setBackgroundColor(dustyPinkColor);
+                    experience.setBackgroundColor(borderColor);
                     exper.addCell(experience);
                     document.add(exper);
-                    document.add(emptyParagraph);
+                    document.add(spacer);
 
                     // The three-column header is added again before every job, not once per
                     // section. companies, startDates, endDates and jobDescriptions are read at
                     // index k, so they must be at least as long as jobTitles.
                     for (int k = 0; k < this.jobTitles.size(); k++) {
-                        PdfPTable tblExp=PdfLayoutHelper.createTable(3, 100);
+                        PdfPTable tblExp=PdfHelper.createTable(3, 100);
                         // table header
                         Phrase cell1 = new Phrase("Organization",bodyBoldFont);
                         PdfPCell exhead= new PdfPCell(cell1);
                         exhead.setHorizontalAlignment(Element.ALIGN_CENTER);
-                        exhead.setBackgroundColor(lightCyanColor);
+                        exhead.setBackgroundColor(accentColor2);
                         tblExp.addCell(exhead);
 
                         Phrase cell2 = new Phrase("Designation",bodyBoldFont);
                         PdfPCell exHead2= new PdfPCell(cell2);
                         exHead2.setHorizontalAlignment(Element.ALIGN_CENTER);
-                        exHead2.setBackgroundColor(lightCyanColor);
+                        exHead2.setBackgroundColor(accentColor2);
                         tblExp.addCell(exHead2);
 
                         Phrase cellHead3 = new Phrase("Duration",bodyBoldFont);
                         PdfPCell exHead3= new PdfPCell(cellHead3);
                         exHead3.setHorizontalAlignment(Element.ALIGN_CENTER);
-                        exHead3.setBackgroundColor(lightCyanColor);
+                        exHead3.setBackgroundColor(accentColor2);
                         tblExp.addCell(exHead3);
 
                         document.add(tblExp);
@@ -5256,13 +5323,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         tblExp1.setWidthPercentage(100);
 
                         String datafrompdfgenrator1 = this.jobTitles.get(k);
-                        Phrase experiencedata1 = new Phrase(datafrompdfgenrator1, mediumNavy13);
+                        Phrase experiencedata1 = new Phrase(datafrompdfgenrator1, bodyFont);
                         PdfPCell experiencecelldata1 = new PdfPCell(experiencedata1);
                         experiencecelldata1.setHorizontalAlignment(Element.ALIGN_CENTER);
                         tblExp1.addCell(experiencecelldata1);
 
                         String datafrompdfgenrator2 = (String) this.companies.get(k);
-                        Phrase experiencedata2 = new Phrase(datafrompdfgenrator2, mediumNavy13);
+                        Phrase experiencedata2 = new Phrase(datafrompdfgenrator2, bodyFont);
                         PdfPCell experiencecelldata2 = new PdfPCell(experiencedata2);
                         experiencecelldata2.setHorizontalAlignment(Element.ALIGN_CENTER);
                         tblExp1.addCell(experiencecelldata2);
@@ -5270,7 +5337,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // For example, a start of "2019" and an end of "2021" give "2019 to 2021",
                         // while an empty end date leaves "2019 to ".
                         String datafrompdfgenrator3 = (String) this.startDates.get(k) + " to " + (String) this.endDates.get(k);
-                        Phrase experiencedata3 = new Phrase(datafrompdfgenrator3, mediumNavy13);
+                        Phrase experiencedata3 = new Phrase(datafrompdfgenrator3, bodyFont);
                         PdfPCell experiencecelldata3 = new PdfPCell(experiencedata3);
                         experiencecelldata3.setHorizontalAlignment(Element.ALIGN_CENTER);
                         tblExp1.addCell(experiencecelldata3);
@@ -5280,7 +5347,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // A blank description skips the paragraph entirely, so no "Role : " label
                         // appears for that job.
                         if (!this.jobDescriptions.get(k).equals("") && this.jobDescriptions.get(k) != null) {
-                            Paragraph JD = new Paragraph("", mediumNavy13);
+                            Paragraph JD = new Paragraph("", bodyFont);
                             JD.add("Role : ");
                             JD.add(
                                     this.jobDescriptions.get(k) + "\n" + "\n");
@@ -5297,14 +5364,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // list throws here.
                 if (!this.titles.get(0).equals("") && this.titles.get(0) != null) {
 
-                    PdfPTable professionaldetails = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable professionaldetails = PdfHelper.createTable(1, 100);
                     String str3 = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
-                    Paragraph prdetail = new Paragraph(str3, semiBoldBlack15);
+                    Paragraph prdetail = new Paragraph(str3, heading);
                     PdfPCell prodetail = new PdfPCell(prdetail);
                     prodetail.setBorder(Rectangle.BOX);
                     prodetail.setBorder(Rectangle.NO_BORDER);
                     prodetail.setPaddingBottom(7f);
-                    prodetail.setBackgroundColor(dustyPinkColor);
+                    prodetail.setBackgroundColor(borderColor);
                     professionaldetails.addCell(prodetail);
                     document.add(professionaldetails);
 
@@ -5321,9 +5388,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         // A spacer goes in before each project, which also leaves space between
                         // the heading and the first project.
-                        document.add(emptyParagraph);
+                        document.add(spacer);
 
-                        Phrase tital = PdfLayoutHelper.createLabel("", mediumNavy13, "Title");
+                        Phrase tital = PdfHelper.createLabel("", bodyFont, "Title");
                         PdfPCell titl = new PdfPCell(tital);
                         titl.setBorder(Rectangle.NO_BORDER);
                         titl.setColspan(16);
@@ -5335,15 +5402,15 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         cl.setColspan(1);
                         table7.addCell(cl);
 
-                        Paragraph ansr = new Paragraph("", mediumNavy13);
+                        Paragraph ansr = new Paragraph("", bodyFont);
                         ansr.add((String) this.titles.get(a) + "\n");
-                        ansr.add(emptyParagraph);
+                        ansr.add(spacer);
                         PdfPCell inptitl = new PdfPCell(ansr);
                         inptitl.setBorder(Rectangle.NO_BORDER);
                         inptitl.setColspan(85);
                         table7.addCell(inptitl);
 
-                        Phrase decripition = PdfLayoutHelper.createLabel("", mediumNavy13, "Description");
+                        Phrase decripition = PdfHelper.createLabel("", bodyFont, "Description");
                         PdfPCell descrip = new PdfPCell(decripition);
                         descrip.setBorder(Rectangle.NO_BORDER);
                         descrip.setColspan(15);
@@ -5355,16 +5422,16 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         cllm.setColspan(2);
                         table7.addCell(cllm);
 
-                        Paragraph ansr4 = new Paragraph("", mediumNavy13);
+                        Paragraph ansr4 = new Paragraph("", bodyFont);
                         ansr4.add((String) this.descriptions.get(a) + "\n");
-                        ansr4.add(emptyParagraph);
+                        ansr4.add(spacer);
                         PdfPCell name9 = new PdfPCell(ansr4);
                         name9.setHorizontalAlignment(Element.ALIGN_JUSTIFIED);
                         name9.setBorder(Rectangle.NO_BORDER);
                         name9.setColspan(83);
                         table7.addCell(name9);
 
-                        Phrase rt6 = PdfLayoutHelper.createLabel("", mediumNavy13, "Duration");
+                        Phrase rt6 = PdfHelper.createLabel("", bodyFont, "Duration");
                         PdfPCell rt = new PdfPCell(rt6);
                         rt.setBorder(Rectangle.NO_BORDER);
                         rt.setColspan(15);
@@ -5376,15 +5443,15 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         col5.setColspan(2);
                         table7.addCell(col5);
 
-                        Paragraph ansr5 = new Paragraph("", mediumNavy13);
+                        Paragraph ansr5 = new Paragraph("", bodyFont);
                         ansr5.add((String) this.durations.get(a) + "\n");
-                        ansr5.add(emptyParagraph);
+                        ansr5.add(spacer);
                         PdfPCell duration = new PdfPCell(ansr5);
                         duration.setBorder(Rectangle.NO_BORDER);
                         duration.setColspan(83);
                         table7.addCell(duration);
 
-                        Phrase rt7 = PdfLayoutHelper.createLabel("", mediumNavy13, "Role");
+                        Phrase rt7 = PdfHelper.createLabel("", bodyFont, "Role");
                         PdfPCell rol = new PdfPCell(rt7);
                         rol.setBorder(Rectangle.NO_BORDER);
                         rol.setColspan(15);
@@ -5396,15 +5463,15 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         col7.setColspan(2);
                         table7.addCell(col7);
 
-                        Paragraph ansr6 = new Paragraph("", mediumNavy13);
+                        Paragraph ansr6 = new Paragraph("", bodyFont);
                         ansr6.add((String) this.roles.get(a) + "\n");
-                        ansr6.add(emptyParagraph);
+                        ansr6.add(spacer);
                         PdfPCell role = new PdfPCell(ansr6);
                         role.setBorder(Rectangle.NO_BORDER);
                         role.setColspan(83);
                         table7.addCell(role);
 
-                        Phrase rt8 = PdfLayoutHelper.createLabel("", mediumNavy13, "Team Size");
+                        Phrase rt8 = PdfHelper.createLabel("", bodyFont, "Team Size");
                         PdfPCell tom = new PdfPCell(rt8);
                         tom.setBorder(Rectangle.NO_BORDER);
                         tom.setColspan(15);
@@ -5416,9 +5483,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         col9.setColspan(2);
                         table7.addCell(col9);
 
-                        Paragraph ansr7 = new Paragraph("", mediumNavy13);
+                        Paragraph ansr7 = new Paragraph("", bodyFont);
                         ansr7.add((String) this.teamSizes.get(a) + "\n");
-                        ansr7.add(emptyParagraph);
+                        ansr7.add(spacer);
                         PdfPCell size = new PdfPCell(ansr7);
                         size.setBorder(Rectangle.NO_BORDER);
                         size.setColspan(83);
@@ -5428,8 +5495,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
                     }
-                    document.add(emptyParagraph);
-                    document.add(emptyParagraph);
+                    document.add(spacer);
+                    document.add(spacer);
                 }
             }
             else if (sectionIds.get(i) == 6) {
@@ -5437,97 +5504,97 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 if (!this.languages.get(0).equals("") && !this.languages.get(0).equals("")) {
                     // The test above looks only at the first language. An empty list throws
                     // IndexOutOfBoundsException there.
-                    PdfPTable table4 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table4 = PdfHelper.createTable(1, 100);
                     String str2 = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
-                    Paragraph lang = new Paragraph(str2, semiBoldBlack15);
-                    PdfPCell language = PdfLayoutHelper.createTitleCell(lang, Rectangle.BOX, Rectangle.NO_BORDER, 7f, dustyPinkColor);
+                    Paragraph lang = new Paragraph(str2, heading);
+                    PdfPCell language = PdfHelper.createTitleCell(lang, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
 
-                    Paragraph paragraphlanguage = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    Paragraph paragraphlanguage = PdfHelper.createParagraph(bodyFont);
                     // This loop has no increment of its own. addLine returns the index to continue
                     // from, so it must return a value greater than r or the loop never ends. The
                     // same holds for the interests, skills, achievements and hobbies loops below.
                     for (int r = 0; r < this.languages.size(); ) {
-                        r = PdfLayoutHelper.appendItem(new StringBuilder(), this.languages.get(r), "\n", paragraphlanguage, emptyParagraph, r, 1);
+                        r = PdfHelper.addLine(new StringBuilder(), this.languages.get(r), "\n", paragraphlanguage, spacer, r, 1);
                     }
 
-                    PdfPCell ans9 = PdfLayoutHelper.createContentCell(paragraphlanguage, 5f, Rectangle.NO_BORDER, paragraphlanguage);
-                    PdfLayoutHelper.addCells(table4, language, ans9, true);
+                    PdfPCell ans9 = PdfHelper.createContentCell(paragraphlanguage, 5f, Rectangle.NO_BORDER, paragraphlanguage);
+                    PdfHelper.addCells(table4, language, ans9, true);
                     document.add(table4);
                 }
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
+                document.add(spacer);
+                document.add(spacer);
             } else if (sectionIds.get(i) == 7) {
                 //create table
                 if (!this.interests.get(0).equals("") && !this.interests.get(0).equals("")) {
-                    PdfPTable table6 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table6 = PdfHelper.createTable(1, 100);
                     String str2 = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
-                    Paragraph intridetails = new Paragraph(str2, semiBoldBlack15);
-                    PdfPCell interest = PdfLayoutHelper.createTitleCell(intridetails, Rectangle.BOX, Rectangle.NO_BORDER, 7f, dustyPinkColor);
+                    Paragraph intridetails = new Paragraph(str2, heading);
+                    PdfPCell interest = PdfHelper.createTitleCell(intridetails, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
 
 
-                    Paragraph paragraphInterst = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    Paragraph paragraphInterst = PdfHelper.createParagraph(bodyFont);
                     for (int r = 0; r < this.interests.size(); ) {
-                        r = PdfLayoutHelper.appendItem(new StringBuilder(), this.interests.get(r), "\n", paragraphInterst, emptyParagraph, r, 1);
+                        r = PdfHelper.addLine(new StringBuilder(), this.interests.get(r), "\n", paragraphInterst, spacer, r, 1);
                     }
-                    PdfPCell interestcell = PdfLayoutHelper.createContentCell(paragraphInterst, 5f, Rectangle.NO_BORDER, paragraphInterst);
-                    PdfLayoutHelper.addCells(table6, interest, interestcell, true);
+                    PdfPCell interestcell = PdfHelper.createContentCell(paragraphInterst, 5f, Rectangle.NO_BORDER, paragraphInterst);
+                    PdfHelper.addCells(table6, interest, interestcell, true);
                     document.add(table6);
                 }
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
+                document.add(spacer);
+                document.add(spacer);
             } else if (sectionIds.get(i) == 8) {
                 if (!this.skills.get(0).equals("") && !this.skills.get(0).equals("")) {
                     // create table
-                    PdfPTable table2 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table2 = PdfHelper.createTable(1, 100);
 
                     String str = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
-                    Paragraph skill = new Paragraph(str, semiBoldBlack15);
+                    Paragraph skill = new Paragraph(str, heading);
 
 
-                    PdfPCell skil = PdfLayoutHelper.createTitleCell(skill, Rectangle.BOX, Rectangle.NO_BORDER, 7f, dustyPinkColor);
+                    PdfPCell skil = PdfHelper.createTitleCell(skill, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
 
-                    Paragraph paragraph = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    Paragraph paragraph = PdfHelper.createParagraph(bodyFont);
                     for (int z = 0; z < this.skills.size(); ) {
-                        z = PdfLayoutHelper.appendItem(new StringBuilder(), this.skills.get(z), "\n", paragraph, emptyParagraph, z, 1);
+                        z = PdfHelper.addLine(new StringBuilder(), this.skills.get(z), "\n", paragraph, spacer, z, 1);
                     }
-                    PdfPCell skilll = PdfLayoutHelper.createContentCell(paragraph, 5f, Rectangle.NO_BORDER, paragraph);
-                    PdfLayoutHelper.addCells(table2, skil, skilll, true);
+                    PdfPCell skilll = PdfHelper.createContentCell(paragraph, 5f, Rectangle.NO_BORDER, paragraph);
+                    PdfHelper.addCells(table2, skil, skilll, true);
                     document.add(table2);
                 }
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
+                document.add(spacer);
+                document.add(spacer);
             } else if (sectionIds.get(i) == 9) {
                 if (!this.achievements.get(0).equals("") && !this.achievements.get(0).equals("")) {
                     // create table
-                    PdfPTable table3 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table3 = PdfHelper.createTable(1, 100);
                     String str2 = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
 
-                    Paragraph achivement = new Paragraph(str2, semiBoldBlack15);
-                    PdfPCell achievee = PdfLayoutHelper.createTitleCell(achivement, Rectangle.BOX, Rectangle.NO_BORDER, 7f, dustyPinkColor);
+                    Paragraph achivement = new Paragraph(str2, heading);
+                    PdfPCell achievee = PdfHelper.createTitleCell(achivement, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
 
-                    Paragraph paragraph2 = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    Paragraph paragraph2 = PdfHelper.createParagraph(bodyFont);
                     for (int h = 0; h < this.achievements.size(); ) {
-                        h = PdfLayoutHelper.appendItem(new StringBuilder(), this.achievements.get(h), "\n", paragraph2, emptyParagraph, h, 1);
+                        h = PdfHelper.addLine(new StringBuilder(), this.achievements.get(h), "\n", paragraph2, spacer, h, 1);
                     }
 
-                    PdfPCell achivecell = PdfLayoutHelper.createContentCell(paragraph2, 5f, Rectangle.NO_BORDER, paragraph2);
-                    PdfLayoutHelper.addCells(table3, achievee, achivecell, true);
+                    PdfPCell achivecell = PdfHelper.createContentCell(paragraph2, 5f, Rectangle.NO_BORDER, paragraph2);
+                    PdfHelper.addCells(table3, achievee, achivecell, true);
                     document.add(table3);
                 }
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
+                document.add(spacer);
+                document.add(spacer);
             } else if (sectionIds.get(i) == 10) {
 
                 if (!this.hobbies.get(0).equals("") && !this.hobbies.get(0).equals("")) {
                     // create table
-                    PdfPTable table2 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table2 = PdfHelper.createTable(1, 100);
                     String str2 = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
-                    Paragraph hobbies = new Paragraph(str2, semiBoldBlack15);
-                    PdfPCell hobbie = PdfLayoutHelper.createTitleCell(hobbies, Rectangle.BOX, Rectangle.NO_BORDER, 7f, dustyPinkColor);
+                    Paragraph hobbies = new Paragraph(str2, heading);
+                    PdfPCell hobbie = PdfHelper.createTitleCell(hobbies, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
 
-                    Paragraph paragraph3 = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    Paragraph paragraph3 = PdfHelper.createParagraph(bodyFont);
                     for (int z = 0; z < this.hobbies.size(); ) {
-                        z = PdfLayoutHelper.appendItem(new StringBuilder(), this.hobbies.get(z), "\n", paragraph3, emptyParagraph, z, 1);
+                        z = PdfHelper.addLine(new StringBuilder(), this.hobbies.get(z), "\n", paragraph3, spacer, z, 1);
                     }
 
                     // Unlike the list sections above, hobbies builds its body cell directly
@@ -5543,8 +5610,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     table2.setKeepTogether(true);
                     document.add(table2);
                 }
-                document.add(emptyParagraph);
-                document.add(emptyParagraph);
+                document.add(spacer);
+                document.add(spacer);
 
             } else if (sectionIds.get(i) == 11) {
 
@@ -5552,17 +5619,17 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // when the award text is empty. An empty reason or date still prints its label.
                 if (!this.exposureCompany.equals("")) {
                     // create table
-                    PdfPTable table2 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table2 = PdfHelper.createTable(1, 100);
                     // The title is used exactly as stored, without passing through QH.n as the
                     // other section titles do.
                     String pdfC = sectionTitles.get(i);
 
-                    Paragraph achievement8 = new Paragraph(pdfC, semiBoldBlack15);
-                    PdfPCell achive8 = PdfLayoutHelper.createTitleCell(achievement8, Rectangle.BOX, Rectangle.NO_BORDER, 7f, dustyPinkColor);
+                    Paragraph achievement8 = new Paragraph(pdfC, heading);
+                    PdfPCell achive8 = PdfHelper.createTitleCell(achievement8, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
 
-                    Paragraph paragraph8 = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    Paragraph paragraph8 = PdfHelper.createParagraph(bodyFont);
                     paragraph8.add(this.exposureCompany);
-                    paragraph8.add(emptyParagraph);
+                    paragraph8.add(spacer);
                     paragraph8.add("Reason:  " + this.exposureReason + "\n" + "Date    :  " + this.exposureDate + "\n" + "\n");
                     paragraph8.setAlignment(Element.ALIGN_JUSTIFIED);
 
@@ -5583,18 +5650,18 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // list throws here.
                 if (!this.referenceNames.get(0).equals("") && !this.referenceNames.get(0).equals("")) {
                     // create table
-                    PdfPTable table = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable table = PdfHelper.createTable(1, 100);
                     String buid = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
-                    Paragraph reference = new Paragraph(buid, semiBoldBlack15);
-                    PdfPCell reference5 = PdfLayoutHelper.createTitleCell(reference, Rectangle.BOX, Rectangle.NO_BORDER, 7f, dustyPinkColor);
+                    Paragraph reference = new Paragraph(buid, heading);
+                    PdfPCell reference5 = PdfHelper.createTitleCell(reference, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
 
-                    Paragraph paragraph6 = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    Paragraph paragraph6 = PdfHelper.createParagraph(bodyFont);
                     // referenceDesignations, referenceCompanies, referenceEmails and referencePhones are read at
                     // index je, so they must be at least as long as referenceNames. Each reference
                     // prints name, city, company, email and phone on separate lines, followed by a
                     // blank line.
                     for (int je = 0; je < this.referenceNames.size(); je++) {
-                        paragraph6.setFont(mediumNavy13);
+                        paragraph6.setFont(bodyFont);
                         paragraph6.add((String) this.referenceNames.get(je));
                         paragraph6.add(
                                 "\n" + this.referenceDesignations.get(je) + "\n" + this.referenceCompanies.get(je) + "\n" + this.referenceEmails.get(je) + "\n" + this.referencePhones.get(je) + "\n" + "\n");
@@ -5617,19 +5684,19 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // The declaration prints only when its text is non-empty. The date and place lines
                 // still follow when they are empty.
                 if (!this.declaration.equals("")) {
-                    PdfPTable declaration44 = PdfLayoutHelper.createTable(1, 100);
+                    PdfPTable declaration44 = PdfHelper.createTable(1, 100);
                     String pdfC = sectionTitles.get(i);
 
-                    Paragraph achievement9 = new Paragraph(pdfC, semiBoldBlack15);
+                    Paragraph achievement9 = new Paragraph(pdfC, heading);
                     PdfPCell ach = new PdfPCell(achievement9);
                     ach.setBorder(Rectangle.BOX);
-                    ach.setBackgroundColor(dustyPinkColor);
+                    ach.setBackgroundColor(borderColor);
                     ach.setBorder(Rectangle.NO_BORDER);
                     ach.setPaddingBottom(7f);
 
-                    Paragraph paragraph9 = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    Paragraph paragraph9 = PdfHelper.createParagraph(bodyFont);
                     paragraph9.add(this.declaration);
-                    paragraph9.add(emptyParagraph);
+                    paragraph9.add(spacer);
                     paragraph9.add("Date:   " + this.declarationDate + "\n" + "Place:  " + this.declarationPlace);
                     paragraph9.setAlignment(Element.ALIGN_JUSTIFIED);
 
@@ -5637,7 +5704,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     ref888.setBorder(Rectangle.NO_BORDER);
                     // The title cell and the body cell are both handed to addContentCell here; ach
                     // is not added to the table anywhere else in this method.
-                    DocumentHelpers.addCellsToTable(ref888, paragraph9, declaration44, ach, ref888);
+                    ParagraphHelper.addToTable(ref888, paragraph9, declaration44, ach, ref888);
                     declaration44.setKeepTogether(true);
 
                     document.add(declaration44);
@@ -5654,13 +5721,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
      */
     public final void writeSections(Document document) throws DocumentException {
         addBorderedCoverLetter(document);
-        // Sections appear in the order of sectionIds. sectionTitles is read at
+        // Sections appear in the order of SelectionActivity.sectionIds. sectionTitles is read at
         // the same index, so the two lists must stay aligned. A type code not handled below writes
         // nothing.
         for (int sectionIndex = 0; sectionIndex < sectionIds.size(); sectionIndex++) {
-            Paragraph spacingParagraph = emptyParagraph;
-            Font contentFont = mediumNavy13;
-            Font headingFont = semiBoldDarkNavy20;
+            Paragraph spacingParagraph = spacer;
+            Font contentFont = bodyFont;
+            Font headingFont = titleFont;
 
             if ((Integer) sectionIds.get(sectionIndex) == 1) {
                 // fullName, city, maritalStatus and photoPath are compared with equals, so they
@@ -5747,7 +5814,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont);
                     PdfPCell cell = new PdfPCell(title);
                     cell.setBorder(15);
-                    cell.setBackgroundColor(skyBlueColor);
+                    cell.setBackgroundColor(accentColor3);
                     // Only the last setBorder call counts, so the 15 set above (all four sides) is
                     // replaced and the heading cell is drawn without a border. The same applies to
                     // every section heading below.
@@ -5776,7 +5843,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
                     PdfPCell titleCell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont));
                     titleCell.setBorder(15);
-                    titleCell.setBackgroundColor(skyBlueColor);
+                    titleCell.setBackgroundColor(accentColor3);
                     titleCell.setPaddingBottom(7.0F);
                     titleCell.setBorder(0);
                     header.addCell(titleCell);
@@ -5827,7 +5894,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPCell titleCell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont));
                     titleCell.setBorder(15);
                     titleCell.setBorder(0);
-                    titleCell.setBackgroundColor(skyBlueColor);
+                    titleCell.setBackgroundColor(accentColor3);
                     titleCell.setPaddingBottom(7.0F);
                     header.addCell(titleCell);
                     document.add(header);
@@ -5874,7 +5941,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
                     PdfPCell titleCell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont));
                     titleCell.setBorder(15);
-                    titleCell.setBackgroundColor(skyBlueColor);
+                    titleCell.setBackgroundColor(accentColor3);
                     titleCell.setBorder(0);
                     titleCell.setPaddingBottom(7.0F);
                     header.addCell(titleCell);
@@ -5999,7 +6066,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setBorder(0);
-                    titleCell.setBackgroundColor(skyBlueColor);
+                    titleCell.setBackgroundColor(accentColor3);
                     titleCell.setPaddingBottom(7.0F);
 
                     Paragraph content = PdfLayoutHelper.createParagraph(contentFont);
@@ -6026,7 +6093,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
-                    titleCell.setBackgroundColor(skyBlueColor);
+                    titleCell.setBackgroundColor(accentColor3);
                     titleCell.setPaddingBottom(7.0F);
                     titleCell.setBorder(0);
 
@@ -6050,7 +6117,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
-                    titleCell.setBackgroundColor(skyBlueColor);
+                    titleCell.setBackgroundColor(accentColor3);
                     titleCell.setBorder(0);
                     titleCell.setPaddingBottom(7.0F);
 
@@ -6074,7 +6141,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
-                    titleCell.setBackgroundColor(skyBlueColor);
+                    titleCell.setBackgroundColor(accentColor3);
                     titleCell.setBorder(0);
                     titleCell.setPaddingBottom(7.0F);
 
@@ -6099,7 +6166,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setBorder(0);
-                    titleCell.setBackgroundColor(skyBlueColor);
+                    titleCell.setBackgroundColor(accentColor3);
                     titleCell.setPaddingBottom(7.0F);
 
                     Paragraph content = PdfLayoutHelper.createParagraph(contentFont);
@@ -6124,7 +6191,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     Paragraph title = new Paragraph((String) sectionTitles.get(sectionIndex), headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
-                    titleCell.setBackgroundColor(skyBlueColor);
+                    titleCell.setBackgroundColor(accentColor3);
                     titleCell.setBorder(0);
                     titleCell.setPaddingBottom(7.0F);
 
@@ -6156,7 +6223,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     titleCell.setBorder(15);
                     titleCell.setPaddingBottom(7.0F);
                     titleCell.setBorder(0);
-                    titleCell.setBackgroundColor(skyBlueColor);
+                    titleCell.setBackgroundColor(accentColor3);
 
                     Paragraph content = PdfLayoutHelper.createParagraph(contentFont);
                     // referenceDesignations, referenceCompanies, referenceEmails and referencePhones are read by
@@ -6191,7 +6258,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setBorder(0);
-                    titleCell.setBackgroundColor(skyBlueColor);
+                    titleCell.setBackgroundColor(accentColor3);
                     titleCell.setPaddingBottom(7.0F);
 
                     Paragraph content = PdfLayoutHelper.createParagraph(contentFont);
@@ -6335,7 +6402,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
     }
 
     /**
-     * Writes the cover letter, then one block per entry of sectionIds in list
+     * Writes the cover letter, then one block per entry of SelectionActivity.sectionIds in list
      * order, then the signature. sectionTitles is read with the same index, so it needs at least as
      * many entries as sectionIds. A type value outside 1 to 13 adds nothing for that entry.
      */
@@ -6343,22 +6410,22 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         addBorderedCoverLetter(document);
         for (int index = 0; index < sectionIds.size(); index++) {
             int sectionType = ((Integer) sectionIds.get(index)).intValue();
-            // The same emptyParagraph paragraph instance is added to the document many times as a
+            // The same blankLine paragraph instance is added to the document many times as a
             // spacer.
-            Paragraph emptyLine = emptyParagraph;
+            Paragraph emptyLine = blankLine;
             if (sectionType == 1) {
                 // An empty fullName skips the name and the whole contact block. The photo and the
                 // four trailing blank lines below are still added.
                 if (!fullName.equals("")) {
                     Paragraph paragraph = new Paragraph();
-                    paragraph.setFont(semiBoldDarkNavy20);
+                    paragraph.setFont(titleFont);
                     String upperCase = fullName.toUpperCase();
                     paragraph.add("\n" + upperCase + "\n");
                     document.add(paragraph);
                     document.add(emptyLine);
                     document.add(emptyLine);
                     Paragraph paragraph2 = new Paragraph();
-                    paragraph2.setFont(mediumNavy13);
+                    paragraph2.setFont(bodyFont);
                     if (!address.equals("")) {
                         int length = address.length();
                         // Addresses longer than 40 characters are split at the first whitespace
@@ -6380,21 +6447,21 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                             paragraph2.add(strArr[0] + "\n");
                             // The second address line carries the remainder of the split address,
                             // then city and country.
-                            DocumentHelpers.appendToParagraph(new StringBuilder().append(strArr[1]).append(", ").append(city).append(", "),
+                            PdfTextUtils.appendAndAdd(new StringBuilder().append(strArr[1]).append(", ").append(city).append(", "),
                                     country, "\n", paragraph2);
                         } else {
-                            DocumentHelpers.appendToParagraph(new StringBuilder().append(address).append(", ").append(city).append(", "),
+                            PdfTextUtils.appendAndAdd(new StringBuilder().append(address).append(", ").append(city).append(", "),
                                     country, "\n", paragraph2);
                         }
                     }
                     // The date of birth and email lines are always written, even when their values
                     // are empty. Only marital status is skipped when empty.
-                    DocumentHelpers.appendToParagraph(new StringBuilder("D.O.B : "), dateOfBirth, "\n", paragraph2);
+                    PdfTextUtils.appendAndAdd(new StringBuilder("D.O.B : "), dateOfBirth, "\n", paragraph2);
                     if (!maritalStatus.equals("")) {
-                        DocumentHelpers.appendToParagraph(new StringBuilder("Marital Status : "), maritalStatus, "\n", paragraph2);
+                        PdfTextUtils.appendAndAdd(new StringBuilder("Marital Status : "), maritalStatus, "\n", paragraph2);
                     }
                     paragraph2.add("Email : " + email + "\n");
-                    PdfLayoutHelper.appendWithSpacing(new StringBuilder("Mobile: "), mobile, " ", paragraph2, 5.0f);
+                    PdfLayoutUtils.appendAndAddSpaced(new StringBuilder("Mobile: "), mobile, " ", paragraph2, 5.0f);
                     // Alignment 0 is left-aligned.
                     paragraph2.setAlignment(0);
                     document.add(paragraph2);
@@ -6427,18 +6494,18 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             } else if (((Integer) sectionIds.get(index)).intValue() == 2) {
                 String sectionName = (String) sectionTitles.get(index);
                 if (!objective.equals("")) {
-                    PdfPTable oneCol = PdfLayoutHelper.createTable(1, 100.0f);
-                    Paragraph paragraph3 = new Paragraph(PdfLayoutHelper.concat(sectionName, "\n"), semiBoldGreen15);
+                    PdfPTable oneCol = PdfLayoutUtils.newTable(1, 100.0f);
+                    Paragraph paragraph3 = new Paragraph(PdfTextUtils.concat(sectionName, "\n"), greenFont);
                     PdfPCell pdfPCell = new PdfPCell(paragraph3);
                     pdfPCell.setBorder(15);
-                    pdfPCell.setBackgroundColor(mintColor);
+                    pdfPCell.setBackgroundColor(headerColor2);
                     pdfPCell.setBorder(0);
                     pdfPCell.setPaddingBottom(7.0f);
                     oneCol.addCell(pdfPCell);
                     document.add(oneCol);
                     Paragraph paragraph4 = new Paragraph();
-                    paragraph4.setFont(mediumNavy13);
-                    PdfLayoutHelper.appendAligned(new StringBuilder(), objective, "\n", paragraph4, 3);
+                    paragraph4.setFont(bodyFont);
+                    PdfLayoutUtils.appendAndAddAligned(new StringBuilder(), objective, "\n", paragraph4, 3);
                     paragraph4.setSpacingAfter(5.0f);
                     document.add(paragraph4);
                 }
@@ -6449,12 +6516,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // Only the first entry decides whether the section is drawn. Once it is non-empty,
                 // every later entry is printed, even an empty one.
                 if (!((String) degrees.get(0)).equals("") && degrees.get(0) != null) {
-                    PdfPTable oneCol2 = PdfLayoutHelper.createTable(1, 100.0f);
-                    Paragraph paragraph5 = new Paragraph(PdfLayoutHelper.concat(sectionName2, "\n"), semiBoldGreen15);
+                    PdfPTable oneCol2 = PdfLayoutUtils.newTable(1, 100.0f);
+                    Paragraph paragraph5 = new Paragraph(PdfTextUtils.concat(sectionName2, "\n"), greenFont);
                     PdfPCell pdfPCell2 = new PdfPCell(paragraph5);
                     pdfPCell2.setBorder(15);
                     pdfPCell2.setBorder(0);
-                    pdfPCell2.setBackgroundColor(mintColor);
+                    pdfPCell2.setBackgroundColor(headerColor2);
                     pdfPCell2.setPaddingBottom(7.0f);
                     oneCol2.addCell(pdfPCell2);
                     document.add(oneCol2);
@@ -6469,16 +6536,16 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     // hold at least institutions.size() entries, or get(i4) throws
                     // IndexOutOfBoundsException.
                     for (int i4 = 0; i4 < institutions.size(); i4++) {
-                        Paragraph degreeParagraph = DocumentHelpers.createAlignedParagraph(0, mediumNavy13);
+                        Paragraph degreeParagraph = PdfTextUtils.newParagraph(0, bodyFont);
                         degreeParagraph.add(((String) degrees.get(i4)).toUpperCase() + "\n");
                         degreeParagraph.setSpacingAfter(5.0f);
-                        degreeParagraph.setFont(mediumNavy13);
-                        PdfLayoutHelper.appendWithSpacing(new StringBuilder(), (String) years.get(i4), "\n", degreeParagraph, 5.0f);
-                        degreeParagraph.setFont(mediumNavy13);
+                        degreeParagraph.setFont(bodyFont);
+                        PdfLayoutUtils.appendAndAddSpaced(new StringBuilder(), (String) years.get(i4), "\n", degreeParagraph, 5.0f);
+                        degreeParagraph.setFont(bodyFont);
                         degreeParagraph.add((String) institutions.get(i4) + "\n");
                         degreeParagraph.setSpacingAfter(5.0f);
                         Paragraph paragraph6 = new Paragraph();
-                        paragraph6.setFont(mediumNavy13);
+                        paragraph6.setFont(bodyFont);
                         paragraph6.setIndentationLeft(20.0f);
                         degreeParagraph.add(paragraph6);
                         pdfPCell3.addElement(degreeParagraph);
@@ -6493,12 +6560,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             } else if (((Integer) sectionIds.get(index)).intValue() == 4) {
                 String sectionName3 = (String) sectionTitles.get(index);
                 if (!((String) jobTitles.get(0)).equals("") && jobTitles.get(0) != null) {
-                    PdfPTable oneCol3 = PdfLayoutHelper.createTable(1, 100.0f);
-                    Paragraph paragraph7 = new Paragraph(PdfLayoutHelper.concat(sectionName3, "\n"), semiBoldGreen15);
+                    PdfPTable oneCol3 = PdfLayoutUtils.newTable(1, 100.0f);
+                    Paragraph paragraph7 = new Paragraph(PdfTextUtils.concat(sectionName3, "\n"), greenFont);
                     PdfPCell pdfPCell4 = new PdfPCell(paragraph7);
                     pdfPCell4.setBorder(15);
                     pdfPCell4.setBorder(0);
-                    pdfPCell4.setBackgroundColor(mintColor);
+                    pdfPCell4.setBackgroundColor(headerColor2);
                     pdfPCell4.setPaddingBottom(7.0f);
                     oneCol3.addCell(pdfPCell4);
                     document.add(oneCol3);
@@ -6512,16 +6579,16 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     // The loop length comes from companies alone. jobTitles, startDates, endDates
                     // and jobDescriptions must each hold at least companies.size() entries.
                     for (int i5 = 0; i5 < companies.size(); i5++) {
-                        Paragraph jobParagraph = DocumentHelpers.createAlignedParagraph(0, mediumNavy13);
+                        Paragraph jobParagraph = PdfTextUtils.newParagraph(0, bodyFont);
                         jobParagraph.add(((String) jobTitles.get(i5)).toUpperCase() + "\n");
                         jobParagraph.setSpacingAfter(5.0f);
-                        jobParagraph.setFont(mediumNavy13);
-                        PdfLayoutHelper.appendWithSpacing(new StringBuilder().append((String) startDates.get(i5)).append(" to "),
+                        jobParagraph.setFont(bodyFont);
+                        PdfLayoutUtils.appendAndAddSpaced(new StringBuilder().append((String) startDates.get(i5)).append(" to "),
                                 (String) endDates.get(i5), "\n", jobParagraph, 5.0f);
-                        jobParagraph.setFont(mediumNavy13);
+                        jobParagraph.setFont(bodyFont);
                         jobParagraph.add((String) companies.get(i5) + "\n");
                         jobParagraph.setSpacingAfter(5.0f);
-                        DocumentHelpers.appendToParagraph(new StringBuilder(), (String) jobDescriptions.get(i5), "\n", jobParagraph);
+                        PdfTextUtils.appendAndAdd(new StringBuilder(), (String) jobDescriptions.get(i5), "\n", jobParagraph);
                         pdfPCell5.addElement(jobParagraph);
                     }
                     pdfPTable2.addCell(pdfPCell5);
@@ -6534,11 +6601,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             } else if (((Integer) sectionIds.get(index)).intValue() == 5) {
                 String sectionName4 = (String) sectionTitles.get(index);
                 if (!((String) titles.get(0)).equals("") && titles.get(0) != null) {
-                    PdfPTable oneCol4 = PdfLayoutHelper.createTable(1, 100.0f);
-                    Paragraph paragraph8 = new Paragraph(PdfLayoutHelper.concat(sectionName4, "\n"), semiBoldGreen15);
+                    PdfPTable oneCol4 = PdfLayoutUtils.newTable(1, 100.0f);
+                    Paragraph paragraph8 = new Paragraph(PdfTextUtils.concat(sectionName4, "\n"), greenFont);
                     PdfPCell pdfPCell6 = new PdfPCell(paragraph8);
                     pdfPCell6.setBorder(15);
-                    pdfPCell6.setBackgroundColor(mintColor);
+                    pdfPCell6.setBackgroundColor(headerColor2);
                     pdfPCell6.setBorder(0);
                     pdfPCell6.setPaddingBottom(7.0f);
                     oneCol4.addCell(pdfPCell6);
@@ -6552,7 +6619,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // A blank line goes before each project table so consecutive projects are
                         // visibly separated.
                         document.add(emptyLine);
-                        Phrase titleLabel = PdfLayoutHelper.createLabel("", mediumNavy13, "Title");
+                        Phrase titleLabel = PdfLayoutUtils.labelPhrase("", bodyFont, "Title");
                         PdfPCell pdfPCell7 = new PdfPCell(titleLabel);
                         pdfPCell7.setBorder(0);
                         pdfPCell7.setColspan(16);
@@ -6561,13 +6628,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         pdfPCell8.setBorder(0);
                         pdfPCell8.setColspan(1);
                         pdfPTable3.addCell(pdfPCell8);
-                        Paragraph paragraph9 = new Paragraph("", mediumNavy13);
+                        Paragraph paragraph9 = new Paragraph("", bodyFont);
                         paragraph9.add((String) titles.get(i6) + "\n");
                         PdfPCell pdfPCell9 = new PdfPCell(paragraph9);
                         pdfPCell9.setBorder(0);
                         pdfPCell9.setColspan(85);
                         pdfPTable3.addCell(pdfPCell9);
-                        Phrase descriptionLabel = PdfLayoutHelper.createLabel("", mediumNavy13, "Description");
+                        Phrase descriptionLabel = PdfLayoutUtils.labelPhrase("", bodyFont, "Description");
                         PdfPCell pdfPCell10 = new PdfPCell(descriptionLabel);
                         pdfPCell10.setBorder(0);
                         pdfPCell10.setColspan(15);
@@ -6576,7 +6643,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         pdfPCell11.setBorder(0);
                         pdfPCell11.setColspan(2);
                         pdfPTable3.addCell(pdfPCell11);
-                        Paragraph paragraph10 = new Paragraph("", mediumNavy13);
+                        Paragraph paragraph10 = new Paragraph("", bodyFont);
                         paragraph10.add((String) descriptions.get(i6) + "\n");
                         PdfPCell pdfPCell12 = new PdfPCell(paragraph10);
                         // Alignment 3 justifies the description text within its 83-column span.
@@ -6584,7 +6651,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         pdfPCell12.setBorder(0);
                         pdfPCell12.setColspan(83);
                         pdfPTable3.addCell(pdfPCell12);
-                        Phrase durationLabel = new Phrase("", mediumNavy13);
+                        Phrase durationLabel = new Phrase("", bodyFont);
                         durationLabel.add("Duration");
                         PdfPCell pdfPCell13 = new PdfPCell(durationLabel);
                         pdfPCell13.setBorder(0);
@@ -6594,13 +6661,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         pdfPCell14.setBorder(0);
                         pdfPCell14.setColspan(2);
                         pdfPTable3.addCell(pdfPCell14);
-                        Paragraph paragraph11 = new Paragraph("", mediumNavy13);
+                        Paragraph paragraph11 = new Paragraph("", bodyFont);
                         paragraph11.add((String) durations.get(i6) + "\n");
                         PdfPCell pdfPCell15 = new PdfPCell(paragraph11);
                         pdfPCell15.setBorder(0);
                         pdfPCell15.setColspan(83);
                         pdfPTable3.addCell(pdfPCell15);
-                        Phrase roleLabel = PdfLayoutHelper.createLabel("", mediumNavy13, "Role");
+                        Phrase roleLabel = PdfLayoutUtils.labelPhrase("", bodyFont, "Role");
                         PdfPCell pdfPCell16 = new PdfPCell(roleLabel);
                         pdfPCell16.setBorder(0);
                         pdfPCell16.setColspan(15);
@@ -6609,13 +6676,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         pdfPCell17.setBorder(0);
                         pdfPCell17.setColspan(2);
                         pdfPTable3.addCell(pdfPCell17);
-                        Paragraph paragraph12 = new Paragraph("", mediumNavy13);
+                        Paragraph paragraph12 = new Paragraph("", bodyFont);
                         paragraph12.add((String) roles.get(i6) + "\n");
                         PdfPCell pdfPCell18 = new PdfPCell(paragraph12);
                         pdfPCell18.setBorder(0);
                         pdfPCell18.setColspan(83);
                         pdfPTable3.addCell(pdfPCell18);
-                        Phrase teamSizeLabel = PdfLayoutHelper.createLabel("", mediumNavy13, "Team Size");
+                        Phrase teamSizeLabel = PdfLayoutUtils.labelPhrase("", bodyFont, "Team Size");
                         PdfPCell pdfPCell19 = new PdfPCell(teamSizeLabel);
                         pdfPCell19.setBorder(0);
                         pdfPCell19.setColspan(15);
@@ -6624,7 +6691,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         pdfPCell20.setBorder(0);
                         pdfPCell20.setColspan(2);
                         pdfPTable3.addCell(pdfPCell20);
-                        Paragraph paragraph13 = new Paragraph("", mediumNavy13);
+                        Paragraph paragraph13 = new Paragraph("", bodyFont);
                         paragraph13.add((String) teamSizes.get(i6) + "\n");
                         PdfPCell pdfPCell21 = new PdfPCell(paragraph13);
                         pdfPCell21.setBorder(0);
@@ -6641,22 +6708,22 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 String sectionName5 = (String) sectionTitles.get(index);
                 // Presence is judged by the first language only, as in the other list sections.
                 if (!((String) languages.get(0)).equals("")) {
-                    PdfPTable oneCol5 = PdfLayoutHelper.createTable(1, 100.0f);
-                    Paragraph paragraph14 = new Paragraph(sectionName5, semiBoldGreen15);
+                    PdfPTable oneCol5 = PdfLayoutUtils.newTable(1, 100.0f);
+                    Paragraph paragraph14 = new Paragraph(sectionName5, greenFont);
                     PdfPCell pdfPCell22 = new PdfPCell(paragraph14);
                     pdfPCell22.setBorder(15);
                     pdfPCell22.setBorder(0);
-                    pdfPCell22.setBackgroundColor(mintColor);
+                    pdfPCell22.setBackgroundColor(headerColor2);
                     pdfPCell22.setPaddingBottom(7.0f);
-                    Paragraph languageParagraph = PdfLayoutHelper.createParagraph(mediumNavy13);
+                    Paragraph languageParagraph = PdfLayoutUtils.newParagraph(bodyFont);
                     // The loop body is empty: addListItem both writes the item and returns the
                     // next index. The loop only ends once that returned value reaches
                     // languages.size(), so its return value must keep growing.
-                    for (int i7 = 0; i7 < languages.size(); i7 = PdfLayoutHelper.appendItem(new StringBuilder(),
+                    for (int i7 = 0; i7 < languages.size(); i7 = PdfLayoutUtils.addListItem(new StringBuilder(),
                             (String) languages.get(i7), "\n", languageParagraph, emptyLine, i7, 1)) {
                     }
-                    PdfLayoutHelper.addCells(oneCol5, pdfPCell22,
-                            PdfLayoutHelper.createContentCell(languageParagraph, 5.0f, 0, languageParagraph), true);
+                    PdfLayoutUtils.addHeaderAndBody(oneCol5, pdfPCell22,
+                            PdfLayoutUtils.bodyCell(languageParagraph, 5.0f, 0, languageParagraph), true);
                     document.add(oneCol5);
                 }
                 document.add(emptyLine);
@@ -6664,19 +6731,19 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             } else if (((Integer) sectionIds.get(index)).intValue() == 7) {
                 String sectionName6 = (String) sectionTitles.get(index);
                 if (!((String) interests.get(0)).equals("") && !((String) interests.get(0)).equals("")) {
-                    PdfPTable oneCol6 = PdfLayoutHelper.createTable(1, 100.0f);
-                    Paragraph paragraph15 = new Paragraph(PdfLayoutHelper.concat(sectionName6, "\n"), semiBoldGreen15);
+                    PdfPTable oneCol6 = PdfLayoutUtils.newTable(1, 100.0f);
+                    Paragraph paragraph15 = new Paragraph(PdfTextUtils.concat(sectionName6, "\n"), greenFont);
                     PdfPCell pdfPCell23 = new PdfPCell(paragraph15);
                     pdfPCell23.setBorder(15);
-                    pdfPCell23.setBackgroundColor(mintColor);
+                    pdfPCell23.setBackgroundColor(headerColor2);
                     pdfPCell23.setPaddingBottom(7.0f);
                     pdfPCell23.setBorder(0);
-                    Paragraph interestParagraph = PdfLayoutHelper.createParagraph(mediumNavy13);
-                    for (int i8 = 0; i8 < interests.size(); i8 = PdfLayoutHelper.appendItem(new StringBuilder(),
+                    Paragraph interestParagraph = PdfLayoutUtils.newParagraph(bodyFont);
+                    for (int i8 = 0; i8 < interests.size(); i8 = PdfLayoutUtils.addListItem(new StringBuilder(),
                             (String) interests.get(i8), "\n", interestParagraph, emptyLine, i8, 1)) {
                     }
-                    PdfLayoutHelper.addCells(oneCol6, pdfPCell23,
-                            PdfLayoutHelper.createContentCell(interestParagraph, 5.0f, 0, interestParagraph), true);
+                    PdfLayoutUtils.addHeaderAndBody(oneCol6, pdfPCell23,
+                            PdfLayoutUtils.bodyCell(interestParagraph, 5.0f, 0, interestParagraph), true);
                     document.add(oneCol6);
                 }
                 document.add(emptyLine);
@@ -6684,19 +6751,19 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             } else if (((Integer) sectionIds.get(index)).intValue() == 8) {
                 String sectionName7 = (String) sectionTitles.get(index);
                 if (!((String) skills.get(0)).equals("") && !((String) skills.get(0)).equals("")) {
-                    PdfPTable oneCol7 = PdfLayoutHelper.createTable(1, 100.0f);
-                    Paragraph paragraph16 = new Paragraph(PdfLayoutHelper.concat(sectionName7, "\n"), semiBoldGreen15);
+                    PdfPTable oneCol7 = PdfLayoutUtils.newTable(1, 100.0f);
+                    Paragraph paragraph16 = new Paragraph(PdfTextUtils.concat(sectionName7, "\n"), greenFont);
                     PdfPCell pdfPCell24 = new PdfPCell(paragraph16);
                     pdfPCell24.setBorder(15);
-                    pdfPCell24.setBackgroundColor(mintColor);
+                    pdfPCell24.setBackgroundColor(headerColor2);
                     pdfPCell24.setBorder(0);
                     pdfPCell24.setPaddingBottom(7.0f);
-                    Paragraph skillParagraph = PdfLayoutHelper.createParagraph(mediumNavy13);
-                    for (int i9 = 0; i9 < skills.size(); i9 = PdfLayoutHelper.appendItem(new StringBuilder(),
+                    Paragraph skillParagraph = PdfLayoutUtils.newParagraph(bodyFont);
+                    for (int i9 = 0; i9 < skills.size(); i9 = PdfLayoutUtils.addListItem(new StringBuilder(),
                             (String) skills.get(i9), "\n", skillParagraph, emptyLine, i9, 1)) {
                     }
-                    PdfLayoutHelper.addCells(oneCol7, pdfPCell24,
-                            PdfLayoutHelper.createContentCell(skillParagraph, 5.0f, 0, skillParagraph), true);
+                    PdfLayoutUtils.addHeaderAndBody(oneCol7, pdfPCell24,
+                            PdfLayoutUtils.bodyCell(skillParagraph, 5.0f, 0, skillParagraph), true);
                     document.add(oneCol7);
                 }
                 document.add(emptyLine);
@@ -6704,19 +6771,19 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             } else if (((Integer) sectionIds.get(index)).intValue() == 9) {
                 String sectionName8 = (String) sectionTitles.get(index);
                 if (!((String) achievements.get(0)).equals("") && !((String) achievements.get(0)).equals("")) {
-                    PdfPTable oneCol8 = PdfLayoutHelper.createTable(1, 100.0f);
-                    Paragraph paragraph17 = new Paragraph(PdfLayoutHelper.concat(sectionName8, "\n"), semiBoldGreen15);
+                    PdfPTable oneCol8 = PdfLayoutUtils.newTable(1, 100.0f);
+                    Paragraph paragraph17 = new Paragraph(PdfTextUtils.concat(sectionName8, "\n"), greenFont);
                     PdfPCell pdfPCell25 = new PdfPCell(paragraph17);
                     pdfPCell25.setBorder(15);
-                    pdfPCell25.setBackgroundColor(mintColor);
+                    pdfPCell25.setBackgroundColor(headerColor2);
                     pdfPCell25.setBorder(0);
                     pdfPCell25.setPaddingBottom(7.0f);
-                    Paragraph achievementParagraph = PdfLayoutHelper.createParagraph(mediumNavy13);
-                    for (int i10 = 0; i10 < achievements.size(); i10 = PdfLayoutHelper.appendItem(new StringBuilder(),
+                    Paragraph achievementParagraph = PdfLayoutUtils.newParagraph(bodyFont);
+                    for (int i10 = 0; i10 < achievements.size(); i10 = PdfLayoutUtils.addListItem(new StringBuilder(),
                             (String) achievements.get(i10), "\n", achievementParagraph, emptyLine, i10, 1)) {
                     }
-                    PdfLayoutHelper.addCells(oneCol8, pdfPCell25,
-                            PdfLayoutHelper.createContentCell(achievementParagraph, 5.0f, 0, achievementParagraph), true);
+                    PdfLayoutUtils.addHeaderAndBody(oneCol8, pdfPCell25,
+                            PdfLayoutUtils.bodyCell(achievementParagraph, 5.0f, 0, achievementParagraph), true);
                     document.add(oneCol8);
                 }
                 document.add(emptyLine);
@@ -6724,19 +6791,19 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             } else if (((Integer) sectionIds.get(index)).intValue() == 10) {
                 String sectionName9 = (String) sectionTitles.get(index);
                 if (!((String) hobbies.get(0)).equals("") && !((String) hobbies.get(0)).equals("")) {
-                    PdfPTable oneCol9 = PdfLayoutHelper.createTable(1, 100.0f);
-                    Paragraph paragraph18 = new Paragraph(PdfLayoutHelper.concat(sectionName9, "\n"), semiBoldGreen15);
+                    PdfPTable oneCol9 = PdfLayoutUtils.newTable(1, 100.0f);
+                    Paragraph paragraph18 = new Paragraph(PdfTextUtils.concat(sectionName9, "\n"), greenFont);
                     PdfPCell pdfPCell26 = new PdfPCell(paragraph18);
                     pdfPCell26.setBorder(15);
                     pdfPCell26.setBorder(0);
-                    pdfPCell26.setBackgroundColor(mintColor);
+                    pdfPCell26.setBackgroundColor(headerColor2);
                     pdfPCell26.setPaddingBottom(7.0f);
-                    Paragraph hobbyParagraph = PdfLayoutHelper.createParagraph(mediumNavy13);
-                    for (int i11 = 0; i11 < hobbies.size(); i11 = PdfLayoutHelper.appendItem(new StringBuilder(),
+                    Paragraph hobbyParagraph = PdfLayoutUtils.newParagraph(bodyFont);
+                    for (int i11 = 0; i11 < hobbies.size(); i11 = PdfLayoutUtils.addListItem(new StringBuilder(),
                             (String) hobbies.get(i11), "\n", hobbyParagraph, emptyLine, i11, 1)) {
                     }
-                    PdfLayoutHelper.addCells(oneCol9, pdfPCell26,
-                            PdfLayoutHelper.createContentCell(hobbyParagraph, 5.0f, 0, hobbyParagraph), true);
+                    PdfLayoutUtils.addHeaderAndBody(oneCol9, pdfPCell26,
+                            PdfLayoutUtils.bodyCell(hobbyParagraph, 5.0f, 0, hobbyParagraph), true);
                     document.add(oneCol9);
                 }
             } else {
@@ -6745,14 +6812,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     // The award block is drawn only when exposureCompany is non-empty. exposureReason and
                     // exposureDate are printed as they are, even when empty.
                     if (!exposureCompany.equals("")) {
-                        PdfPTable oneCol10 = PdfLayoutHelper.createTable(1, 100.0f);
-                        Paragraph paragraph19 = new Paragraph(sectionName10.toUpperCase(), semiBoldGreen15);
+                        PdfPTable oneCol10 = PdfLayoutUtils.newTable(1, 100.0f);
+                        Paragraph paragraph19 = new Paragraph(sectionName10.toUpperCase(), greenFont);
                         PdfPCell pdfPCell27 = new PdfPCell(paragraph19);
                         pdfPCell27.setBorder(15);
                         pdfPCell27.setBorder(0);
-                        pdfPCell27.setBackgroundColor(mintColor);
+                        pdfPCell27.setBackgroundColor(headerColor2);
                         pdfPCell27.setPaddingBottom(7.0f);
-                        Paragraph awardParagraph = PdfLayoutHelper.createParagraph(mediumNavy13);
+                        Paragraph awardParagraph = PdfLayoutUtils.newParagraph(bodyFont);
                         awardParagraph.add(exposureCompany);
                         awardParagraph.add(emptyLine);
                         // The award text is followed by a blank paragraph, then two label lines
@@ -6775,22 +6842,22 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 } else if (((Integer) sectionIds.get(index)).intValue() == 12) {
                     String sectionName11 = (String) sectionTitles.get(index);
                     if (!((String) referenceNames.get(0)).equals("") && !((String) referenceNames.get(0)).equals("")) {
-                        PdfPTable oneCol11 = PdfLayoutHelper.createTable(1, 100.0f);
-                        Paragraph paragraph20 = new Paragraph(PdfLayoutHelper.concat(sectionName11, "\n"), semiBoldGreen15);
+                        PdfPTable oneCol11 = PdfLayoutUtils.newTable(1, 100.0f);
+                        Paragraph paragraph20 = new Paragraph(PdfTextUtils.concat(sectionName11, "\n"), greenFont);
                         PdfPCell pdfPCell29 = new PdfPCell(paragraph20);
                         pdfPCell29.setBorder(15);
                         pdfPCell29.setPaddingBottom(7.0f);
                         pdfPCell29.setBorder(0);
-                        pdfPCell29.setBackgroundColor(mintColor);
-                        Paragraph referenceParagraph = PdfLayoutHelper.createParagraph(mediumNavy13);
+                        pdfPCell29.setBackgroundColor(headerColor2);
+                        Paragraph referenceParagraph = PdfLayoutUtils.newParagraph(bodyFont);
                         // referenceNames sets the count. referenceDesignations, referenceCompanies,
                         // referenceEmails and referencePhones are read at the same index and need
                         // at least as many entries. Here referenceDesignations holds the per-reference value, not
                         // the personal address in city.
                         for (int i12 = 0; i12 < referenceNames.size(); i12++) {
-                            referenceParagraph.setFont(mediumNavy13);
+                            referenceParagraph.setFont(bodyFont);
                             referenceParagraph.add(((String) referenceNames.get(i12)).toUpperCase());
-                            referenceParagraph.setFont(mediumNavy13);
+                            referenceParagraph.setFont(bodyFont);
                             // Each reference becomes the upper-cased name followed by city,
                             // company, email and phone on separate lines, then one blank line
                             // before the next reference.
@@ -6810,14 +6877,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     // The declaration block is drawn only when declaration is non-empty.
                     // declarationDate and declarationPlace are printed as they are.
                     if (!declaration.equals("")) {
-                        PdfPTable oneCol12 = PdfLayoutHelper.createTable(1, 100.0f);
-                        Paragraph paragraph21 = new Paragraph(PdfLayoutHelper.concat(sectionName12, "\n"), semiBoldGreen15);
+                        PdfPTable oneCol12 = PdfLayoutUtils.newTable(1, 100.0f);
+                        Paragraph paragraph21 = new Paragraph(PdfTextUtils.concat(sectionName12, "\n"), greenFont);
                         PdfPCell pdfPCell31 = new PdfPCell(paragraph21);
                         pdfPCell31.setBorder(15);
                         pdfPCell31.setBorder(0);
-                        pdfPCell31.setBackgroundColor(mintColor);
+                        pdfPCell31.setBackgroundColor(headerColor2);
                         pdfPCell31.setPaddingBottom(7.0f);
-                        Paragraph declarationParagraph = PdfLayoutHelper.createParagraph(mediumNavy13);
+                        Paragraph declarationParagraph = PdfLayoutUtils.newParagraph(bodyFont);
                         declarationParagraph.add(declaration);
                         declarationParagraph.add(emptyLine);
                         declarationParagraph.add("Date:   " + declarationDate + "\nPlace:  " + declarationPlace);
@@ -6826,7 +6893,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         declarationParagraph.setAlignment(3);
                         PdfPCell pdfPCell32 = new PdfPCell();
                         pdfPCell32.setBorder(0);
-                        DocumentHelpers.addCellsToTable(pdfPCell32, declarationParagraph, oneCol12, pdfPCell31, pdfPCell32);
+                        PdfTextUtils.fillTable(pdfPCell32, declarationParagraph, oneCol12, pdfPCell31, pdfPCell32);
                         oneCol12.setKeepTogether(true);
                         document.add(oneCol12);
                     }
@@ -7032,7 +7099,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         p3.setFont(sectionHeadingsFont);
         p3.setAlignment(Element.ALIGN_RIGHT);
         PdfLayoutHelper.addElements(h3,p2,p2,p2,p3);
-        Paragraph p4=DocumentHelpers.addParagraphToCell(h3,p1);
+        Paragraph p4=PdfCellHelper.startParagraph(h3,p1);
         p4.add(objective+"   ");
         p4.setFont(bodyTextFont);
         p4.setAlignment(Element.ALIGN_RIGHT);
@@ -7068,7 +7135,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         p8.setAlignment(Element.ALIGN_RIGHT);
         h3.addElement(p8);
         h3.addElement(p1);
-        Paragraph d1=DocumentHelpers.addParagraphToCell(h3,p1);
+        Paragraph d1=PdfCellHelper.startParagraph(h3,p1);
         d1.add("skills   ".toUpperCase());
         d1.setFont(sectionHeadingsFont);
         d1.setAlignment(Element.ALIGN_RIGHT);
@@ -7084,7 +7151,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             h3.addElement(paragraph);
             h3.addElement(p1);
         }
-        Paragraph p2f=DocumentHelpers.addParagraphToCell(h3,p1);
+        Paragraph p2f=PdfCellHelper.startParagraph(h3,p1);
         p2f.add("Hobbies   ".toUpperCase());
         p2f.setFont(sectionHeadingsFont);
         p2f.setAlignment(Element.ALIGN_RIGHT);
@@ -7460,7 +7527,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
 
-        DocumentHelpers.addCellsToTable(z35, paragraph10, m6, m7, z35);
+        PdfCellUtils.addElementAndCells(z35, paragraph10, m6, m7, z35);
         pdfPCell16.addElement(m6);
 
 
@@ -7480,7 +7547,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // 99 + 1 fills the 100 columns.
         pdfPCell17.setColspan(99);
 
-        PdfPCell n2 = DocumentHelpers.createColspanCell(1);
+        PdfPCell n2 = PdfCellUtils.spanCell(1);
 
 
         Paragraph paragraph11 = new Paragraph();
@@ -7511,7 +7578,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
 
-        PdfPCell n3 = DocumentHelpers.createColspanCell(1);
+        PdfPCell n3 = PdfCellUtils.spanCell(1);
 
 
 
@@ -7523,7 +7590,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         phrase10.setFont(font4);
         pdfPCell18.addElement(phrase10);
 
-        DocumentHelpers.addCellsToTable(pdfPCell18, paragraph7, pdfPTable9, pdfPCell18, n3);
+        PdfCellUtils.addElementAndCells(pdfPCell18, paragraph7, pdfPTable9, pdfPCell18, n3);
 
 
 
@@ -7537,8 +7604,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
 
-        PdfPCell n4 = DocumentHelpers.createColspanCell(99);
-        PdfPCell n5 = DocumentHelpers.createColspanCell(1);
+        PdfPCell n4 = PdfCellUtils.spanCell(99);
+        PdfPCell n5 = PdfCellUtils.spanCell(1);
 
 
         Paragraph paragraph12 = new Paragraph();
@@ -7570,7 +7637,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // indices, so each must hold at least as many items as degrees.
         if (this.degrees.size() == 1) {
 
-            PdfPCell n6 = DocumentHelpers.createColspanCell(100);
+            PdfPCell n6 = PdfCellUtils.spanCell(100);
 
 
             Paragraph paragraph13 = new Paragraph(((String) this.degrees.get(0)).toUpperCase(), font3);
@@ -7630,7 +7697,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
             // Two entries split the row 50 + 50.
-            PdfPCell n7 = DocumentHelpers.createColspanCell(50);
+            PdfPCell n7 = PdfCellUtils.spanCell(50);
 
             PdfPCell pdfPCell22 = new PdfPCell();
             pdfPCell22.setColspan(50);
@@ -7709,8 +7776,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             Paragraph paragraph_year5 = new Paragraph(string_year5, font4);
 
             // 34 + 33 + 33 fills the 100 columns, with the spare column going to the first entry.
-            PdfPCell pdfPCell23 = DocumentHelpers.createColspanCell(34);
-            PdfPCell pdfPCell24 = DocumentHelpers.createColspanCell(33);
+            PdfPCell pdfPCell23 = PdfCellUtils.spanCell(34);
+            PdfPCell pdfPCell24 = PdfCellUtils.spanCell(33);
 
             PdfPCell pdfPCell25 = new PdfPCell();
             pdfPCell25.setColspan(33);
@@ -7737,7 +7804,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
             PdfLayoutHelper.addElements(pdfPCell25, paragraph28, paragraph29, paragraph_year5, paragraph30);
 
-            DocumentHelpers.addCellsToTable(pdfPCell25, paragraph6, m8, pdfPCell23, pdfPCell24);
+            PdfCellUtils.addElementAndCells(pdfPCell25, paragraph6, m8, pdfPCell23, pdfPCell24);
 
 
             m8.addCell(pdfPCell25);
@@ -7753,7 +7820,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         PdfPTable pdfPTable11 = PdfLayoutHelper.createTable(100, 100.0f);
 
 
-        PdfPCell n6 = DocumentHelpers.createColspanCell(100);
+        PdfPCell n6 = PdfCellUtils.spanCell(100);
 
 
         Paragraph paragraph31 = new Paragraph();
@@ -7785,7 +7852,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // leaves only the Experience heading.
         if (this.companies.size() == 1) {
 
-            PdfPCell c = DocumentHelpers.createColspanCell(100);
+            PdfPCell c = PdfCellUtils.spanCell(100);
 
 
             Paragraph paragraph32 = new Paragraph(((String) this.companies.get(0)).toUpperCase(), font3);
@@ -7819,7 +7886,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
         if (this.companies.size() == 2) {
 
-            PdfPCell c = DocumentHelpers.createColspanCell(50);
+            PdfPCell c = PdfCellUtils.spanCell(50);
 
 
             Paragraph paragraph32 = new Paragraph(((String) this.companies.get(0)).toUpperCase(), font3);
@@ -7861,7 +7928,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
 
-            PdfPCell c2 = DocumentHelpers.createColspanCell(50);
+            PdfPCell c2 = PdfCellUtils.spanCell(50);
 
             c2.addElement(paragraph6);
             c2.addElement(paragraph33);
@@ -7884,9 +7951,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         if (this.companies.size() == 3) {
 
             // 34 + 33 + 33 fills the 100 columns.
-            PdfPCell c = DocumentHelpers.createColspanCell(34);
-            PdfPCell c2 = DocumentHelpers.createColspanCell(33);
-            PdfPCell c3 = DocumentHelpers.createColspanCell(33);
+            PdfPCell c = PdfCellUtils.spanCell(34);
+            PdfPCell c2 = PdfCellUtils.spanCell(33);
+            PdfPCell c3 = PdfCellUtils.spanCell(33);
 
 
             Paragraph paragraph32 = new Paragraph(((String) this.companies.get(0)).toUpperCase(), font3);
@@ -7954,7 +8021,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             PdfLayoutHelper.addElements(c3, paragraph6, paragraph34, t9, t7);
 
 
-            DocumentHelpers.addCellsToTable(c3, t8, t, c, c2);
+            PdfCellUtils.addElementAndCells(c3, t8, t, c, c2);
 
 
 
@@ -7973,9 +8040,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
         // References, skills and hobbies share one row split 38 + 31 + 31 = 100.
-        PdfPCell t5 = DocumentHelpers.createColspanCell(38);
-        PdfPCell t6 = DocumentHelpers.createColspanCell(31);
-        PdfPCell t7 = DocumentHelpers.createColspanCell(31);
+        PdfPCell t5 = PdfCellUtils.spanCell(38);
+        PdfPCell t6 = PdfCellUtils.spanCell(31);
+        PdfPCell t7 = PdfCellUtils.spanCell(31);
 
 
         Paragraph paragraph35 = new Paragraph();
@@ -8080,7 +8147,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
     /**
      * This writes the sections in a fixed order: an optional framed cover letter, the circular
-     * photo, the name/title/contact header, Profile, the objective, spacerCell, the
+     * photo, the name/title/contact header, Profile, the objective, footerCell, the
      * academic/skills/interests/hobbies columns, and Experience. Any DocumentException from adding
      * an element is passed to the caller.
      */
@@ -8179,7 +8246,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         createWidthCell.addElement(paragraph2);
         PdfPTable pdfPTable2 = new PdfPTable(100);
         pdfPTable2.setWidthPercentage(100);
-        PdfPCell createColspanCell = DocumentHelpers.createColspanCell(30);
+        PdfPCell createColspanCell = PdfCellHelper.createColspanCell(30);
         Paragraph paragraph3 = new Paragraph(this.mobile, font4);
         createColspanCell.setBorder(0);
         createColspanCell.addElement(paragraph3);
@@ -8211,7 +8278,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         } catch (Exception e) {
             e.printStackTrace();
         }
-        PdfPCell createColspanCell2 = DocumentHelpers.createColspanCell(60);
+        PdfPCell createColspanCell2 = PdfCellHelper.createColspanCell(60);
         Paragraph paragraph4 = new Paragraph(this.email, font4);
         createColspanCell2.setBorder(0);
         createColspanCell2.addElement(paragraph4);
@@ -8225,7 +8292,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         createWidthCell.addElement(pdfPTable2);
         PdfPTable pdfPTable3 = new PdfPTable(100);
         pdfPTable3.setWidthPercentage(100);
-        PdfPCell createColspanCell3 = DocumentHelpers.createColspanCell(95);
+        PdfPCell createColspanCell3 = PdfCellHelper.createColspanCell(95);
         // The parts are joined without checking for empty values. For example, an empty city with
         // "X" and "Y" prints ",X,Y".
         Paragraph paragraph5 = new Paragraph(this.address + "," + this.city + "," + this.country, font4);
@@ -8283,8 +8350,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         createTable4.addCell(objectiveSpacerCell);
         createTable4.addCell(createWidthCell6);
         document.add(createTable4);
-        // spacerCell is placed after the objective and before the two-column block.
-        document.add(this.spacerCell);
+        // footerCell is placed after the objective and before the two-column block.
+        document.add(this.footerCell);
         // This table has 100 columns, so each colspan acts as a percentage. The left 60 holds the
         // academic block, and the right 40 stacks skills, interests and hobbies.
         PdfPTable columnsTable = new PdfPTable(100);
@@ -8493,7 +8560,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         if (!fullName.equals("")) {
             Paragraph catPartFirst;
             catPartFirst = new Paragraph();
-            catPartFirst.setFont(semiBoldNavy15);
+            catPartFirst.setFont(headingFont);
             catPartFirst.add(Chunk.NEWLINE);
             catPartFirst.add(Chunk.NEWLINE);
             catPartFirst.add(Chunk.NEWLINE);
@@ -8624,7 +8691,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
         }
         if (!fullName.equals("")) {
-            PdfPTable catPartFirst1 = PdfLayoutHelper.createTable(100, 100.0F);
+            PdfPTable catPartFirst1 = PdfHelper.createTable(100, 100.0F);
 
             // Left column: about, skills and contact details
             PdfPCell leftCellmm = new PdfPCell();
@@ -8650,25 +8717,25 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             leftCell.setColspan(62);
             leftCell.setBorder(PdfPCell.NO_BORDER);
 
-            Paragraph mm = new Paragraph("About me\n".toUpperCase(), semiBoldRust14);
+            Paragraph mm = new Paragraph("About me\n".toUpperCase(), headingFont2);
             mm.setPaddingTop(15);
             mm.setAlignment(Element.ALIGN_LEFT);
             mm.setSpacingBefore(20);
-            Paragraph pp = DocumentHelpers.addParagraphToCell(leftCellmm, mm);
-            pp.setFont(mediumNavy13);
-            PdfLayoutHelper.appendAligned(new StringBuilder(), objective, "\n\n", pp, 3);
+            Paragraph pp = ParagraphHelper.addAndNewParagraph(leftCellmm, mm);
+            pp.setFont(bodyFont);
+            PdfHelper.appendText(new StringBuilder(), objective, "\n\n", pp, 3);
 
             pp.setSpacingBefore(20);
             leftCellmm.addElement(pp);
-            // The same emptyParagraph paragraph is added repeatedly as a spacer between sections. Its
+            // The same AllLines paragraph is added repeatedly as a spacer between sections. Its
             // count per gap sets the vertical spacing.
-            Paragraph a1 = emptyParagraph;
+            Paragraph a1 = AllLines;
             leftCellmm.addElement(a1);
             leftCellmm.addElement(a1);
             leftCellmm.addElement(a1);
             leftCellmm.addElement(a1);
 
-            Paragraph ss = new Paragraph("My Skills\n".toUpperCase(), semiBoldRust14);
+            Paragraph ss = new Paragraph("My Skills\n".toUpperCase(), headingFont2);
             ss.setPaddingTop(15);
             ss.setAlignment(Element.ALIGN_LEFT);
 
@@ -8678,7 +8745,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             leftCellmm.addElement(a1);
             leftCellmm.addElement(a1);
             Paragraph pp8 = new Paragraph();
-            pp8.setFont(mediumGray11);
+            pp8.setFont(skillsFont);
             // Each skill goes on its own line after one leading space. An empty list leaves only
             // the trailing blank line.
             for (int i = 0; i < skills.size(); i++) {
@@ -8692,14 +8759,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             leftCellmm.addElement(a1);
             leftCellmm.addElement(a1);
             leftCellmm.addElement(a1);
-            Paragraph offcPart3 = new Paragraph("Address : ", semiBoldHexBlack15);
+            Paragraph offcPart3 = new Paragraph("Address : ", headingFont4);
             offcPart3.setPaddingTop(15);
             offcPart3.setAlignment(Element.ALIGN_LEFT);
 
             leftCellmm.addElement(offcPart3);
             // city and country always share the second line, separated by a comma.
             String txtf9 = address + "\n" + city + ", " + country;
-            Paragraph txt_Addre = new Paragraph(txtf9, mediumPlain13);
+            Paragraph txt_Addre = new Paragraph(txtf9, bodyFont4);
             txt_Addre.setAlignment(Element.ALIGN_LEFT);
 
             leftCellmm.addElement(txt_Addre);
@@ -8707,13 +8774,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             leftCellmm.addElement(a1);
             leftCellmm.addElement(a1);
             leftCellmm.addElement(a1);
-            Paragraph phone = new Paragraph("Phone : ", semiBoldHexBlack15);
+            Paragraph phone = new Paragraph("Phone : ", headingFont4);
             phone.setPaddingTop(15);
             phone.setAlignment(Element.ALIGN_LEFT);
 
             leftCellmm.addElement(phone);
             String phonetxt2 = QH.n(new StringBuilder(), mobile, "\n");
-            Paragraph ph = new Paragraph(phonetxt2, mediumPlain13);
+            Paragraph ph = new Paragraph(phonetxt2, bodyFont4);
             ph.setAlignment(Element.ALIGN_LEFT);
 
             leftCellmm.addElement(ph);
@@ -8721,25 +8788,25 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             leftCellmm.addElement(a1);
             leftCellmm.addElement(a1);
             leftCellmm.addElement(a1);
-            Paragraph mail = new Paragraph("Email : ", semiBoldHexBlack15);
+            Paragraph mail = new Paragraph("Email : ", headingFont4);
             mail.setPaddingTop(15);
             mail.setAlignment(Element.ALIGN_LEFT);
 
             leftCellmm.addElement(mail);
             String phonetxt3 = QH.n(new StringBuilder(), email, "\n");
-            Paragraph ph2 = new Paragraph(phonetxt3, mediumPlain13);
+            Paragraph ph2 = new Paragraph(phonetxt3, bodyFont4);
             ph2.setAlignment(Element.ALIGN_LEFT);
 
             leftCellmm.addElement(ph2);
 
-            Paragraph edu = new Paragraph("Education\n".toUpperCase(), semiBoldRust14);
+            Paragraph edu = new Paragraph("Education\n".toUpperCase(), headingFont2);
             edu.setPaddingTop(15);
 
             edu.setAlignment(Element.ALIGN_LEFT);
 
             edu.setSpacingBefore(20);
             Paragraph o = edu;
-            PdfLayoutHelper.addElements(leftCell, o, a1, a1, a1);
+            PdfHelper.addElements(leftCell, o, a1, a1, a1);
             leftCell.addElement(a1);
             Phrase phrase;
 
@@ -8750,9 +8817,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             // "Pursuing".
             for (int i = 0; i < passingStatuses.size(); i++) {
 
-                Paragraph phrase1 = PdfLayoutHelper.createParagraph(semiBoldHexBlack15);
+                Paragraph phrase1 = PdfHelper.createParagraph(headingFont4);
                 phrase = new Phrase(" ");
-                phrase.setFont(semiBoldHexBlack15);
+                phrase.setFont(headingFont4);
 
                 StringBuilder degreeText;
                 if (passingStatuses.get(i).equals("Pursuing") || passingStatuses.get(i).equals("Pursuing")) {
@@ -8770,7 +8837,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 }
 
-                DocumentHelpers.appendToParagraph(degreeText, institutions.get(i), "\n\n", phrase1);
+                ParagraphHelper.addLine(degreeText, institutions.get(i), "\n\n", phrase1);
 
                 PdfPCell c3 = new PdfPCell(phrase1);
                 PdfPCell cell22a = new PdfPCell(phrase);
@@ -8788,12 +8855,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             table.setSpacingAfter(5f);
             leftCell.addElement(table);
 
-            Paragraph exch = new Paragraph("Experience\n".toUpperCase(), semiBoldRust14);
+            Paragraph exch = new Paragraph("Experience\n".toUpperCase(), headingFont2);
             exch.setPaddingTop(15);
             exch.setAlignment(Element.ALIGN_LEFT);
             exch.setSpacingBefore(20);
             Paragraph exchh = exch;
-            PdfLayoutHelper.addElements(leftCell, exchh, a1, a1, a1);
+            PdfHelper.addElements(leftCell, exchh, a1, a1, a1);
             leftCell.addElement(a1);
             PdfPTable table1 = new PdfPTable(100);
             table1.setWidthPercentage(100f);
@@ -8807,10 +8874,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 phrase2.setAlignment(Element.ALIGN_LEFT);
 
                 phrase2.setSpacingBefore(20);
-                Paragraph phrase_1 = new Paragraph(companies.get(i).toUpperCase(), semiBoldHexBlack15);
-                Paragraph phrase_2 = new Paragraph(startDates.get(i), mediumPlain13);
-                Paragraph phrase_3 = new Paragraph(endDates.get(i), mediumPlain13);
-                Paragraph phrase_4 = new Paragraph(jobDescriptions.get(i), mediumNavy13);
+                Paragraph phrase_1 = new Paragraph(companies.get(i).toUpperCase(), headingFont4);
+                Paragraph phrase_2 = new Paragraph(startDates.get(i), bodyFont4);
+                Paragraph phrase_3 = new Paragraph(endDates.get(i), bodyFont4);
+                Paragraph phrase_4 = new Paragraph(jobDescriptions.get(i), bodyFont);
                 if (jobDescriptions.get(i) == null || jobDescriptions.get(i).equals("")) {
                     phrase2.add(phrase_1);
                     phrase2.add("\n");
@@ -8839,7 +8906,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             table1.setSpacingAfter(5f);
             leftCell.addElement(table1);
 
-            Paragraph interestsHeading = new Paragraph("Interests\n".toUpperCase(), semiBoldRust14);
+            Paragraph interestsHeading = new Paragraph("Interests\n".toUpperCase(), headingFont2);
             interestsHeading.setAlignment(Element.ALIGN_LEFT);
             leftCell.addElement(interestsHeading);
             leftCell.addElement(a1);
@@ -8848,7 +8915,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             leftCell.addElement(a1);
 
             Paragraph pp9 = new Paragraph();
-            pp9.setFont(mediumPlain13);
+            pp9.setFont(bodyFont4);
             // Interests are indented three spaces, one per line. An empty list still adds the
             // heading and a blank line.
             for (int i = 0; i < interests.size(); i++) {
@@ -8892,8 +8959,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
         if (!this.fullName.equals("")) {
             Paragraph nameParagraph2 = new Paragraph();
-            nameParagraph2.setFont(this.semiBoldHexBlack30);
-            DocumentHelpers.appendToParagraph(new StringBuilder("    "), this.fullName, "\n", nameParagraph2);
+            nameParagraph2.setFont(this.largeNameFont);
+            PdfCellHelper.addText(new StringBuilder("    "), this.fullName, "\n", nameParagraph2);
             nameParagraph2.add(Chunk.NEWLINE);
             // Alignment 2 is Element.ALIGN_RIGHT.
             nameParagraph2.setAlignment(2);
@@ -9005,20 +9072,20 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             SecondLay2.setPaddingRight(15.0F);
             SecondLay2.setColspan(68);
             SecondLay2.setBorder(0);
-            PdfLayoutHelper.addElements(FirstLay2, this.emptyParagraph, this.emptyParagraph, this.emptyParagraph, this.emptyParagraph);
-            PdfLayoutHelper.addElements(FirstLay2, this.emptyParagraph, this.emptyParagraph, this.emptyParagraph, this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
-            Paragraph TitledetailsFirstLay2 = new Paragraph("Contact\n".toUpperCase(), this.semiBoldHexBlack15);
+            PdfLayoutHelper.addElements(FirstLay2, this.spacer, this.spacer, this.spacer, this.spacer);
+            PdfLayoutHelper.addElements(FirstLay2, this.spacer, this.spacer, this.spacer, this.spacer);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
+            Paragraph TitledetailsFirstLay2 = new Paragraph("Contact\n".toUpperCase(), this.headingFont4);
             TitledetailsFirstLay2.setPaddingTop(15.0F);
             TitledetailsFirstLay2.setAlignment(0);
             FirstLay2.addElement(TitledetailsFirstLay2);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
             // Each contact row is a 1-span icon cell plus a 5-span text cell, which fills the six
             // columns.
             PdfPTable LocationTable2 = new PdfPTable(6);
@@ -9048,7 +9115,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             // Empty parts still keep their separators. For example, an empty city gives "Pune, ,
             // India".
             String LocationFirstLay2 = this.address + ", " + this.city + ", " + this.country;
-            PdfPCell LocationCellLocationTable2 = new PdfPCell(new Paragraph(LocationFirstLay2, this.mediumNavy14));
+            PdfPCell LocationCellLocationTable2 = new PdfPCell(new Paragraph(LocationFirstLay2, this.bodyFont2));
             LocationCellLocationTable2.setColspan(5);
             LocationCellLocationTable2.setHorizontalAlignment(4);
             LocationCellLocationTable2.setBorder(0);
@@ -9070,7 +9137,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             }
 
             position_holderMobileTable2.setBorder(0);
-            PdfPCell MobileCellLocationTable2 = new PdfPCell(new Paragraph(this.mobile, this.mediumNavy14));
+            PdfPCell MobileCellLocationTable2 = new PdfPCell(new Paragraph(this.mobile, this.bodyFont2));
             MobileCellLocationTable2.setColspan(5);
             MobileCellLocationTable2.setHorizontalAlignment(4);
             MobileCellLocationTable2.setBorder(0);
@@ -9097,14 +9164,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             position_holderEmailTable2.setBorder(0);
             LocationTable2.addCell(position_holderEmailTable2);
             String EmailFirstLay2 = QH.n(new StringBuilder(), this.email, "\n\n");
-            PdfPCell EmailCellLocationTable2 = new PdfPCell(new Paragraph(EmailFirstLay2, this.mediumNavy14));
+            PdfPCell EmailCellLocationTable2 = new PdfPCell(new Paragraph(EmailFirstLay2, this.bodyFont2));
             EmailCellLocationTable2.setColspan(5);
             EmailCellLocationTable2.setHorizontalAlignment(4);
             EmailCellLocationTable2.setBorder(0);
             LocationTable2.addCell(EmailCellLocationTable2);
-            // spacerCell is a shared field, so the colspan and border set here stay on that object
+            // footerCell is a shared field, so the colspan and border set here stay on that object
             // after this call.
-            PdfPCell footerLocationTable2 = this.spacerCell;
+            PdfPCell footerLocationTable2 = this.footerCell;
             footerLocationTable2.setColspan(5);
             footerLocationTable2.setBorder(0);
             LocationTable2.addCell(footerLocationTable2);
@@ -9112,21 +9179,21 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             // The same separator instance is added after every sidebar section, and each
             // addElement draws its own line.
             FirstLay2.addElement(twoBSeparator2);
-            Paragraph TitlefifthlineService2 = new Paragraph("Hobbies\n".toUpperCase(), this.semiBoldHexBlack15);
+            Paragraph TitlefifthlineService2 = new Paragraph("Hobbies\n".toUpperCase(), this.headingFont4);
             TitlefifthlineService2.setPaddingTop(15.0F);
             TitlefifthlineService2.setAlignment(0);
             FirstLay2.addElement(TitlefifthlineService2);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
             Paragraph HobbyParserFirstLay2 = new Paragraph();
-            HobbyParserFirstLay2.setFont(this.mediumNavy14);
+            HobbyParserFirstLay2.setFont(this.bodyFont2);
 
-            // Each entry becomes bulletChunk, four spaces, the text and a newline. An empty
+            // Each entry becomes separatorChunk, four spaces, the text and a newline. An empty
             // list leaves the heading followed by one blank line.
             for (int var29 = 0; var29 < this.hobbies.size(); ++var29) {
-                HobbyParserFirstLay2.add(this.bulletChunk);
+                HobbyParserFirstLay2.add(this.separatorChunk);
                 HobbyParserFirstLay2.add("    " + (String) this.hobbies.get(var29) + "\n");
             }
 
@@ -9134,19 +9201,19 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             HobbyParserFirstLay2.setAlignment(0);
             FirstLay2.addElement(HobbyParserFirstLay2);
             FirstLay2.addElement(twoBSeparator2);
-            Paragraph TitlefifthlineLocationTable2 = new Paragraph("languages\n".toUpperCase(), this.semiBoldHexBlack15);
+            Paragraph TitlefifthlineLocationTable2 = new Paragraph("languages\n".toUpperCase(), this.headingFont4);
             TitlefifthlineLocationTable2.setPaddingTop(15.0F);
             TitlefifthlineLocationTable2.setAlignment(0);
             FirstLay2.addElement(TitlefifthlineLocationTable2);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
             Paragraph languageParserfifthlineLocationTable2 = new Paragraph();
-            languageParserfifthlineLocationTable2.setFont(this.mediumNavy14);
+            languageParserfifthlineLocationTable2.setFont(this.bodyFont2);
 
             for (int var30 = 0; var30 < this.languages.size(); ++var30) {
-                languageParserfifthlineLocationTable2.add(this.bulletChunk);
+                languageParserfifthlineLocationTable2.add(this.separatorChunk);
                 languageParserfifthlineLocationTable2.add("    " + (String) this.languages.get(var30) + "\n");
             }
 
@@ -9154,19 +9221,19 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             languageParserfifthlineLocationTable2.setAlignment(0);
             FirstLay2.addElement(languageParserfifthlineLocationTable2);
             FirstLay2.addElement(twoBSeparator2);
-            Paragraph TitlesecondLay2 = new Paragraph("Skills\n".toUpperCase(), this.semiBoldHexBlack15);
+            Paragraph TitlesecondLay2 = new Paragraph("Skills\n".toUpperCase(), this.headingFont4);
             TitlesecondLay2.setPaddingTop(15.0F);
             TitlesecondLay2.setAlignment(0);
             FirstLay2.addElement(TitlesecondLay2);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
             Paragraph skillParsersecondLay2 = new Paragraph();
-            skillParsersecondLay2.setFont(this.mediumNavy14);
+            skillParsersecondLay2.setFont(this.bodyFont2);
 
             for (int var31 = 0; var31 < this.skills.size(); ++var31) {
-                skillParsersecondLay2.add(this.bulletChunk);
+                skillParsersecondLay2.add(this.separatorChunk);
                 skillParsersecondLay2.add("    " + (String) this.skills.get(var31) + "\n");
             }
 
@@ -9174,19 +9241,19 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             skillParsersecondLay2.setAlignment(0);
             FirstLay2.addElement(skillParsersecondLay2);
             FirstLay2.addElement(twoBSeparator2);
-            Paragraph TitlefourthlineMainTable2 = new Paragraph("Interests\n".toUpperCase(), this.semiBoldHexBlack15);
+            Paragraph TitlefourthlineMainTable2 = new Paragraph("Interests\n".toUpperCase(), this.headingFont4);
             TitlefourthlineMainTable2.setPaddingTop(15.0F);
             TitlefourthlineMainTable2.setAlignment(0);
             FirstLay2.addElement(TitlefourthlineMainTable2);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
-            FirstLay2.addElement(this.emptyParagraph);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
+            FirstLay2.addElement(this.spacer);
             Paragraph parserfourthlineMainTable2 = new Paragraph();
-            parserfourthlineMainTable2.setFont(this.mediumNavy14);
+            parserfourthlineMainTable2.setFont(this.bodyFont2);
 
             for (int var32 = 0; var32 < this.interests.size(); ++var32) {
-                parserfourthlineMainTable2.add(this.bulletChunk);
+                parserfourthlineMainTable2.add(this.separatorChunk);
                 parserfourthlineMainTable2.add("    " + (String) this.interests.get(var32) + "\n");
             }
 
@@ -9194,27 +9261,27 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             parserfourthlineMainTable2.setAlignment(0);
             FirstLay2.addElement(parserfourthlineMainTable2);
             FirstLay2.addElement(twoBSeparator2);
-            Paragraph Titlesixthline2 = new Paragraph("About\n".toUpperCase(), this.semiBoldHexBlack15);
+            Paragraph Titlesixthline2 = new Paragraph("About\n".toUpperCase(), this.headingFont4);
             Titlesixthline2.setPaddingTop(15.0F);
             Titlesixthline2.setAlignment(0);
             Titlesixthline2.setSpacingBefore(20.0F);
-            Paragraph ObjectiveparserSecondLay2 = DocumentHelpers.addParagraphToCell(SecondLay2, Titlesixthline2);
-            ObjectiveparserSecondLay2.setFont(this.mediumNavy13);
+            Paragraph ObjectiveparserSecondLay2 = PdfCellHelper.startParagraph(SecondLay2, Titlesixthline2);
+            ObjectiveparserSecondLay2.setFont(this.bodyFont);
             PdfLayoutHelper.appendAligned(new StringBuilder(), this.objective, "\n\n", ObjectiveparserSecondLay2, 3);
             ObjectiveparserSecondLay2.setSpacingBefore(20.0F);
             SecondLay2.addElement(ObjectiveparserSecondLay2);
-            SecondLay2.addElement(this.emptyParagraph);
-            SecondLay2.addElement(this.emptyParagraph);
-            SecondLay2.addElement(this.emptyParagraph);
-            SecondLay2.addElement(this.emptyParagraph);
-            Paragraph Episodes2 = new Paragraph("experience\n".toUpperCase(), this.semiBoldHexBlack15);
+            SecondLay2.addElement(this.spacer);
+            SecondLay2.addElement(this.spacer);
+            SecondLay2.addElement(this.spacer);
+            SecondLay2.addElement(this.spacer);
+            Paragraph Episodes2 = new Paragraph("experience\n".toUpperCase(), this.headingFont4);
             Episodes2.setPaddingTop(15.0F);
             Episodes2.setAlignment(0);
             SecondLay2.addElement(Episodes2);
-            SecondLay2.addElement(this.emptyParagraph);
-            SecondLay2.addElement(this.emptyParagraph);
-            SecondLay2.addElement(this.emptyParagraph);
-            SecondLay2.addElement(this.emptyParagraph);
+            SecondLay2.addElement(this.spacer);
+            SecondLay2.addElement(this.spacer);
+            SecondLay2.addElement(this.spacer);
+            SecondLay2.addElement(this.spacer);
             PdfPTable PhilPathPlanTABLE2 = PdfLayoutHelper.createTable(100, 100.0F);
 
             PdfPCell dummyPhilPath;
@@ -9224,7 +9291,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             // the 100 columns.
             for (int var33 = 0; var33 < this.jobTitles.size(); ++var33) {
                 Phrase CustomFont2 = new Phrase(" ");
-                CustomFont2.setFont(this.mediumNavy13);
+                CustomFont2.setFont(this.bodyFont);
                 CustomFont2.add(this.bulletChunkAlt);
                 PdfPCell PhilPathTakeLay2 = new PdfPCell(CustomFont2);
                 PhilPathTakeLay2.setBorder(0);
@@ -9232,17 +9299,17 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 PhilPathTakeLay2.setPaddingTop(5.0F);
                 PhilPathPlanTABLE2.addCell(PhilPathTakeLay2);
                 descPlanTable2 = new Paragraph();
-                descPlanTable2.setFont(this.mediumNavy13);
+                descPlanTable2.setFont(this.bodyFont);
                 // Only the description is null-checked. A null title, company or date is appended
                 // by StringBuilder as the text "null".
                 if (this.jobDescriptions.get(var33) != null && !this.jobDescriptions.get(var33).equals("")) {
                     // This gives, for example, "Worked as Engineer in Acme from 2019 to
                     // 2021.\nRole: <description>" followed by a blank line.
-                    DocumentHelpers.appendToParagraph(new StringBuilder("Worked as ").append((String) this.jobTitles.get(var33)).append(" in ").append((String) this.companies.get(var33)).append(" from ").append((String) this.startDates.get(var33)).append(" to ").append((String) this.endDates.get(var33)).append(".\nRole: "), (String) this.jobDescriptions.get(var33), "\n\n", descPlanTable2);
+                    PdfCellHelper.addText(new StringBuilder("Worked as ").append((String) this.jobTitles.get(var33)).append(" in ").append((String) this.companies.get(var33)).append(" from ").append((String) this.startDates.get(var33)).append(" to ").append((String) this.endDates.get(var33)).append(".\nRole: "), (String) this.jobDescriptions.get(var33), "\n\n", descPlanTable2);
                 } else {
                     // Without a description, the sentence ends at the end date with no full stop
                     // and is followed by a single newline.
-                    DocumentHelpers.appendToParagraph(new StringBuilder("Worked as ").append((String) this.jobTitles.get(var33)).append(" in ").append((String) this.companies.get(var33)).append(" from ").append((String) this.startDates.get(var33)).append(" to "), (String) this.endDates.get(var33), "\n", descPlanTable2);
+                    PdfCellHelper.addText(new StringBuilder("Worked as ").append((String) this.jobTitles.get(var33)).append(" in ").append((String) this.companies.get(var33)).append(" from ").append((String) this.startDates.get(var33)).append(" to "), (String) this.endDates.get(var33), "\n", descPlanTable2);
                 }
 
                 PdfPCell PlanTable2 = new PdfPCell(descPlanTable2);
@@ -9254,21 +9321,21 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
             PhilPathPlanTABLE2.setSpacingAfter(5.0F);
             SecondLay2.addElement(PhilPathPlanTABLE2);
-            Paragraph FiscalPlan2 = new Paragraph("EDUCATION\n".toUpperCase(), this.semiBoldHexBlack15);
+            Paragraph FiscalPlan2 = new Paragraph("EDUCATION\n".toUpperCase(), this.headingFont4);
             FiscalPlan2.setPaddingTop(15.0F);
             FiscalPlan2.setAlignment(0);
             SecondLay2.addElement(FiscalPlan2);
-            SecondLay2.addElement(this.emptyParagraph);
-            SecondLay2.addElement(this.emptyParagraph);
-            SecondLay2.addElement(this.emptyParagraph);
-            SecondLay2.addElement(this.emptyParagraph);
+            SecondLay2.addElement(this.spacer);
+            SecondLay2.addElement(this.spacer);
+            SecondLay2.addElement(this.spacer);
+            SecondLay2.addElement(this.spacer);
             PdfPTable SchemeFiscalPlan2 = PdfLayoutHelper.createTable(100, 100.0F);
 
             // The education loop is driven by passingStatuses.size(), and degrees, institutions and years
             // are read at the same index.
             for (int var34 = 0; var34 < this.passingStatuses.size(); ++var34) {
                 Phrase Iconthreelay2 = new Phrase(" ");
-                Iconthreelay2.setFont(this.mediumNavy13);
+                Iconthreelay2.setFont(this.bodyFont);
                 Iconthreelay2.add(this.bulletChunkAlt);
                 dummyPhilPath = new PdfPCell(Iconthreelay2);
                 dummyPhilPath.setBorder(0);
@@ -9276,14 +9343,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 dummyPhilPath.setPaddingTop(5.0F);
                 SchemeFiscalPlan2.addCell(dummyPhilPath);
                 descPlanTable2 = new Paragraph();
-                descPlanTable2.setFont(this.mediumNavy13);
+                descPlanTable2.setFont(this.bodyFont);
                 // Only an exact, case-sensitive "Pursuing" selects the "Doing" wording. Any other
                 // status, including an empty one, is written as completed and includes the year.
                 if (!this.passingStatuses.get(var34).equals("Pursuing") && !this.passingStatuses.get(var34).equals("Pursuing")) {
-                    DocumentHelpers.appendToParagraph(new StringBuilder("   Completed ").append((String) this.degrees.get(var34)).append(" in ").append((String) this.years.get(var34)).append(" from "), (String) this.institutions.get(var34), "\n\n", descPlanTable2);
+                    PdfCellHelper.addText(new StringBuilder("   Completed ").append((String) this.degrees.get(var34)).append(" in ").append((String) this.years.get(var34)).append(" from "), (String) this.institutions.get(var34), "\n\n", descPlanTable2);
                 } else {
                     // The year is not used for an ongoing degree.
-                    DocumentHelpers.appendToParagraph(new StringBuilder("   Doing ").append((String) this.degrees.get(var34)).append(" from "), (String) this.institutions.get(var34), "\n\n", descPlanTable2);
+                    PdfCellHelper.addText(new StringBuilder("   Doing ").append((String) this.degrees.get(var34)).append(" from "), (String) this.institutions.get(var34), "\n\n", descPlanTable2);
                 }
 
                 PdfPCell dummySchemefivelay2 = new PdfPCell(descPlanTable2);
@@ -9295,16 +9362,16 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
             SchemeFiscalPlan2.setSpacingAfter(5.0F);
             SecondLay2.addElement(SchemeFiscalPlan2);
-            Paragraph Declaration2 = new Paragraph("Declaration\n".toUpperCase(), this.semiBoldHexBlack15);
+            Paragraph Declaration2 = new Paragraph("Declaration\n".toUpperCase(), this.headingFont4);
             Declaration2.setAlignment(0);
             Declaration2.setSpacingBefore(20.0F);
             SecondLay2.addElement(Declaration2);
             // A null date or place is concatenated as the text "null".
             String DeclarationSecondLay2 = this.declaration + "\nDate :  " + this.declarationDate + "\nPlace:  " + this.declarationPlace;
-            Paragraph DeclarationparserSecondLay2 = new Paragraph(DeclarationSecondLay2, this.mediumNavy13);
+            Paragraph DeclarationparserSecondLay2 = new Paragraph(DeclarationSecondLay2, this.bodyFont);
             DeclarationparserSecondLay2.setSpacingBefore(20.0F);
             SecondLay2.addElement(DeclarationparserSecondLay2);
-            SecondLay2.addElement(this.emptyParagraph);
+            SecondLay2.addElement(this.spacer);
             // The sidebar cell must be added before the main cell, because addCell order sets
             // their left-to-right position.
             MainTable2.addCell(FirstLay2);
@@ -9407,7 +9474,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         }
 
         // --- Name ---
-        Phrase namePhrase = DocumentHelpers.addParagraphToCell(leftCell, resetSpacing);
+        Phrase namePhrase = PdfCellHelper.startParagraph(leftCell, resetSpacing);
         namePhrase.add(fullName);
         namePhrase.setFont(sectionHeaderFont);
         leftCell.addElement(namePhrase);
@@ -9455,7 +9522,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
         // The heading paragraph is added to the cell after addSectionHeading has filled it, so it
         // appears below anything the helper placed in the cell itself.
-        Paragraph profileTitle = DocumentHelpers.addParagraphToCell(profileTextCell, resetSpacing);
+        Paragraph profileTitle = PdfCellHelper.startParagraph(profileTextCell, resetSpacing);
         PdfLayoutHelper.addHeading(" Profile", profileTitle, sectionHeaderFont, profileTextCell, topSpacing);
         profileTextCell.addElement(profileTitle);
         profileTextCell.addElement(resetSpacing);
@@ -9500,7 +9567,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             e.printStackTrace();
         }
 
-        Paragraph contactTitle = DocumentHelpers.addParagraphToCell(contactTextCell, resetSpacing);
+        Paragraph contactTitle = PdfCellHelper.startParagraph(contactTextCell, resetSpacing);
         PdfLayoutHelper.addHeading(" Contact", contactTitle, sectionHeaderFont, contactTextCell, topSpacing);
         contactTextCell.addElement(contactTitle);
         contactTextCell.addElement(resetSpacing);
@@ -9584,7 +9651,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // prints as "null".
         addressPara.add(address + " , " + city + " , " + country);
         addressPara.setFont(textFont);
-        DocumentHelpers.addCellsToTable(addressTextCell, addressPara, addressTable, addressLabelCell, addressTextCell);
+        PdfCellHelper.addIconRow(addressTextCell, addressPara, addressTable, addressLabelCell, addressTextCell);
 
         leftCell.addElement(addressTable);
         leftCell.addElement(resetSpacing);
@@ -9615,7 +9682,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             e.printStackTrace();
         }
 
-        Paragraph hobbiesTitle = DocumentHelpers.addParagraphToCell(hobbiesTextCell, resetSpacing);
+        Paragraph hobbiesTitle = PdfCellHelper.startParagraph(hobbiesTextCell, resetSpacing);
         PdfLayoutHelper.addHeading(" Hobbies", hobbiesTitle, sectionHeaderFont, hobbiesTextCell, topSpacing);
         hobbiesTextCell.addElement(hobbiesTitle);
         hobbiesTextCell.addElement(resetSpacing);
@@ -9661,7 +9728,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             e.printStackTrace();
         }
 
-        Paragraph expTitle = DocumentHelpers.addParagraphToCell(expTextCell, resetSpacing);
+        Paragraph expTitle = PdfCellHelper.startParagraph(expTextCell, resetSpacing);
         PdfLayoutHelper.addHeading(" work experience", expTitle, sectionHeaderFont, expTextCell, topSpacing);
         expTextCell.addElement(expTitle);
         expTextCell.addElement(resetSpacing);
@@ -9743,7 +9810,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             e.printStackTrace();
         }
 
-        Paragraph eduTitle = DocumentHelpers.addParagraphToCell(eduTextCell, resetSpacing);
+        Paragraph eduTitle = PdfCellHelper.startParagraph(eduTextCell, resetSpacing);
         PdfLayoutHelper.addHeading(" Education", eduTitle, sectionHeaderFont, eduTextCell, topSpacing);
         eduTextCell.addElement(eduTitle);
         eduTextCell.addElement(resetSpacing);
@@ -9817,7 +9884,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             e.printStackTrace();
         }
 
-        Paragraph skillsTitle = DocumentHelpers.addParagraphToCell(skillsTextCell, resetSpacing);
+        Paragraph skillsTitle = PdfCellHelper.startParagraph(skillsTextCell, resetSpacing);
         PdfLayoutHelper.addHeading(" skills", skillsTitle, sectionHeaderFont, skillsTextCell, topSpacing);
         skillsTextCell.addElement(skillsTitle);
         skillsTextCell.addElement(resetSpacing);
@@ -9864,12 +9931,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         BaseColor accentColor2=WebColors.getRGBColor("#F2694A");
         // This local shadows the field of the same name, and numberFont below takes this local
         // value.
-        BaseColor skyBlueColor=WebColors.getRGBColor("#000000");
+        BaseColor accentColor3=WebColors.getRGBColor("#000000");
         Font.FontFamily fontfam = Font.FontFamily.TIMES_ROMAN;
         Font nameFont = new Font(fontfam, 18, Font.NORMAL , accentColor2);
         Font headingFont = new Font(fontfam, 16, Font.NORMAL , accentColor);
         Font titleFont = new Font(fontfam,10,Font.NORMAL , accentColor);
-        Font numberFont =new Font(fontfam,8,Font.NORMAL , skyBlueColor);
+        Font numberFont =new Font(fontfam,8,Font.NORMAL , accentColor3);
         Font subtitleFont = new Font(fontfam,10+3.5f,Font.NORMAL , accentColor);
 
         // These "\n" paragraphs act as vertical spacers whose height follows their font size.
@@ -10451,7 +10518,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             }
         }
 
-        Paragraph pwrPar = DocumentHelpers.addParagraphToCell(cell12,p3);
+        Paragraph pwrPar = PdfCellHelper.startParagraph(cell12,p3);
         pwrPar.add(fullName.toUpperCase());
         pwrPar.setFont(fontW);
         pwrPar.setAlignment(Paragraph.ALIGN_CENTER);
@@ -10602,7 +10669,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         }
 
         Paragraph location_pa = new Paragraph();
-        DocumentHelpers.appendToParagraph(new StringBuilder().append(address).append(","), city, "\n",location_pa);
+        PdfCellHelper.addText(new StringBuilder().append(address).append(","), city, "\n",location_pa);
         location_pa.add(country);
         location_pa.setFont(fontNSw);
 

@@ -1,0 +1,28 @@
+package app.resume2;
+
+import com.itextpdf.text.Font;
+import com.itextpdf.text.Paragraph;
+import com.itextpdf.text.pdf.PdfPCell;
+import com.itextpdf.text.pdf.PdfPTable;
+
+/** PDF table, cell and paragraph helpers the resume templates call under this name; the work is done once, in PdfLayoutHelper and DocumentHelpers. */
+public final class PdfTextUtils {
+    private PdfTextUtils() {
+    }
+
+    public static void appendAndAdd(StringBuilder builder, String first, String second, Paragraph paragraph) {
+        DocumentHelpers.appendToParagraph(builder, first, second, paragraph);
+    }
+
+    public static String concat(String first, String second) {
+        return DocumentHelpers.concatStrings(first, second);
+    }
+
+    public static Paragraph newParagraph(int alignment, Font font) {
+        return DocumentHelpers.createAlignedParagraph(alignment, font);
+    }
+
+    public static void fillTable(PdfPCell cell, Paragraph paragraph, PdfPTable table, PdfPCell firstCell, PdfPCell secondCell) {
+        DocumentHelpers.addCellsToTable(cell, paragraph, table, firstCell, secondCell);
+    }
+}
