@@ -129,6 +129,9 @@ public class ResumePdfTaskTest {
             File pdf = build(template);
             if (!pdf.exists() || !text(pdf).contains("janet quillfeather")) {
                 failures.append(template).append(' ');
+            } else if (template >= 4 && template <= 10 && text(pdf).contains("education")) {
+                // The ordered templates (4-10) list only the sections that have rows.
+                failures.append(template).append("(education) ");
             }
         }
         assertEquals("", failures.toString());
