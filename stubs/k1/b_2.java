@@ -56,4 +56,25 @@ public class b_2 {
         }
         main.post(() -> listener.onPurchasesResult(new BillingResult(BillingResult.OK, ""), result));
     }
+
+    /** For tests only: this device's account owns no purchases any more. */
+    public static synchronized void clearOwnedPurchases() {
+        owned.clear();
+        ownedTypes.clear();
+    }
+
+    /** acknowledgePurchase on the store's side: marks the owned purchase with this token acknowledged. */
+    static synchronized boolean acknowledge(String purchaseToken) {
+        for (Purchase purchase : owned) {
+            if (purchase.c.optString("purchaseToken").equals(purchaseToken)) {
+                try {
+                    purchase.c.put("acknowledged", true);
+                } catch (org.json.JSONException e) {
+                    return false;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
 }

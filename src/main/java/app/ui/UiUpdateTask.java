@@ -4,12 +4,13 @@ import android.os.Handler;
 import android.widget.TextView;
 
 import app.billing.PricePhase;
-import app.billing.ProductInfo;
-import app.billing.ProductOffer;
 
 import com.raldatra.cvmaker.activity.PremiumActivity;
 
 import java.util.List;
+
+import k1.ProductDetails;
+import k1.SubscriptionOfferDetails;
 
 public final class UiUpdateTask implements Runnable {
     public final int mode;
@@ -47,9 +48,9 @@ public final class UiUpdateTask implements Runnable {
                     // or missing field throws, is logged, and leaves the old text in place. isSubs
                     // picks which suffix string follows the price.
                     if (this.isSubs) {
-                        this.priceView.setText(((PricePhase) ((ProductOffer) ((ProductInfo) this.productDetailsList.get(0)).offers.get(0)).pricing.phases.get(0)).formattedPrice + " " + activity2.getString(2131886483));
+                        this.priceView.setText(((PricePhase) ((SubscriptionOfferDetails) ((ProductDetails) this.productDetailsList.get(0)).h.get(0)).pricing.phases.get(0)).formattedPrice + " " + activity2.getString(2131886483));
                     } else {
-                        this.priceView.setText(((PricePhase) ((ProductOffer) ((ProductInfo) this.productDetailsList.get(0)).offers.get(0)).pricing.phases.get(0)).formattedPrice + " " + activity2.getString(2131886484));
+                        this.priceView.setText(((PricePhase) ((SubscriptionOfferDetails) ((ProductDetails) this.productDetailsList.get(0)).h.get(0)).pricing.phases.get(0)).formattedPrice + " " + activity2.getString(2131886484));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

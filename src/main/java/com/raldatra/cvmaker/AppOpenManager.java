@@ -21,7 +21,7 @@ import adcallback.ShowCallback;
 
 import openad.OpenAd;
 
-import adconfig.AdSettings;
+import app.resume2.ResumeUtils;
 
 import adlog.AdLog;
 
@@ -95,7 +95,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Nothing happens while a load is in flight or ads are turned off.
-        if(!adLoading && !AdSettings.isAdFree()) {
+        if(!adLoading && !ResumeUtils.isPremiumUser()) {
             // A cached ad is shown only when none is already showing; otherwise this start
             // requests a load.
             if (this.isAdShowing || appOpenAd == null) {

@@ -16,13 +16,10 @@ import android.widget.TextView;
 import com.raldatra.cvmaker.R;
 
 import base.ActionReceiver;
-import base.BaseActivity;
 
-import decor.Api30DecorFitting;
-import decor.LegacyDecorFitting;
-
-import insets.InsetsController;
-import insetsimpl.InsetsControllerImpl;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import billing.PurchaseHandler;
 import billing.PurchaseProcessor;
@@ -33,7 +30,7 @@ import listeners.PurchaseClickListener;
  * Subscription screen offering a monthly and a yearly plan through PurchaseProcessor, while
  * listening for the subscription-success broadcast.
  */
-public class InAppPurchaseActivity extends BaseActivity implements PurchaseHandler {
+public class InAppPurchaseActivity extends AppCompatActivity implements PurchaseHandler {
     public static final int INITIAL_STATE = 0;
     public String selectedPlan = "resume_month";
     public PurchaseProcessor billingProcessor;
@@ -96,11 +93,11 @@ public class InAppPurchaseActivity extends BaseActivity implements PurchaseHandl
         getWindow().getDecorView().setSystemUiVisibility(1792);
         Window window = getWindow();
         if (Build.VERSION.SDK_INT >= 30) {
-            Api30DecorFitting.apply(window, true);
+            WindowCompat.setDecorFitsSystemWindows(window, true);
         } else {
-            LegacyDecorFitting.apply(window, true);
+            WindowCompat.setDecorFitsSystemWindows(window, true);
         }
-        ((InsetsControllerImpl) new InsetsController(getWindow(), getWindow().getDecorView()).impl).showBars(7);
+        new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).show(7);
         if (this.billingProcessor != null) {
             this.billingProcessor.release();
         }

@@ -20,7 +20,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import W0.LottieDrawable;
+import androidx.appcompat.app.AppCompatActivity;
 
 import billing.BillingTracker;
 import billing.QueryResultListener;
@@ -38,7 +38,6 @@ import com.raldatra.cvmaker.R;
 import f.i_2;
 
 import i.c_2;
-import i.m_2;
 import i.u_2;
 
 import java.util.ArrayList;
@@ -70,7 +69,7 @@ import org.json.JSONObject;
 
 import t7.A_2;
 
-public class PremiumActivity extends m_2 {
+public class PremiumActivity extends AppCompatActivity {
 
     public String monthlyKey;
 
@@ -463,7 +462,6 @@ public class PremiumActivity extends m_2 {
         QueryProductDetailsParams params = new QueryProductDetailsParams(listParams);
 
 
-        billingClient.b(params, new PurchaseUpdateListener(this));
         BillingClientImpl billingClient = this.billingClient;
         QueryResultListener productDetailsResponseListener = new QueryResultListener(this, isYearly, textView);
         billingClient.b(params, productDetailsResponseListener);
@@ -542,10 +540,8 @@ public class PremiumActivity extends m_2 {
             LottieAnimationView lottieAnimationView = premiumDialog.findViewById(R.id.lottie_anim_done);
             lottieAnimationView.setImageAssetsFolder("premium_done/images");
             lottieAnimationView.setAnimation("premium_done/data.json");
-            LottieDrawable lottieDrawable = lottieAnimationView.D;
-            lottieDrawable.x.setRepeatCount(0);
-            lottieAnimationView.J.add(W0.h_2.PLAY_OPTION);
-            lottieDrawable.j();
+            lottieAnimationView.setRepeatCount(0);
+            lottieAnimationView.playAnimation();
             // show the premium dialog here
             if (!isFinishing()) {
                 premiumDialog.show();
@@ -553,7 +549,7 @@ public class PremiumActivity extends m_2 {
             MyApplication.prefsEditor.putBoolean("resume_maker_is_premium", true);
             MyApplication.prefsEditor.apply();
             PremiumExitListener premiumExitListener = new PremiumExitListener(this);
-            lottieDrawable.x.a(premiumExitListener);
+            lottieAnimationView.addAnimatorListener(premiumExitListener);
 
 
             JSONObject jSONObject = purchase.c;
