@@ -1,16 +1,15 @@
 package app.resume;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import android.app.Dialog;
-import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
+import app.resume2.ResumeData;
 import app.resume2.ResumeUtils;
 
 import java.io.File;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Confirms a deletion. Type 0 and the default case need a ResumeListAdapter and type 1 a
@@ -36,9 +35,9 @@ public final class DeleteFileListener implements View.OnClickListener {
                 ResumeListAdapter resumeListAdapter = (ResumeListAdapter) this.adapter;
                 int position = this.position;
                 Dialog dialog = this.dialog;
-                // The path is the storage root plus "/Download/CV Builder/" plus the item name,
+                // The path is the output folder plus the item name,
                 // e.g. "/storage/emulated/0/Download/CV Builder/MyCV".
-                File file = new File(Environment.getExternalStorageDirectory() + File.separator + "Download/CV Builder/" + ((String) resumeListAdapter.items.get(position)));
+                File file = new File(ResumeData.pdfDirectoryPath + File.separator + ((String) resumeListAdapter.items.get(position)));
                 // If the file is missing, no message is shown and the dialog stays open.
                 if (!file.exists()) {
                     return;
@@ -67,6 +66,7 @@ public final class DeleteFileListener implements View.OnClickListener {
                     if (new File((String) pdfListAdapter.pdfPaths.get(position)).delete()) {
                         Toast.makeText(pdfListAdapter.activity, 2131886298, 0).show();
                         pdfListAdapter.pdfNames.remove(position);
+                        pdfListAdapter.pdfPaths.remove(position);
                         pdfListAdapter.notifyDataSetChanged();
                         dialog.dismiss();
                         return;
@@ -81,7 +81,7 @@ public final class DeleteFileListener implements View.OnClickListener {
                 ResumeListAdapter resumeListAdapter = (ResumeListAdapter) this.adapter;
                 int position = this.position;
                 Dialog dialog = this.dialog;
-                File file = new File(Environment.getExternalStorageDirectory() + File.separator + "Download/CV Builder/" + ((String) resumeListAdapter.items.get(position)));
+                File file = new File(ResumeData.pdfDirectoryPath + File.separator + ((String) resumeListAdapter.items.get(position)));
                 if (!file.exists()) {
                     return;
                 }

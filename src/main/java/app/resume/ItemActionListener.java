@@ -1,12 +1,12 @@
 package app.resume;
 
-import androidx.core.content.ContextCompat;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
+
+import androidx.core.content.ContextCompat;
 
 import app.promo.DialogDismissClickListener;
 

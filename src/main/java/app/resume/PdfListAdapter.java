@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.raldatra.cvmaker.activity.ShowPDfActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,9 +70,7 @@ public final class PdfListAdapter extends RecyclerView.Adapter {
      */
     public final void openPdf(String path) {
         Activity activity;
-        // Named by class name while ShowPDfActivity is not yet in the build; put back
-        // ShowPDfActivity.class once it is.
-        Intent intent = new Intent().setClassName(activity = this.activity, "com.raldatra.cvmaker.activity.ShowPDfActivity");
+        Intent intent = new Intent(activity = this.activity, ShowPDfActivity.class);
         intent.putExtra("abc", path);
         intent.putExtra("isDownload", true);
         activity.startActivity(intent);

@@ -1,7 +1,5 @@
 package app.resume;
 
-import androidx.core.content.ContextCompat;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,6 +11,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.List;
 
+import androidx.core.content.ContextCompat;
 import app.promo.DialogDismissClickListener;
 
 /**

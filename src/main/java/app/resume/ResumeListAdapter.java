@@ -1,7 +1,5 @@
 package app.resume;
 
-import androidx.core.content.ContextCompat;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.database.Cursor;
@@ -19,6 +17,7 @@ import java.util.List;
 
 import app.backevent.DispatchRunnable;
 import app.resume3.ResumeDatabaseHelper;
+import androidx.core.content.ContextCompat;
 import app.session.SessionStore;
 import listeners.DialogButtonListener;
 
@@ -100,8 +99,8 @@ public final class ResumeListAdapter extends RecyclerView.Adapter {
                 break;
             }
             default: {
-                // Mode 1 relies on onCreateHolder returning a ResumeViewHolder3.
-                ResumeViewHolder3 viewHolder = (ResumeViewHolder3) holder;
+                // Mode 1 relies on onCreateViewHolder returning a ResumeViewHolder.
+                ResumeViewHolder viewHolder = (ResumeViewHolder) holder;
                 sessionStore = new SessionStore(activity);
                 exportResume = new ResumeDatabaseHelper(activity);
                 viewHolder.titleView.setText((CharSequence) items.get(position));
@@ -136,9 +135,8 @@ public final class ResumeListAdapter extends RecyclerView.Adapter {
             }
             default: {
                 View view1;
-                // Same layout and view ids as mode 0. Only the holder class differs, and
-                // onBindHolder depends on that class.
-                ResumeViewHolder3 viewHolder = new ResumeViewHolder3(view1 = LayoutInflater.from(view.getContext()).inflate(2131493045, view, false));
+                // Same layout, view ids and holder class as mode 0.
+                ResumeViewHolder viewHolder = new ResumeViewHolder(view1 = LayoutInflater.from(view.getContext()).inflate(2131493045, view, false));
                 viewHolder.titleView = (TextView) view1.findViewById(2131296304);
                 viewHolder.viewIcon = (ImageView) view1.findViewById(2131296493);
                 viewHolder.menuIcon = (ImageView) view1.findViewById(2131296464);

@@ -1,11 +1,10 @@
 package app.resume;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Fields start null, because the constructor only passes the row view to the superclass.

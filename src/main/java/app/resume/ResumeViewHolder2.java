@@ -1,11 +1,10 @@
 package app.resume;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The view fields stay null until PdfListAdapter.onCreateHolder assigns them after construction.

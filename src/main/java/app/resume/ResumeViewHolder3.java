@@ -1,18 +1,17 @@
 package app.resume;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import u0.k0_2;
 
-public final class ResumeViewHolder3 extends RecyclerView.ViewHolder {
+public final class ResumeViewHolder3 extends k0_2 {
 
-    public ImageView viewIcon;
-    public TextView titleView;
-    public ImageView actionIcon;
-    public ImageView menuIcon;
+    public ImageView deleteBtn;
+    public TextView resumeNameTv;
+    public ImageView openBtn;
+    public ImageView resumeLogo;
 
     /**
      * The constructor leaves all four views null; assign them before use.
