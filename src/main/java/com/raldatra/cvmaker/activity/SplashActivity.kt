@@ -156,12 +156,12 @@ class SplashActivity : AppCompatActivity()
         // Fails fast with IllegalStateException if the dialog has no window.
         checkNotNull(window)
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val ivAdIcon1: ImageView = crossPromotionDialog.findViewById(R.id.iv_ad_icon)
-        val adTitle: TextView = crossPromotionDialog.findViewById(R.id.ad_title)
-        val ivAdBackground: RelativeLayout = crossPromotionDialog.findViewById(R.id.iv_ad_background)
-        val ivIconBackground: RelativeLayout = crossPromotionDialog.findViewById(R.id.iv_icon_background)
-        val ivAdBackground1: ImageView = crossPromotionDialog.findViewById(R.id.iv_ad_background1)
-        val btYesUpdate: Button = crossPromotionDialog.findViewById(R.id.btn_yes_update)
+        val ivAdIcon1: ImageView = crossPromotionDialog.findViewById(R.id.iv_ad_icon)!!
+        val adTitle: TextView = crossPromotionDialog.findViewById(R.id.ad_title)!!
+        val ivAdBackground: RelativeLayout = crossPromotionDialog.findViewById(R.id.iv_ad_background)!!
+        val ivIconBackground: RelativeLayout = crossPromotionDialog.findViewById(R.id.iv_icon_background)!!
+        val ivAdBackground1: ImageView = crossPromotionDialog.findViewById(R.id.iv_ad_background1)!!
+        val btYesUpdate: Button = crossPromotionDialog.findViewById(R.id.btn_yes_update)!!
         Glide.with(this@SplashActivity).load(splashAdData.adIcon).into(ivAdIcon1)
         Glide.with(this@SplashActivity).load(splashAdData.adBackground).into(ivAdBackground1)
         adTitle.text = splashAdData.adTitle
