@@ -1,6 +1,6 @@
 package com.raldatra.cvmaker.activity;
 
-import util.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 import app.ads.AdHelper;
 
@@ -38,18 +38,18 @@ import e2.g_2;
 import e2.i_2;
 import e2.k_2;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
-import session.SessionStore;
+import app.session.SessionStore;
 
 /**
  * Form screen for adding or editing one work-experience entry. An "itemPosition" extra other than
  * -1 selects edit mode and indexes the ResumeData experience lists. Without that extra, the entry
  * is inserted as new.
  */
-public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
+public class ExperienceActivity extends AppCompatActivity implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
     public ResumeDatabaseHelper dbHelper;
     public SessionStore sessionHelper;
@@ -93,7 +93,7 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
                 // after a successful insert.
                 try {
                     ResumeDatabaseHelper resumeDatabaseHelper = this.dbHelper;
-                    String sessionId = this.sessionHelper.getSessionId();
+                    String sessionId = this.sessionHelper.getResumeName();
                     String jobTitle = this.jobTitleInput.getText().toString();
                     String companyName = this.companyInput.getText().toString();
                     String status = employmentStatus;
@@ -127,8 +127,8 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
                     // The title stored in ResumeData for this position, read before editing, is
                     // passed alongside the edited one. An itemPosition outside the list throws and
                     // is swallowed, so nothing is updated.
-                    String savedJobTitle = (String) ResumeData.experienceJobTitles.get(itemPosition);
-                    String sessionId = sessionHelper.getSessionId();
+                    String savedJobTitle = (String) ResumeData.organizations.get(itemPosition);
+                    String sessionId = sessionHelper.getResumeName();
                     String deviceId1 = companyInput.getText().toString();
                     String status = employmentStatus;
 
@@ -259,7 +259,7 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
                 // status selects the current-job radio. The listeners are already attached, so a
                 // changed state runs onCheckedChanged and sets employmentStatus. The stored end
                 // date set next replaces whatever text that listener wrote.
-                if (((String) ResumeData.experienceStatuses.get(intExtra)).contains("Previously")) {
+                if (((String) ResumeData.employmentStatuses.get(intExtra)).contains("Previously")) {
                     this.currentJobRadio.setChecked(false);
                     this.previousJobRadio.setChecked(true);
                 } else {
@@ -267,11 +267,11 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
                     this.previousJobRadio.setChecked(false);
                     this.endDateInput.setText("Continue");
                 }
-                this.endDateInput.setText((CharSequence) ResumeData.experienceEndDates.get(this.itemPosition));
-                this.jobTitleInput.setText((CharSequence) ResumeData.experienceJobTitles.get(this.itemPosition));
-                this.companyInput.setText((CharSequence) ResumeData.experienceCompanyNames.get(this.itemPosition));
-                this.startDateInput.setText((CharSequence) ResumeData.experienceStartDates.get(this.itemPosition));
-                this.descriptionInput.setText((CharSequence) ResumeData.experienceDescriptions.get(this.itemPosition));
+                this.endDateInput.setText((CharSequence) ResumeData.durationsTo.get(this.itemPosition));
+                this.jobTitleInput.setText((CharSequence) ResumeData.organizations.get(this.itemPosition));
+                this.companyInput.setText((CharSequence) ResumeData.designations.get(this.itemPosition));
+                this.startDateInput.setText((CharSequence) ResumeData.durationsFrom.get(this.itemPosition));
+                this.descriptionInput.setText((CharSequence) ResumeData.roles.get(this.itemPosition));
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
@@ -289,7 +289,7 @@ public class ExperienceActivity extends m_2 implements CompoundButton.OnCheckedC
     }
 
     public final void loadCrossPromotion(ImageView img_cross_promo_banner) {
-        com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsConsentHelper.getImageUrl()).A(img_cross_promo_banner);
+        com.bumptech.glide.Glide.with(this).load(SplashActivity.adsConsentHelper.getImageUrl()).into(img_cross_promo_banner);
         img_cross_promo_banner.setOnClickListener(new ExperienceClickListener(this,0));
     }
 

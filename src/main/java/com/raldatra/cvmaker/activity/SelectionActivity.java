@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.Oe;
 import com.google.android.gms.internal.ads.d9;
 import com.google.android.material.tabs.TabLayout;
@@ -39,9 +39,8 @@ import com.raldatra.cvmaker.R;
 import e2.c_2;
 import e2.e_2;
 
-import g0.r_2;
-
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +54,7 @@ import org.json.JSONException;
  * the database into static and instance lists. The ten-entry arrays below are read by index per
  * tab, so they must keep the same length and order.
  */
-public class SelectionActivity extends m_2 {
+public class SelectionActivity extends AppCompatActivity {
     public static ResumeDatabaseHelper database;
     public static SessionStore resumeStore;
     public static ViewPager viewPager;
@@ -122,7 +121,7 @@ public class SelectionActivity extends m_2 {
         TextView appTitleTextView = (TextView) findViewById(R.id.app_title);
         TextView appDescriptionTextView = (TextView) findViewById(R.id.app_description);
 
-        b_2.b(this).c(this).m(SplashActivity.adsParser.getIconUrl()).A(appIconImageView);
+        Glide.with(this).load(SplashActivity.adsParser.getIconUrl()).into(appIconImageView);
         appTitleTextView.setText(SplashActivity.adsParser.getHeadline());
         appDescriptionTextView.setText(SplashActivity.adsParser.getBody());
 
@@ -135,8 +134,8 @@ public class SelectionActivity extends m_2 {
         // Every result goes to every fragment in the list, so each fragment has to ignore request
         // codes it did not start.
         super.onActivityResult(requestCode, resultCode, intent);
-        for (r_2 fragment : (List<r_2>) O.a().c.f()) {
-            fragment.E(requestCode, resultCode, intent);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
@@ -214,7 +213,12 @@ public class SelectionActivity extends m_2 {
         IntentFilter intentFilter = new IntentFilter("action_change_resume_field");
         // The field initializer has already created resumeFieldReceiver, even though it is
         // declared at the end of the class, because instance initializers run before onCreate.
-        registerReceiver(this.resumeFieldReceiver, intentFilter);
+        // From API 33 a receiver must say whether other apps may reach it (required from API 34).
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(this.resumeFieldReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(this.resumeFieldReceiver, intentFilter);
+        }
         // Both statics must be set before loadCompletionFlags, which reads them. A new activity
         // instance replaces the helpers of any earlier one.
         database = new ResumeDatabaseHelper(this);
@@ -270,27 +274,27 @@ public class SelectionActivity extends m_2 {
         // resume with that literal name.
         String[] args = new String[]{String.valueOf(resumeName)};
         ArrayList flags = new ArrayList();
-        helper.db = helper.getReadableDatabase();
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Contact_Information where Resume_Name= ?", args).moveToFirst()));
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Mission where Resume_Name= ?", args).moveToFirst()));
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Academics where Resume_Name= ?", args).moveToFirst()));
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Experience where Resume_Name= ?", args).moveToFirst()));
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Project where Resume_Name= ?", args).moveToFirst()));
+        helper.holder = helper.getReadableDatabase();
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Contact_Information where Resume_Name= ?", args).moveToFirst()));
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Mission where Resume_Name= ?", args).moveToFirst()));
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Academics where Resume_Name= ?", args).moveToFirst()));
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Experience where Resume_Name= ?", args).moveToFirst()));
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Project where Resume_Name= ?", args).moveToFirst()));
         ArrayList optionalFlags = new ArrayList();
-        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Interests where Resume_Name= ?", args).moveToFirst()));
-        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Skills where Resume_Name= ?", args).moveToFirst()));
-        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Strengths where Resume_Name= ?", args).moveToFirst()));
-        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Achievement where Resume_Name= ?", args).moveToFirst()));
-        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Hobbies where Resume_Name= ?", args).moveToFirst()));
+        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Interests where Resume_Name= ?", args).moveToFirst()));
+        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Skills where Resume_Name= ?", args).moveToFirst()));
+        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Strengths where Resume_Name= ?", args).moveToFirst()));
+        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Achievement where Resume_Name= ?", args).moveToFirst()));
+        optionalFlags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Hobbies where Resume_Name= ?", args).moveToFirst()));
         // The optional sections share one flag: set if any of them has data
         boolean anyOptional = false;
         for (int i = 0; i < optionalFlags.size(); i++) {
             anyOptional = anyOptional || ((Boolean) optionalFlags.get(i)).booleanValue();
         }
         flags.add(Boolean.valueOf(anyOptional));
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Cover_Letter where Resume_Name= ?", args).moveToFirst()));
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Reference where Resume_Name= ?", args).moveToFirst()));
-        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.db).rawQuery("select * from Industrial where Resume_Name= ?", args).moveToFirst()));
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Cover_Letter where Resume_Name= ?", args).moveToFirst()));
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Reference where Resume_Name= ?", args).moveToFirst()));
+        flags.add(Boolean.valueOf(((SQLiteDatabase) helper.holder).rawQuery("select * from Industrial where Resume_Name= ?", args).moveToFirst()));
 
         completionFlags = flags;
     }
@@ -332,11 +336,11 @@ public class SelectionActivity extends m_2 {
             Cursor academics = database.getAcademics(resumeName);
             if (academics.moveToFirst()) {
                 do {
-                    PdfLayoutHelper.addColumnString(academics, "Degree", selectionActivity.degrees);
-                    PdfLayoutHelper.addColumnString(academics, "Passing_Year", selectionActivity.passingYears);
-                    PdfLayoutHelper.addColumnString(academics, "Passing_Status", selectionActivity.passingStatuses);
-                    PdfLayoutHelper.addColumnString(academics, "Marks_type", selectionActivity.marksTypes);
-                    PdfLayoutHelper.addColumnString(academics, "Marks", selectionActivity.marks);
+                    PdfLayoutHelper.addColumnValue(academics, "Degree", selectionActivity.degrees);
+                    PdfLayoutHelper.addColumnValue(academics, "Passing_Year", selectionActivity.passingYears);
+                    PdfLayoutHelper.addColumnValue(academics, "Passing_Status", selectionActivity.passingStatuses);
+                    PdfLayoutHelper.addColumnValue(academics, "Marks_type", selectionActivity.marksTypes);
+                    PdfLayoutHelper.addColumnValue(academics, "Marks", selectionActivity.marks);
                     selectionActivity.institutes.add(academics.getString(academics.getColumnIndex("Institute")));
                 } while (academics.moveToNext());
                 ResumeData.addSection[2] = 1;
@@ -361,11 +365,11 @@ public class SelectionActivity extends m_2 {
             Cursor experience = database.getExperience(resumeName);
             if (experience.moveToFirst()) {
                 do {
-                    PdfLayoutHelper.addColumnString(experience, "Organization", selectionActivity.experienceOrganizations);
-                    PdfLayoutHelper.addColumnString(experience, "Designation", selectionActivity.designations);
-                    PdfLayoutHelper.addColumnString(experience, "Duration_From", selectionActivity.durationsFrom);
-                    PdfLayoutHelper.addColumnString(experience, "Employment_Status", selectionActivity.employmentStatuses);
-                    PdfLayoutHelper.addColumnString(experience, "Duration_To", selectionActivity.durationsTo);
+                    PdfLayoutHelper.addColumnValue(experience, "Organization", selectionActivity.experienceOrganizations);
+                    PdfLayoutHelper.addColumnValue(experience, "Designation", selectionActivity.designations);
+                    PdfLayoutHelper.addColumnValue(experience, "Duration_From", selectionActivity.durationsFrom);
+                    PdfLayoutHelper.addColumnValue(experience, "Employment_Status", selectionActivity.employmentStatuses);
+                    PdfLayoutHelper.addColumnValue(experience, "Duration_To", selectionActivity.durationsTo);
                     selectionActivity.experienceRoles.add(experience.getString(experience.getColumnIndex("Role")));
                 } while (experience.moveToNext());
                 ResumeData.addSection[3] = 1;
@@ -387,10 +391,10 @@ public class SelectionActivity extends m_2 {
             Cursor project = database.getProject(resumeName);
             if (project.moveToFirst()) {
                 do {
-                    PdfLayoutHelper.addColumnString(project, "Project_Title", selectionActivity.projectTitles);
-                    PdfLayoutHelper.addColumnString(project, "Description", selectionActivity.projectDescriptions);
-                    PdfLayoutHelper.addColumnString(project, "Duration", selectionActivity.projectDurations);
-                    PdfLayoutHelper.addColumnString(project, "Role", selectionActivity.projectRoles);
+                    PdfLayoutHelper.addColumnValue(project, "Project_Title", selectionActivity.projectTitles);
+                    PdfLayoutHelper.addColumnValue(project, "Description", selectionActivity.projectDescriptions);
+                    PdfLayoutHelper.addColumnValue(project, "Duration", selectionActivity.projectDurations);
+                    PdfLayoutHelper.addColumnValue(project, "Role", selectionActivity.projectRoles);
                     selectionActivity.teamSizes.add(project.getString(project.getColumnIndex("Team_Size")));
                 } while (project.moveToNext());
                 ResumeData.addSection[4] = 1;
@@ -578,10 +582,10 @@ public class SelectionActivity extends m_2 {
             Cursor reference = database.getReference(resumeName);
             if (reference.moveToFirst()) {
                 do {
-                    PdfLayoutHelper.addColumnString(reference, "Full_Name", selectionActivity.referenceNames);
-                    PdfLayoutHelper.addColumnString(reference, "Designation", selectionActivity.referenceDesignations);
-                    PdfLayoutHelper.addColumnString(reference, "Organization", selectionActivity.referenceOrganizations);
-                    PdfLayoutHelper.addColumnString(reference, "E_Mail", selectionActivity.referenceEmails);
+                    PdfLayoutHelper.addColumnValue(reference, "Full_Name", selectionActivity.referenceNames);
+                    PdfLayoutHelper.addColumnValue(reference, "Designation", selectionActivity.referenceDesignations);
+                    PdfLayoutHelper.addColumnValue(reference, "Organization", selectionActivity.referenceOrganizations);
+                    PdfLayoutHelper.addColumnValue(reference, "E_Mail", selectionActivity.referenceEmails);
                     selectionActivity.referencePhones.add(reference.getString(reference.getColumnIndex("Phone")));
                 } while (reference.moveToNext());
                 ResumeData.addSection[7] = 1;
@@ -643,8 +647,8 @@ public class SelectionActivity extends m_2 {
             Cursor coverLetter = database.getCoverLetter(resumeName);
             if (coverLetter.moveToFirst()) {
                 do {
-                    PdfLayoutHelper.addColumnString(coverLetter, "Date", selectionActivity.letterDates);
-                    PdfLayoutHelper.addColumnString(coverLetter, "Address", selectionActivity.addresses);
+                    PdfLayoutHelper.addColumnValue(coverLetter, "Date", selectionActivity.letterDates);
+                    PdfLayoutHelper.addColumnValue(coverLetter, "Address", selectionActivity.addresses);
                     selectionActivity.letters.add(coverLetter.getString(coverLetter.getColumnIndex("Letter")));
                 } while (coverLetter.moveToNext());
                 ResumeData.addSection[6] = 1;

@@ -38,12 +38,12 @@ import e2.d_2;
 import e2.e_2;
 import e2.f_2;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.Random;
 
-public class SignatureActivity extends m_2 {
+public class SignatureActivity extends AppCompatActivity {
     public static Bitmap signatureBitmap;
     public LinearLayout containerLayout;
     public ImageView signatureImage;
@@ -147,7 +147,7 @@ public class SignatureActivity extends m_2 {
         // nextInt(17) gives 0 to 16, so the suffix is 28 to 44. A user id "7" with suffix 30 gives
         // the directory baseDir/730.
         int randomNumberSignature = new Random().nextInt(17) + 28;
-        String parentDirSignature = ResumeData.baseDir + File.separator + userSession.getUserId() + randomNumberSignature;
+        String parentDirSignature = ResumeData.pdfDirectoryPath + File.separator + userSession.getResumeName() + randomNumberSignature;
         Log.e("TAG", "PARENTDIRECTORY: " + parentDirSignature);
         File file = new File(parentDirSignature);
         if (!file.exists()) {
@@ -158,7 +158,7 @@ public class SignatureActivity extends m_2 {
             new File(parentDirSignature + File.separator + "Resume Sign").mkdirs();
         }
         // The file name is the user id, so each user keeps one signature file per directory.
-        signaturePath = parentDirSignature + File.separator + "Resume Sign" + File.separator + userSession.getUserId() + ".png";
+        signaturePath = parentDirSignature + File.separator + "Resume Sign" + File.separator + userSession.getResumeName() + ".png";
         Log.e("jjjj", "StoredPath: " + signaturePath);
         signatureView = new SignatureCanvasView(this,SignatureActivity.this);
         signatureView.setBackgroundColor(Color.WHITE);
@@ -177,7 +177,7 @@ public class SignatureActivity extends m_2 {
         signatureCanvasView.invalidate();
         editButton.setOnClickListener(new SignatureClickListener(SignatureActivity.this, 2));
 
-        Cursor cursor = dbHelper.getSignature(userSession.getUserId());
+        Cursor cursor = dbHelper.getSignature(userSession.getResumeName());
         // With no stored rows, the drawing canvas stays visible and the save button stays hidden.
         if (cursor.moveToFirst()) {
             // Each row overwrites the visibility state, so the last row decides what is shown.
@@ -219,11 +219,11 @@ public class SignatureActivity extends m_2 {
         TextView cross_banner_ad_title = findViewById(R.id.cross_banner_ad_title);
         TextView cross_banner_ad_desc = findViewById(R.id.cross_banner_ad_desc);
 
-        com.bumptech.glide.b_2.b(SignatureActivity.this).c(SignatureActivity.this)
-                .m(SplashActivity.adsParser.getIconUrl()).A(cross_banner_ad_icon);
+        com.bumptech.glide.Glide.with(SignatureActivity.this)
+                .load(SplashActivity.adsParser.getIconUrl()).into(cross_banner_ad_icon);
 
-        com.bumptech.glide.b_2.b(SignatureActivity.this).c(SignatureActivity.this)
-                .m(SplashActivity.adsParser.getImageUrl()).A(cross_banner_ad_img);
+        com.bumptech.glide.Glide.with(SignatureActivity.this)
+                .load(SplashActivity.adsParser.getImageUrl()).into(cross_banner_ad_img);
 
         cross_banner_ad_title.setText(SplashActivity.adsParser.getHeadline());
 
