@@ -25,9 +25,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * One class backs several callback interfaces. The kind field picks which behaviour each entry
- * point runs, and first and second hold that behaviour's two captured values, cast in each case. A
- * kind that an entry point does not list falls into that method's default branch.
+ * The splash's remote-config fetch listener. The kind field picks the behaviour, and first and
+ * second hold that behaviour's two captured values, cast in each case.
  */
 public final class SplashTaskHandler
         implements d_2 {
@@ -42,9 +41,8 @@ public final class SplashTaskHandler
     }
 
     /**
-     * Kind 1 (the splash's fetch listener) treats first as the remote config and second as the
-     * splash activity. Any throwable, including JSON errors, is rethrown
-     * unchecked.
+     * Kind 1 (the splash's) treats first as the remote config and second as the splash activity.
+     * Any throwable, including JSON errors, is rethrown unchecked.
      */
     @Override
     public void a(i_2 task) {
