@@ -184,4 +184,22 @@ public class StartPathTest {
             served.delete();
         }
     }
+
+    @Test
+    public void afterOnboardingTheLanguageScreenHasItsBackArrowAndContinueGoesHomeInTheChosenLanguage() {
+        app().getSharedPreferences("welcome", 0).edit().putBoolean("IsFirstTimeLaunch", true).apply();
+        LanguageActivity language = open(LanguageActivity.class, new Intent(app(), LanguageActivity.class));
+        assertEquals(View.VISIBLE, language.findViewById(R.id.img_back_language).getVisibility());
+        RecyclerView list = language.findViewById(R.id.rv_language);
+        rowText(list, 8);
+        list.findViewHolderForAdapterPosition(8).itemView.performClick();
+        idle(100);
+        language.findViewById(R.id.rl_continue).performClick();
+        idle(100);
+        assertEquals("es", app().getSharedPreferences("Language", 0).getString("language_code", null));
+        assertEquals("es", Locale.getDefault().getLanguage());
+        Intent next = shadowOf(language).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
