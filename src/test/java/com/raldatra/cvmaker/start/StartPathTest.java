@@ -202,4 +202,18 @@ public class StartPathTest {
         assertNotNull(next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void aSubscriberIsMarkedPremiumAndMovesOnWithoutTheSplashAd() throws Exception {
+        k1.b_2.ownPurchase("subs", new com.android.billingclient.api.Purchase(
+                "{\"productId\":\"resume_maker_monthly\",\"purchaseState\":1,\"purchaseToken\":\"t1\",\"acknowledged\":true}", ""));
+        try {
+            Intent next = launchAndFollow();
+            assertTrue(app().getSharedPreferences("com_resume_maker", 0).getBoolean("resume_maker_is_premium", false));
+            assertNotNull(next);
+            assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            k1.b_2.clearOwnedPurchases();
+        }
+    }
 }
