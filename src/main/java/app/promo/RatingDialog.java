@@ -18,9 +18,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.raldatra.cvmaker.activity.ReviewActivity;
 
-import base.BaseActivity;
-import compat.ResourceHelper;
-import util.Objects2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five-star rating prompt. On submit, four or more stars opens the store page and records the app
@@ -34,11 +34,11 @@ final class RatingDialog extends Dialog implements View.OnClickListener {
     public final TextView messageView;
     public final ImageView[] stars = new ImageView[5];
 
-    public RatingDialog(BaseActivity activity) {
+    public RatingDialog(AppCompatActivity activity) {
         super(activity);
         this.activity = activity;
         this.setContentView(2131492946);
-        Drawable background = ResourceHelper.getDrawable(activity, 2131165339);
+        Drawable background = ContextCompat.getDrawable(activity, 2131165339);
         this.getWindow().setBackgroundDrawable(background);
         // Width is 88% of the screen. For example, 1080 px gives 950, since the cast truncates
         // 950.4. A height of -2 is WRAP_CONTENT.
@@ -117,7 +117,7 @@ final class RatingDialog extends Dialog implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    Objects2.checkNotNullParameter(ctx, "context");
+                    Intrinsics.checkNotNullParameter(ctx, "context");
                     SharedPreferences pref = ctx.getSharedPreferences("app_rated", 0);
                     SharedPreferences.Editor edit = pref.edit();
                     edit.putBoolean("is_rated", true);

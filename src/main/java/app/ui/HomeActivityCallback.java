@@ -1,15 +1,23 @@
 package app.ui;
 
-import app.install.StateListener;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.raldatra.cvmaker.activity.HomeActivity;
 
 /**
- * Keeps a reference to HomeActivity for StateListener; no methods are overridden here.
+ * Hears the in-app update's install state: a downloaded update (status 11) offers the install snackbar.
  */
-public final class HomeActivityCallback implements StateListener {
+public final class HomeActivityCallback implements InstallStateUpdatedListener {
     public final HomeActivity activity;
 
     public HomeActivityCallback(HomeActivity homeActivity) {
         this.activity = homeActivity;
+    }
+
+    @Override
+    public final void onStateUpdate(InstallState state) {
+        if (state.installStatus() == 11) {
+            this.activity.showUpdateSnackbar();
+        }
     }
 }

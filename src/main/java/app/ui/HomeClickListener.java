@@ -2,19 +2,11 @@ package app.ui;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import app.errors.UpdateException;
-import app.logging.PlayLogger;
 import app.promo.RatingDialog;
-import app.service.ServiceLink;
-import app.tasks.TaskSource;
-import app.update.UpdateManager;
-import app.update.UpdateService;
-import app.update.UpdateTask;
-import com.google.android.gms.internal.ads.nw;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.HomeActivity;
 import com.raldatra.cvmaker.activity.ReviewActivity;
@@ -78,33 +70,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 6:
                 // Completing an update needs a manager. Without one, the click does nothing.
-                UpdateManager updateManager = this.activity.appUpdateManager;
+                AppUpdateManager updateManager = this.activity.appUpdateManager;
                 if (updateManager != null) {
-                    UpdateService service = updateManager.service;
-                    String packageName = updateManager.context.getPackageName();
-                    ServiceLink connection = service.connection;
-                    if (connection != null) {
-                        Object[] args = {packageName};
-                        UpdateService.LOGGER.info("completeUpdate(%s)", args);
-                        TaskSource taskSource = new TaskSource();
-                        UpdateTask completeTask = new UpdateTask(service, taskSource, taskSource, packageName, 1);
-                        // The completion task is wrapped in a second UpdateTask and posted to the
-                        // connection's handler, so the work runs on that handler's thread, not
-                        // inside onClick.
-                        connection.getHandler().post(new UpdateTask(connection, taskSource, taskSource, completeTask, 2));
-                        return;
-                    }
-                    // Not bound to the update service: log the error and report a failure.
-                    Object[] errorArgs = {-9};
-                    PlayLogger logger = UpdateService.LOGGER;
-                    logger.getClass();
-                    // 6 is Log.ERROR. The message is only formatted when that level is loggable
-                    // for the "PlayCore" tag.
-                    if (Log.isLoggable("PlayCore", 6)) {
-                        Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", errorArgs));
-                    }
-                    nw.l(new UpdateException(-9));
-                    return;
+                    updateManager.completeUpdate();
                 }
                 return;
             case 7:

@@ -2,19 +2,22 @@ package app.ui;
 
 import android.widget.Toast;
 
-import app.tasks.SuccessCallback;
-import app.update.UpdateInfo;
-import app.update.UpdateOptions;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.ump.ConsentInformation;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.HomeActivity;
 
 /**
- * Serves as both an update-info success callback and a permission error listener. In onResult,
- * kind 0 and any other kind pick different update types. All error kinds show the same toast.
+ * Serves as an update-info success callback, the consent-info success callback (kind 1) and a
+ * permission error listener. In onSuccess, kind 0 and any other kind pick different update types.
+ * All error kinds show the same toast.
  */
-public final class HomePermissionListener implements SuccessCallback, PermissionRequestErrorListener {
+public final class HomePermissionListener implements OnSuccessListener<AppUpdateInfo>, ConsentInformation.OnConsentInfoUpdateSuccessListener, PermissionRequestErrorListener {
     public final int kind;
     public final HomeActivity activity;
 
@@ -24,21 +27,19 @@ public final class HomePermissionListener implements SuccessCallback, Permission
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(AppUpdateInfo updateInfo) {
         switch (this.kind) {
             case 0: {
-                // The result must be an UpdateInfo, or this cast throws ClassCastException.
-                UpdateInfo updateInfo = (UpdateInfo) result;
                 int state = HomeActivity.NO_STATE;
                 this.activity.getClass();
-                // The update flow starts only when availability is 2 and an intent exists for
-                // update type 0; the same type must be passed to startUpdateFlow. Otherwise a
+                // The update flow starts only when availability is 2 and update type 0 is
+                // allowed; the same type must be passed to startUpdateFlow. Otherwise a
                 // snackbar appears only for installStatus 11, and any other state does nothing.
-                if (updateInfo.availability == 2 && updateInfo.intentFor(UpdateOptions.forType(0)) != null) {
+                if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
                     this.activity.startUpdateFlow(updateInfo, 0);
                     return;
                 } else {
-                    if (updateInfo.installStatus == 11) {
+                    if (updateInfo.installStatus() == 11) {
                         this.activity.showUpdateSnackbar();
                         return;
                     }
@@ -46,21 +47,28 @@ public final class HomePermissionListener implements SuccessCallback, Permission
                 }
             }
             default: {
-                UpdateInfo updateInfo = (UpdateInfo) result;
                 int state = HomeActivity.NO_STATE;
                 this.activity.getClass();
-                // Same rule as kind 0, using update type 1 for both the intent check and the flow.
-                if (updateInfo.availability == 2 && updateInfo.intentFor(UpdateOptions.forType(1)) != null) {
+                // Same rule as kind 0, using update type 1 for both the type check and the flow.
+                if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
                     this.activity.startUpdateFlow(updateInfo, 1);
                     return;
                 } else {
-                    if (updateInfo.installStatus == 11) {
+                    if (updateInfo.installStatus() == 11) {
                         this.activity.showUpdateSnackbar();
                         return;
                     }
                     return;
                 }
             }
+        }
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        // Kind 1: consent is known now; the ads SDK starts once, as onCreate's own check does.
+        if (this.activity.consentInfo.canRequestAds() && !this.activity.analyticsStarted.getAndSet(true)) {
+            MobileAds.initialize(this.activity);
         }
     }
 

@@ -1,14 +1,5 @@
 package com.raldatra.cvmaker.activity;
 
-import E.c_2;
-
-import F3.d_2;
-import F3.f_2;
-
-import N3.g_2;
-
-import P.k0_2;
-
 import app.promo.AdException;
 
 import app.ui.AdPromotionBinder;
@@ -23,12 +14,7 @@ import app.ui.NativeAdCallback;
 import app.ui.NativeAdDisplayCallback;
 import app.ui.PermissionResultListener;
 
-import R2.Q_2;
-import R2.V_2;
-
 import app.resume3.ResumeDatabaseHelper;
-
-import a3.q_2;
 
 import android.annotation.SuppressLint;
 import android.app.ActivityOptions;
@@ -43,7 +29,6 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +40,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -65,15 +52,25 @@ import com.google.android.gms.internal.ads.Oe;
 import com.google.android.gms.internal.ads.d9;
 import com.google.android.gms.internal.ads.uc;
 import com.google.android.gms.internal.ads.vc;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.karumi.dexter.Dexter;
+import com.onesignal.OneSignal;
 import com.raldatra.cvmaker.MyApplication;
 import com.raldatra.cvmaker.R;
-
-import i.N_2;
-import i.m_2;
-import i.r_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,19 +78,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import l2.J0_2;
 
-import m.x1_2;
-import m.y1_2;
-
 import app.session.SessionStore;
 
 import p2.a_2;
-
-import y3.o_2;
 
 import app.resume2.ResumeUtils;
 
@@ -101,7 +92,7 @@ import app.ads.AdHelper;
 
 import app.consent.ConsentCallback;
 
-public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLifecycleObserver {
+public class HomeActivity extends AppCompatActivity implements View.OnClickListener, DefaultLifecycleObserver {
 
     public final List storagePermissions = Arrays.asList("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
     public final List mediaPermissions = Collections.singletonList("android.permission.READ_MEDIA_IMAGES");
@@ -112,7 +103,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
     public static final int NO_STATE = 0;
     public ResumeDatabaseHelper homeHelper;
     public ActivityOptions transitionOptions;
-    public g3.h_2 exitDialog;
+    public BottomSheetDialog exitDialog;
     public SessionStore ratingHelper;
     /**
      * This returns false when there is no active network, and true only when the active network
@@ -135,8 +126,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
         if (viewId == R.id.llCreateResume) {
             final Dialog dialog = new Dialog(HomeActivity.this);
             dialog.setContentView(R.layout.create_resume_dialog);
-            Object drawableSupport = E.h_2.a;
-            dialog.getWindow().setBackgroundDrawable(c_2.b(this, R.drawable.bg_rounded_white_dialog));
+            dialog.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_rounded_white_dialog));
             // The dialog takes 90% of the screen width, for example 972 px on a 1080 px wide
             // screen. The layout is set after setContentView so that the window already exists.
             int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
@@ -276,7 +266,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
 
     public final AtomicBoolean analyticsStarted = new AtomicBoolean(false);
 
-    public V_2 consentInfo;
+    public ConsentInformation consentInfo;
 
     //For cross promotion native ad in home activity
     public final void bindHomeCrossPromo() {
@@ -287,7 +277,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
         TextView tvButton = findViewById(R.id.cta);
         TextView tvHeadLine = findViewById(R.id.primary);
         TextView tvBody = findViewById(R.id.body);
-        Glide.b(this).c(this).m(SplashActivity.adsParser.getImageUrl()).A(imageView);
+        Glide.with(this).load(SplashActivity.adsParser.getImageUrl()).into(imageView);
         tvHeadLine.setText(SplashActivity.adsParser.getHeadline());
         tvBody.setText(SplashActivity.adsParser.getBody());
         rlCross.setOnClickListener(new HomeClickListener(this, 4));
@@ -295,7 +285,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
     }
 
     //For cross promotion native ad in exit dialog
-    public final void bindExitCrossPromo(g3.h_2 dialog, ImageView imageNative) {
+    public final void bindExitCrossPromo(BottomSheetDialog dialog, ImageView imageNative) {
         RelativeLayout rlCross = dialog.findViewById(R.id.rLayoutCrossPromoExitDialog);
         ImageView imageView = dialog.findViewById(R.id.icon);
         TextView tvButton = dialog.findViewById(R.id.cta);
@@ -306,7 +296,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
         } else {
             imageNative.setVisibility(View.GONE);
         }
-        Glide.b(this).c(this).m(SplashActivity.adsParser.getImageUrl()).A(imageView);
+        Glide.with(this).load(SplashActivity.adsParser.getImageUrl()).into(imageView);
         tvHeadLine.setText(SplashActivity.adsParser.getHeadline());
         tvBody.setText(SplashActivity.adsParser.getBody());
         rlCross.setOnClickListener(new HomeClickListener(this, 7));
@@ -323,8 +313,8 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
         TextView tvBody = dialog.findViewById(R.id.body);
         // Both images load from the cross promotion data held in SplashActivity.adsParser. This
         // dialog shows the icon in addition to the main image.
-        Glide.b(this).c(this).m(SplashActivity.adsParser.getImageUrl()).A(imageView);
-        Glide.b(this).c(this).m(SplashActivity.adsParser.getIconUrl()).A(imageView3);
+        Glide.with(this).load(SplashActivity.adsParser.getImageUrl()).into(imageView);
+        Glide.with(this).load(SplashActivity.adsParser.getIconUrl()).into(imageView3);
         tvHeadLine.setText(SplashActivity.adsParser.getHeadline());
         tvBody.setText(SplashActivity.adsParser.getBody());
         rlCross.setOnClickListener(new HomeClickListener(this, 9));
@@ -339,11 +329,11 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
     }
 
     public final void showUpdateSnackbar(){
-        o_2 snackbar = o_2.f(findViewById(R.id.scrollViewOfHome), "New app is ready!", -2);
-        snackbar.g("Install", new HomeClickListener(this, 6));
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.scrollViewOfHome), "New app is ready!", -2);
+        snackbar.setAction("Install", new HomeClickListener(this, 6));
         int textColor = this.getResources().getColor(R.color.green);
-        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(textColor);
-        snackbar.h();
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(textColor);
+        snackbar.show();
     }
 
     @Override
@@ -360,31 +350,23 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
         this.getWindow().setAttributes(winParams);
         this.getWindow().setStatusBarColor(0);
 
-        J3.b_2 requestParams = new J3.b_2();
-        requestParams.a = false;
-        requestParams.b = null;
-        requestParams.c = null;
-        final V_2 consentInformation = (V_2) ((Q_2) R2.c_2.d(this).l).a_4();
+        ConsentRequestParameters requestParams = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+        final ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
         consentInfo = consentInformation;
         HomePermissionListener consentSuccessListener = new HomePermissionListener(this, 1);
         ConsentCallback consentFailureListener = new ConsentCallback(6);
-        synchronized (consentInformation.c) {
-            consentInformation.d = true;
-        }
-        J0.m_2 consentExecutorHolder = consentInformation.b;
-        k0_2 consentRequest = new k0_2(consentExecutorHolder, this, requestParams, consentSuccessListener, consentFailureListener, 3);
-        ((Executor) consentExecutorHolder.z).execute(consentRequest);
-        // getAndSet makes this call run at most once per activity instance, and only when
-        // consentInfo.a() is true at this point.
-        if (consentInfo.a() && !analyticsStarted.getAndSet(true)) {
-            J0_2.e().f(this, null);
+        consentInformation.requestConsentInfoUpdate(this, requestParams, consentSuccessListener, consentFailureListener);
+        // getAndSet makes this call run at most once per activity instance (here or in the
+        // consent success listener), and only when canRequestAds() is true at that point.
+        if (consentInfo.canRequestAds() && !analyticsStarted.getAndSet(true)) {
+            MobileAds.initialize(this);
         }
 
         loadInterstitialAd();
         // The activity observes the process lifecycle from creation until onDestroy removes it.
         // onStart(LifecycleOwner) therefore reacts to the whole app coming to the foreground, not
         // only to this activity starting.
-        ProcessLifecycleOwner.E.B.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Android 13 and later ask only for READ_MEDIA_IMAGES; older versions ask for the two
         // legacy storage permissions. This must run before the click listeners below are set,
         // because onClick passes this list to Dexter and the field starts out as an empty list.
@@ -433,35 +415,18 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
             dialog.show();
         }
 
-        g_2.f(this);
-        N_2 delegateState = r_2.n;
-        int widgetState = y1_2.a;
+        FirebaseApp.initializeApp(this);
         FirebaseAnalytics.getInstance(this);
-        // This check runs after g_2.f(this). If the Crashlytics component is not registered,
-        // startup stops with an exception instead of carrying on without it.
-        if (g_2.c().b(W3.c_2.class) == null) {
-            throw new NullPointerException("FirebaseCrashlytics component is not present.");
-        }
+        // This runs after FirebaseApp.initializeApp(this). Without the default app, Crashlytics
+        // stops startup with an exception instead of carrying on without it.
+        FirebaseCrashlytics.getInstance();
 
         String appName = this.getResources().getString(R.string.os_app_id);
-        b7.g_2 oneSignalHolder = k5.c_2.a;
-        ((com.onesignal.internal.c_2) k5.c_2.a.a()).initWithContext(this, appName);
-
-        TypedValue typedValue = new TypedValue();
-        int nativeAdTheme = getTheme().resolveAttribute(R.attr.nativeAdDialogTheme, typedValue, true)
-                ? typedValue.resourceId
-                : R.style.Theme_NativeAdsDialog;
+        OneSignal.initWithContext(this, appName);
 
         // The exit dialog is built once here and reused by every back press. Its theme comes from
-        // nativeAdDialogTheme when the current theme defines it, and otherwise from
-        // Theme_NativeAdsDialog.
-        g3.h_2 nativeAdDialog = new g3.h_2(this, nativeAdTheme);
-        nativeAdDialog.F = true;
-        nativeAdDialog.G = true;
-        nativeAdDialog.L = new g3.f_2(nativeAdDialog);
-        nativeAdDialog.d().h(1);
-        nativeAdDialog.J = nativeAdDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.isNativeStyledColorLayout}).getBoolean(0, false);
-        nativeAdDialog.J = nativeAdDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.isNativeStyledColorLayout}).getBoolean(0, false);
+        // bottomSheetDialogTheme when the current theme defines it.
+        BottomSheetDialog nativeAdDialog = new BottomSheetDialog(this);
         this.exitDialog = nativeAdDialog;
         this.exitDialog.setContentView(R.layout.app_exit_dialog);
         Window dialogWindow = this.exitDialog.getWindow();
@@ -471,7 +436,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
         this.exitDialog.findViewById(R.id.tvCancel).setOnClickListener(new HomeClickListener(this, 0));
         this.exitDialog.findViewById(R.id.tvExit).setOnClickListener(new HomeClickListener(this, 1));
 
-        g3.h_2 dialog = this.exitDialog;
+        BottomSheetDialog dialog = this.exitDialog;
         RelativeLayout adContainer = dialog.findViewById(R.id.rLayoutParentCustomTemplate);
         ImageView imageNative = this.exitDialog.findViewById(R.id.ivNativeSubscribe);
         FrameLayout nativeAd = this.exitDialog.findViewById(R.id.adFrameLayout);
@@ -532,79 +497,44 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
      * assigned next to each other there, so a non-null manager comes with a listener.
      */
     public final void unregisterUpdateListener(){
-        f_2 manager = appUpdateManager;
+        AppUpdateManager manager = appUpdateManager;
         if (manager != null) {
             HomeActivityCallback listener = updateListener;
-            synchronized (manager) {
-                d_2 registry = manager.b;
-                synchronized (registry) {
-                    registry.a.c("unregisterListener");
-                    if (listener == null) {
-                        throw new NullPointerException("Unregistered Play Core listener should not be null.");
-                    }
-                    registry.d.remove(listener);
-                    registry.a();
-                }
-            }
+            manager.unregisterListener(listener);
         }
     }
 
     /**
-     * The update component is built once and cached in a static field under a class lock, so later
-     * activities reuse it. The application context is preferred because the cached object outlives
-     * this activity.
+     * The update manager is built once by the factory and reused by later activities.
      */
     public final void checkForAppUpdate(){
-        x1_2 updateComponent;
-        synchronized (F3.c_2.class) {
-            if (F3.c_2.a == null) {
-                F3.b_2 componentBuilder = new F3.b_2();
-                Context applicationContext = getApplicationContext();
-                componentBuilder.x = new t1.i_2(applicationContext == null ? this : applicationContext, 5);
-                F3.c_2.a = componentBuilder.k();
-            }
-            updateComponent = F3.c_2.a;
-        }
-        f_2 manager = (f_2) ((G3.c_2) updateComponent.C).a();
+        AppUpdateManager manager = AppUpdateManagerFactory.create(this);
         appUpdateManager = manager;
         HomeActivityCallback listener = updateListener = new HomeActivityCallback(this);
-        synchronized (manager) {
-            d_2 registry = manager.b;
-            synchronized (registry) {
-                registry.a.c("registerListener");
-                // The listener is registered while holding the manager lock and then the registry
-                // lock. unregisterUpdateListener takes the same two locks in the same order.
-                registry.d.add(listener);
-                registry.a();
-            }
-        }
+        manager.registerListener(listener);
         // updateType 0 is handled by listener variant 0 and every other value by variant 5.
         // onActivityResult repeats this split when it retries.
         if (MyApplication.prefs.getInt("updateType", 0) == 0) {
-            q_2 appUpdateInfoTask = appUpdateManager.a();
-            appUpdateInfoTask.d(a3.k_2.a, new HomePermissionListener(this, 0));
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new HomePermissionListener(this, 0));
         }else{
-            q_2 appUpdateInfoTask = appUpdateManager.a();
-            appUpdateInfoTask.d(a3.k_2.a, new HomePermissionListener(this, 5));
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new HomePermissionListener(this, 5));
         }
     }
 
-    public f_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public HomeActivityCallback updateListener;
 
     /**
-     * The guard skips null info, info with no intent for this update type, and info whose i flag
-     * is already true. Setting i before launching means one info object starts the flow at most
-     * once, even if the launch then throws.
+     * The guard skips null info; the manager itself skips info that does not allow this update
+     * type, and starts one info object's flow at most once.
      */
-    public final void startUpdateFlow(F3.a_2 appUpdateInfo, int updateType) {
+    public final void startUpdateFlow(AppUpdateInfo appUpdateInfo, int updateType) {
         try {
-            F3.o_2 updateOptions = F3.o_2.a(updateType);
-            if (appUpdateInfo != null && appUpdateInfo.a(updateOptions) != null && !appUpdateInfo.i) {
-                appUpdateInfo.i = true;
+            AppUpdateOptions updateOptions = AppUpdateOptions.defaultOptions(updateType);
+            if (appUpdateInfo != null) {
                 // Request code 123 is the value onActivityResult matches to recognise the update
                 // flow's result.
-                startIntentSenderForResult(appUpdateInfo.a(updateOptions).getIntentSender(), 123, null, 0, 0, 0,null);
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, this, updateOptions, 123);
             }
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
@@ -668,18 +598,16 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
             } else {
                 Toast.makeText(getApplicationContext(), R.string.update_failed, Toast.LENGTH_LONG).show();
                 if(MyApplication.prefs.getInt("updateType", 0) == 0){
-                    q_2 appUpdateInfoTask = appUpdateManager.a();
-                    appUpdateInfoTask.d(a3.k_2.a, new HomePermissionListener(this, 0));
+                    appUpdateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new HomePermissionListener(this, 0));
                 }else{
-                    q_2 appUpdateInfoTask = appUpdateManager.a();
-                    appUpdateInfoTask.d(a3.k_2.a, new HomePermissionListener(this, 5));
+                    appUpdateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new HomePermissionListener(this, 5));
                 }
             }
         }
     }
     @Override
     public final void onBackPressed() {
-        if ((this.exitDialog != null) || (!this.exitDialog.isShowing()) || (!isFinishing())) {
+        if ((this.exitDialog != null) && (!this.exitDialog.isShowing()) && (!isFinishing())) {
             this.exitDialog.show();
         }
     }
@@ -758,7 +686,7 @@ public class HomeActivity extends m_2 implements View.OnClickListener, DefaultLi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ProcessLifecycleOwner.E.B.b(this);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
 
     }
     @Override

@@ -28,15 +28,18 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.QH;
+import com.bumptech.glide.Glide;
 import com.raldatra.cvmaker.MyApplication;
 
-import app.base.OptionsFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 
-public class InterviewTipsActivity extends OptionsFragment {
+import kotlin.collections.CollectionsKt;
+
+public class InterviewTipsActivity extends AppCompatActivity {
 
 
     public static final int initialIndex = 0;
@@ -130,28 +133,28 @@ public class InterviewTipsActivity extends OptionsFragment {
         findViewById(2131296399).setOnClickListener(new InterviewTipsClickListener(this, 0));
         // Keys are the group titles shown in the list and values are the texts under each. Keys
         // must be unique: putting a repeated title replaces the earlier value and drops that
-        // group.
-        HashMap<String, ArrayList<String>> hashMap = new HashMap<>();
-        ArrayList<String> arrayList = QH.q(" Understanding key information about the company you’re interviewing with can help you go into your interview with confidence. Using the company’s website, social media posts and recent press releases will provide a solid understanding of what the company’s goals and how your background makes you a great fit. Review our Complete Guide to Researching a Company .");
-        ArrayList<String> arrayList2 = QH.q("Prepare your answer to the common question: “Tell me about yourself, and why are you interested in this role with our company?”. The idea is to quickly communicate who you are and what value you will bring to the company and the role—it’s your personal elevator pitch. Review our guide to answering Top Interview Questions .");
-        ArrayList<String> arrayList3 = QH.q("You may want to print it out and begin underlining specific skills the employer is looking for. Think about examples from your past and current work that align with these requirements.");
-        ArrayList<String> arrayList4 = QH.q("You may want to print it out and begin underlining specific skills the employer is looking for. Think about examples from your past and current work that align with these requirements.");
-        ArrayList<String> arrayList5 = QH.q("Actually practicing your answers out loud is an incredibly effective way to prepare. Say them to yourself or ask a friend to help run through questions and answers. You’ll find you gain confidence as you get used to saying the words.");
-        ArrayList<String> arrayList6 = QH.q("Your interviewers might require you to submit a list of references before or after your interview. Having a reference list prepared ahead of time can help you quickly complete this step to move forward in the hiring process.");
-        ArrayList<String> arrayList7 = QH.q(" During the interview, you will likely be asked about specific work you’ve completed in relation to the position. After reviewing the job description, think of work you’ve done in past jobs, clubs or volunteer positions that show you have experience and success doing the work they require.");
-        ArrayList<String> arrayList8 = QH.q("Interviews are a two-way street. Employers expect you to ask questions: they want to know that you’re thinking seriously about what it would be like to work there. Here are some questions you may want to consider asking your interviewers:\n\n_“Can you explain some of the day-to-day responsibilities this job entails?”\n\n_“How would you describe the characteristics of someone who would succeed in this role?”\n\n_“If I were in this position, how would my performance be measured? How often?”\n\n_“What departments does this team work with regularly? How do these departments typically collaborate? What does that process look like?”\n\n_“What are the challenges you’re currently facing in your role?”_");
-        ArrayList<String> arrayList9 = QH.q("If you’re speaking to a recruiter before the interview, you can ask them about the dress code in the workplace and choose your outfit accordingly. If you don’t have someone to ask, research the company to learn what’s appropriate.");
-        ArrayList<String> arrayList10 = QH.q("Take at least five copies of your printed resume on clean paper in case of multiple interviewers. Highlight specific accomplishments on your copy that you can easily refer to and discuss. Bring a pen and small notebook. Prepare to take notes, but not on your smartphone or other electronic device. Write information down so that you can refer to these details in your follow-up thank you notes. Maintain eye contact as much as possible.");
-        ArrayList<String> arrayList11 = QH.q("Map out your route to the interview location so you can be sure to arrive on time. Consider doing a practice run. If you’re taking public transportation, identify a backup plan if there are delays or closures.\n\nPro-tip: When you arrive early, use the extra minutes to observe the workplace dynamics.");
-        ArrayList<String> arrayList12 = QH.q("Don’t forget the little things—shine your shoes, make sure your nails are clean and tidy, and check your clothes for holes, stains, Wet hair and loose threads. Display confident body language and a smile throughout.");
-        ArrayList<String> arrayList13 = QH.q("This includes people on the road and in the parking lot, security personal and front desk staff. Treat everyone you don’t know as though they’re the hiring manager. Even if they aren’t, your potential employer might ask for their feedback.");
-        ArrayList<String> arrayList14 = QH.q("Practice confident, accessible body language from the moment you enter the building. Sit or stand tall with your shoulders back. Before the interview, take a deep breath and exhale slowly to manage feelings of anxiety and encourage self-confidence. The interviewer should extend their hand first to initiate a handshake. Stand, look the person in the eye and smile. A good handshake should be firm but not crush the other person’s fingers.");
-        ArrayList<String> arrayList15 = QH.q("Being genuine during interview conversations can help employers easily relate to you. Showing positivity with a smile and upbeat body language can help keep the interview light and constructive.");
-        ArrayList<String> arrayList16 = QH.q("While it can seem tempting to embellish on your skills and accomplishments, interviewers find honesty refreshing and respectable. Focus on your key strengths and why your background makes you uniquely qualified for the position.");
-        ArrayList<String> arrayList17 = QH.q("With any question you answer, it is important that you tie your background to the job by providing examples of solutions and results you’ve achieved. Use every opportunity to address requirements listed in the job description.");
-        ArrayList<String> arrayList18 = QH.q("Your time with each interviewer is limited so be mindful of rambling. Practicing your answers beforehand can help keep you focused.");
-        ArrayList<String> arrayList19 = QH.q("Companies want to hire problem solvers who overcome tough situations. If you’re feeling discouraged about your current job, focus on talking about what you’ve gained from that experience and what you want to do next.");
-        ArrayList<String> arrayList20 = QH.q("After your interview, it is appropriate to ask either your interviewer, hiring manager or recruiter about what you should expect next. This will likely be a follow-up email with results from your interview, additional requirements like an assignment or reference list or another interview.");
+        // group. The map keeps the order the titles are put in.
+        HashMap<String, ArrayList<String>> hashMap = new LinkedHashMap<>();
+        ArrayList<String> arrayList = CollectionsKt.arrayListOf(" Understanding key information about the company you’re interviewing with can help you go into your interview with confidence. Using the company’s website, social media posts and recent press releases will provide a solid understanding of what the company’s goals and how your background makes you a great fit. Review our Complete Guide to Researching a Company .");
+        ArrayList<String> arrayList2 = CollectionsKt.arrayListOf("Prepare your answer to the common question: “Tell me about yourself, and why are you interested in this role with our company?”. The idea is to quickly communicate who you are and what value you will bring to the company and the role—it’s your personal elevator pitch. Review our guide to answering Top Interview Questions .");
+        ArrayList<String> arrayList3 = CollectionsKt.arrayListOf("You may want to print it out and begin underlining specific skills the employer is looking for. Think about examples from your past and current work that align with these requirements.");
+        ArrayList<String> arrayList4 = CollectionsKt.arrayListOf("You may want to print it out and begin underlining specific skills the employer is looking for. Think about examples from your past and current work that align with these requirements.");
+        ArrayList<String> arrayList5 = CollectionsKt.arrayListOf("Actually practicing your answers out loud is an incredibly effective way to prepare. Say them to yourself or ask a friend to help run through questions and answers. You’ll find you gain confidence as you get used to saying the words.");
+        ArrayList<String> arrayList6 = CollectionsKt.arrayListOf("Your interviewers might require you to submit a list of references before or after your interview. Having a reference list prepared ahead of time can help you quickly complete this step to move forward in the hiring process.");
+        ArrayList<String> arrayList7 = CollectionsKt.arrayListOf(" During the interview, you will likely be asked about specific work you’ve completed in relation to the position. After reviewing the job description, think of work you’ve done in past jobs, clubs or volunteer positions that show you have experience and success doing the work they require.");
+        ArrayList<String> arrayList8 = CollectionsKt.arrayListOf("Interviews are a two-way street. Employers expect you to ask questions: they want to know that you’re thinking seriously about what it would be like to work there. Here are some questions you may want to consider asking your interviewers:\n\n_“Can you explain some of the day-to-day responsibilities this job entails?”\n\n_“How would you describe the characteristics of someone who would succeed in this role?”\n\n_“If I were in this position, how would my performance be measured? How often?”\n\n_“What departments does this team work with regularly? How do these departments typically collaborate? What does that process look like?”\n\n_“What are the challenges you’re currently facing in your role?”_");
+        ArrayList<String> arrayList9 = CollectionsKt.arrayListOf("If you’re speaking to a recruiter before the interview, you can ask them about the dress code in the workplace and choose your outfit accordingly. If you don’t have someone to ask, research the company to learn what’s appropriate.");
+        ArrayList<String> arrayList10 = CollectionsKt.arrayListOf("Take at least five copies of your printed resume on clean paper in case of multiple interviewers. Highlight specific accomplishments on your copy that you can easily refer to and discuss. Bring a pen and small notebook. Prepare to take notes, but not on your smartphone or other electronic device. Write information down so that you can refer to these details in your follow-up thank you notes. Maintain eye contact as much as possible.");
+        ArrayList<String> arrayList11 = CollectionsKt.arrayListOf("Map out your route to the interview location so you can be sure to arrive on time. Consider doing a practice run. If you’re taking public transportation, identify a backup plan if there are delays or closures.\n\nPro-tip: When you arrive early, use the extra minutes to observe the workplace dynamics.");
+        ArrayList<String> arrayList12 = CollectionsKt.arrayListOf("Don’t forget the little things—shine your shoes, make sure your nails are clean and tidy, and check your clothes for holes, stains, Wet hair and loose threads. Display confident body language and a smile throughout.");
+        ArrayList<String> arrayList13 = CollectionsKt.arrayListOf("This includes people on the road and in the parking lot, security personal and front desk staff. Treat everyone you don’t know as though they’re the hiring manager. Even if they aren’t, your potential employer might ask for their feedback.");
+        ArrayList<String> arrayList14 = CollectionsKt.arrayListOf("Practice confident, accessible body language from the moment you enter the building. Sit or stand tall with your shoulders back. Before the interview, take a deep breath and exhale slowly to manage feelings of anxiety and encourage self-confidence. The interviewer should extend their hand first to initiate a handshake. Stand, look the person in the eye and smile. A good handshake should be firm but not crush the other person’s fingers.");
+        ArrayList<String> arrayList15 = CollectionsKt.arrayListOf("Being genuine during interview conversations can help employers easily relate to you. Showing positivity with a smile and upbeat body language can help keep the interview light and constructive.");
+        ArrayList<String> arrayList16 = CollectionsKt.arrayListOf("While it can seem tempting to embellish on your skills and accomplishments, interviewers find honesty refreshing and respectable. Focus on your key strengths and why your background makes you uniquely qualified for the position.");
+        ArrayList<String> arrayList17 = CollectionsKt.arrayListOf("With any question you answer, it is important that you tie your background to the job by providing examples of solutions and results you’ve achieved. Use every opportunity to address requirements listed in the job description.");
+        ArrayList<String> arrayList18 = CollectionsKt.arrayListOf("Your time with each interviewer is limited so be mindful of rambling. Practicing your answers beforehand can help keep you focused.");
+        ArrayList<String> arrayList19 = CollectionsKt.arrayListOf("Companies want to hire problem solvers who overcome tough situations. If you’re feeling discouraged about your current job, focus on talking about what you’ve gained from that experience and what you want to do next.");
+        ArrayList<String> arrayList20 = CollectionsKt.arrayListOf("After your interview, it is appropriate to ask either your interviewer, hiring manager or recruiter about what you should expect next. This will likely be a follow-up email with results from your interview, additional requirements like an assignment or reference list or another interview.");
         ArrayList<String> arrayList21 = new ArrayList<>();
         arrayList21.add( "Send personalized thank you notes to each interviewer. Ask for the business card of each person you speak with during the interview process so that you can follow up individually with a separate thank you email. If you interviewed in the morning, send your follow-up emails the same day. If you interviewed in the afternoon, the next morning is fine. Make certain that each each email is distinct from the others, using the notes you took during the conversations.");
         hashMap.put("Start by researching the company and your interviewers.", arrayList);
@@ -176,7 +179,7 @@ public class InterviewTipsActivity extends OptionsFragment {
         hashMap.put("Ask about next steps.", arrayList20);
         hashMap.put("Send a personalized thank you letter after the interview.", arrayList21);
 
-        // Groups appear in HashMap iteration order, which is not the order the titles were put in.
+        // Groups appear in the order the titles were put in.
         // Group titles and children come from the same map, so every entry in groupList has a
         // child list.
         ArrayList<String> groupList = new ArrayList<>(hashMap.keySet());
@@ -188,7 +191,7 @@ public class InterviewTipsActivity extends OptionsFragment {
     public final void loadCrossPromotion(ImageView crossShowAppImage) {
         // The image URL is read from SplashActivity.adsConsentHelper, which must already be set
         // whenever a cross-promotion entry is shown on this screen.
-        com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsConsentHelper.getImageUrl()).A(crossShowAppImage);
+        Glide.with(this).load(SplashActivity.adsConsentHelper.getImageUrl()).into(crossShowAppImage);
         crossShowAppImage.setOnClickListener(new InterviewTipsClickListener(this,1));
 
     }

@@ -31,9 +31,11 @@ import e2.g_2;
 import e2.i_2;
 import e2.k_2;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SettingActivity extends m_2 {
+import com.bumptech.glide.Glide;
+
+public class SettingActivity extends AppCompatActivity {
     public static final int startIndex = 0;
 
 
@@ -179,8 +181,8 @@ public class SettingActivity extends m_2 {
      */
     public void loadBannerImage(ImageView cross_banner_ad) {
 
-        com.bumptech.glide.b_2.b(SettingActivity.this).c(SettingActivity.this)
-                .m(SplashActivity.adsConsentHelper.getBannerUrl()).A(cross_banner_ad);
+        Glide.with(SettingActivity.this)
+                .load(SplashActivity.adsConsentHelper.getBannerUrl()).into(cross_banner_ad);
 
         cross_banner_ad.setOnClickListener(new SettingClickListener(SettingActivity.this,startIndex + 5));
     }
