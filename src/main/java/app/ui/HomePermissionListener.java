@@ -2,7 +2,6 @@ package app.ui;
 
 import android.widget.Toast;
 
-import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
@@ -68,7 +67,7 @@ public final class HomePermissionListener implements OnSuccessListener<AppUpdate
     public final void onConsentInfoUpdateSuccess() {
         // Kind 1: consent is known now; the ads SDK starts once, as onCreate's own check does.
         if (this.activity.consentInfo.canRequestAds() && !this.activity.analyticsStarted.getAndSet(true)) {
-            MobileAds.initialize(this.activity);
+            l2.J0_2.e().f(this.activity, null);
         }
     }
 

@@ -28,7 +28,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,12 +46,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Oe;
-import com.google.android.gms.internal.ads.d9;
 import com.google.android.gms.internal.ads.uc;
 import com.google.android.gms.internal.ads.vc;
-import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
@@ -156,15 +153,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             e2.c_2 loader = new e2.c_2(this, adId);
             loader.b(new NativeAdDisplayCallback(this, adContainer, nativeAd, crossPromoLayout, loading, 1));
             loader.c(new CrossPromotionDialogTask(this, index, adContainer, nativeAd, crossPromoLayout, loading, dialog));
-            try {
-            // Keeps the RemoteException catch valid for the call below.
-            if (false) {
-            throw (RemoteException) null;
-            }
-            loader.b.Q2(new d9(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-            } catch (RemoteException e) {
-            Oe.h("Failed to specify native ad options", e);
-            }
+            loader.withNativeAdOptions(new NativeAdOptions.Builder().build());
             e2.d_2 adLoader = loader.a();
             e2.e_2 adRequestBuilder = new e2.e_2(5);
             adLoader.a(new e2.f_2(adRequestBuilder));
@@ -359,7 +348,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // getAndSet makes this call run at most once per activity instance (here or in the
         // consent success listener), and only when canRequestAds() is true at that point.
         if (consentInfo.canRequestAds() && !analyticsStarted.getAndSet(true)) {
-            MobileAds.initialize(this);
+            J0_2.e().f(this, null);
         }
 
         loadInterstitialAd();
@@ -454,15 +443,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                             e2.c_2 loader = new e2.c_2(this, adId);
                             loader.b(new NativeAdCallback(this, adContainer, nativeAd, crossPromoLayout, loading, imageNative));
                             loader.c(new CrossPromotionVisibilityTask(this, index, adContainer, nativeAd, crossPromoLayout, loading, imageNative, dialog));
-                            try {
-                                // Keeps the RemoteException catch valid for the call below.
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
-                                loader.b.Q2(new d9(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-                            } catch (RemoteException e) {
-                                Oe.h("Failed to specify native ad options", e);
-                            }
+                            loader.withNativeAdOptions(new NativeAdOptions.Builder().build());
                             e2.d_2 adLoader = loader.a();
                             e2.e_2 adRequestBuilder = new e2.e_2(5);
                             adLoader.a(new e2.f_2(adRequestBuilder));
@@ -632,15 +613,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             e2.c_2 loader = new e2.c_2(this, adId);
             loader.b(new NativeAdDisplayCallback(this, adContainer, nativeAd, crossPromoLayout, loading, 0));
             loader.c(new AdPromotionBinder(this, index, adContainer, nativeAd, crossPromoLayout, loading, 4));
-            try {
-            // Keeps the RemoteException catch valid for the call below.
-            if (false) {
-            throw (RemoteException) null;
-            }
-            loader.b.Q2(new d9(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-            } catch (RemoteException e) {
-            Oe.h("Failed to specify native ad options", e);
-            }
+            loader.withNativeAdOptions(new NativeAdOptions.Builder().build());
             e2.d_2 adLoader = loader.a();
             e2.e_2 adRequestBuilder = new e2.e_2(5);
             adLoader.a(new e2.f_2(adRequestBuilder));

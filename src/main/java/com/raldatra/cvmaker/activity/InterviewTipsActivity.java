@@ -4,11 +4,11 @@ import app.ads.AdHelper;
 
 import app.resume.GroupedListAdapter;
 
-import app.adkit.AdLoadRequest;
-import app.adkit.AdLoadRequestBuilder;
-import app.adkit.BannerAdView;
-import app.adkit.BannerSize;
-import app.adkit.BaseBannerAdView;
+import e2.e_2;
+import e2.f_2;
+import e2.g_2;
+import e2.i_2;
+import e2.k_2;
 
 import app.ui.AdPromotionBinder;
 import app.ui.InterviewTipsClickListener;
@@ -75,15 +75,15 @@ public class InterviewTipsActivity extends AppCompatActivity {
                                 } else {
                                     idAds = getString(2131886163);
                                 }
-                                BaseBannerAdView adView = new BannerAdView(this);
+                                k_2 adView = new i_2(this);
                                 adView.setAdUnitId(idAds);
                                 // Removes any earlier view from the container before adding this
                                 // banner, so only one ad view sits in it.
                                 adsLayout.removeAllViews();
                                 adsLayout.addView(adView);
                                 adView.setAdListener(new AdPromotionBinder(this,RLNative,adsLayout,crossShowAppImage,textAdsSpace,i,5));
-                                AdLoadRequestBuilder requestBuilder = new AdLoadRequestBuilder(5);
-                                AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
+                                e_2 requestBuilder = new e_2(5);
+                                f_2 adRequest = new f_2(requestBuilder);
                                 // Width in dp is widthPixels / density, truncated by the int cast.
                                 // For example, 1080 px at density 2.75 gives 392.7, which becomes
                                 // 392.
@@ -91,8 +91,8 @@ public class InterviewTipsActivity extends AppCompatActivity {
                                 DisplayMetrics metrics = new DisplayMetrics();
                                 defaultDisplay.getMetrics(metrics);
                                 // Banner sized to the screen width in dp
-                                adView.setAdSize(BannerSize.forWidth(this, (int) (metrics.widthPixels / metrics.density)));
-                                adView.load(adRequest);
+                                adView.setAdSize(g_2.a(this, (int) (metrics.widthPixels / metrics.density)));
+                                adView.a(adRequest);
                                 // The count is read again and increased as soon as the load is
                                 // requested, not when an ad arrives. A load that fails still uses
                                 // up one of the allowed shows.
