@@ -15,11 +15,11 @@ import app.resume.LabelAnimAdapter;
 import app.resume2.DocumentHelpers;
 import app.resume2.ResumeUtils;
 import app.resume3.ResumeDatabaseHelper;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.SelectionActivity;
-import store.SessionStore;
+import app.session.SessionStore;
 
 import java.util.Calendar;
 
@@ -27,7 +27,7 @@ import java.util.Calendar;
  * Edits the cover letter of the current resume. Next inserts a row, finish updates the existing
  * one.
  */
-public class CoverLetterFragment extends BaseFragment implements View.OnClickListener {
+public class CoverLetterFragment extends Fragment implements View.OnClickListener {
 
     public static final int DEFAULT_KIND = 0;
 
@@ -39,7 +39,7 @@ public class CoverLetterFragment extends BaseFragment implements View.OnClickLis
     public SessionStore session;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_cover_letter, container, false);
         session = new SessionStore(requireContext());
         db = new ResumeDatabaseHelper(requireContext());
@@ -137,10 +137,10 @@ public class CoverLetterFragment extends BaseFragment implements View.OnClickLis
                     // database is assigned before use. The where clause matches only rows whose
                     // Resume_Name equals the current resume. If none match, update changes nothing
                     // and raises no error.
-                    db.database = db.getWritableDatabase();
-                    ContentValues values = DocumentHelpers.createValues("Date", date, "Address", address);
+                    db.holder = db.getWritableDatabase();
+                    ContentValues values = DocumentHelpers.buildContentValues("Date", date, "Address", address);
                     values.put("Letter", letter);
-                    ((SQLiteDatabase) db.database).update("Cover_Letter", values, "Resume_Name='" + escapedName + "'", null);
+                    ((SQLiteDatabase) db.holder).update("Cover_Letter", values, "Resume_Name='" + escapedName + "'", null);
                     SelectionActivity.loadCompletionFlags();
                     SelectionActivity.viewPager.setCurrentItem(SelectionActivity.viewPager.getCurrentItem() + 1);
                     return;

@@ -1,5 +1,6 @@
 package app.resume.ui;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.LayoutInflater;
@@ -12,8 +13,8 @@ import android.widget.TextView;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.ReferencesActivity;
 
-import app.helper.PdfLayoutHelper;
-import app.prefs.SessionStore;
+import app.pdf.PdfLayoutHelper;
+import app.session.SessionStore;
 import app.resume.ResumeItemAdapter;
 import app.resume2.ResumeData;
 import app.resume3.ResumeDatabaseHelper;
@@ -22,7 +23,7 @@ import app.resume3.ResumeDatabaseHelper;
  * Lists the references of the current resume. Rows go into static ResumeData lists that other
  * screens also read.
  */
-public class ReferencesFragment extends g0.r_2 implements AdapterView.OnItemClickListener {
+public class ReferencesFragment extends Fragment implements AdapterView.OnItemClickListener {
     public static final int DEFAULT_STATUS;
     public ResumeDatabaseHelper dbHelper;
     public SessionStore session;
@@ -33,12 +34,12 @@ public class ReferencesFragment extends g0.r_2 implements AdapterView.OnItemClic
     }
 
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_dashboard, container, false);
         ((TextView) view.findViewById(R.id.resumeSectionTitle)).setText(R.string.references);
         this.referenceListView = view.findViewById(R.id.resumeItemsListView);
-        this.session = new SessionStore(U());
-        this.dbHelper = new ResumeDatabaseHelper(U());
+        this.session = new SessionStore(requireContext());
+        this.dbHelper = new ResumeDatabaseHelper(requireContext());
         view.findViewById(R.id.addResumeItemsBtn).setOnClickListener(new com.google.android.material.datepicker.l_2(13, this));
         this.referenceListView.setOnItemClickListener(this);
         clearReferenceLists();
@@ -47,7 +48,7 @@ public class ReferencesFragment extends g0.r_2 implements AdapterView.OnItemClic
     }
 
     public final void clearReferenceLists() {
-        ResumeData.referenceNames.clear();
+        ResumeData.referenceFullNames.clear();
         ResumeData.referenceEmails.clear();
         ResumeData.referenceDesignations.clear();
         ResumeData.referenceOrganizations.clear();
@@ -60,10 +61,10 @@ public class ReferencesFragment extends g0.r_2 implements AdapterView.OnItemClic
      */
     public final void bindListView() {
         clearReferenceLists();
-        Cursor referenceCursor = this.dbHelper.getReferences(session.getResumeName());
+        Cursor referenceCursor = this.dbHelper.getReference(session.getResumeName());
         if (referenceCursor.moveToFirst()) {
             do {
-                PdfLayoutHelper.addColumnValue(referenceCursor, "Full_Name", ResumeData.referenceNames);
+                PdfLayoutHelper.addColumnValue(referenceCursor, "Full_Name", ResumeData.referenceFullNames);
                 PdfLayoutHelper.addColumnValue(referenceCursor, "Designation", ResumeData.referenceDesignations);
                 PdfLayoutHelper.addColumnValue(referenceCursor, "Organization", ResumeData.referenceOrganizations);
                 PdfLayoutHelper.addColumnValue(referenceCursor, "E_Mail", ResumeData.referenceEmails);
@@ -72,7 +73,7 @@ public class ReferencesFragment extends g0.r_2 implements AdapterView.OnItemClic
         } else {
             // With no rows, each list gets one empty string, so get(0) below still works and
             // setAdapter is skipped.
-            ResumeData.referenceNames.add("");
+            ResumeData.referenceFullNames.add("");
             ResumeData.referenceDesignations.add("");
             ResumeData.referenceOrganizations.add("");
             ResumeData.referenceEmails.add("");
@@ -82,7 +83,7 @@ public class ReferencesFragment extends g0.r_2 implements AdapterView.OnItemClic
         // later rows exist.
         if (!((String) ResumeData.referenceOrganizations.get(DEFAULT_STATUS)).equals("")) {
             // Items are labelled by organization, not by name.
-            ResumeItemAdapter adapter = new ResumeItemAdapter(T(), ResumeData.referenceOrganizations, 4);
+            ResumeItemAdapter adapter = new ResumeItemAdapter(requireActivity(), ResumeData.referenceOrganizations, 4);
             this.referenceListView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
@@ -92,15 +93,15 @@ public class ReferencesFragment extends g0.r_2 implements AdapterView.OnItemClic
      * Reloads from the database each time this runs, so edits made in ReferencesActivity show up.
      */
     @Override
-    public final void M() {
-        this.Z = true;
+    public final void onResume() {
+        super.onResume();
         bindListView();
     }
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view2, int position, long j) {
-        Intent intent = new Intent(T(), ReferencesActivity.class);
+        Intent intent = new Intent(requireActivity(), ReferencesActivity.class);
         intent.putExtra("itemPosition", position);
-        Z(intent);
+        startActivity(intent);
     }
 }

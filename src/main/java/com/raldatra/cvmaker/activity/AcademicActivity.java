@@ -1,10 +1,10 @@
 package com.raldatra.cvmaker.activity;
 
-import app.util.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 import app.ads.AdHelper;
 
-import app.model.AdConfig;
+import adsdata.AdConfig;
 
 import app.resume2.DocumentHelpers;
 
@@ -45,14 +45,14 @@ import app.adsdk.AdSizeUtils;
 import app.adsdk.AdViewImpl;
 import app.adsdk.AdViewBase;
 
-import app.base.StringBuilderUtils;
-import app.base.OptionsFragment;
+import app.pdf.PdfLayoutHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
 import app.session.SessionStore;
 
-public class AcademicActivity extends OptionsFragment implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
+public class AcademicActivity extends AppCompatActivity implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
 
     public RadioButton percentageRadio, gpaRadio, graduatedRadio, pursuingRadio;
     public String marksType = "", passingStatus;
@@ -78,10 +78,10 @@ public class AcademicActivity extends OptionsFragment implements CompoundButton.
         switch (view.getId()) {
             case R.id.materialButtonSaveAcademic:
 
-                if (PdfLayoutHelper.isBlank(degreeInput)) {
+                if (PdfLayoutHelper.isEmpty(degreeInput)) {
                     degreeInput.setError(getString(R.string.EnterDegree));
                     return;
-                } else if (PdfLayoutHelper.isBlank(instituteInput)) {
+                } else if (PdfLayoutHelper.isEmpty(instituteInput)) {
                     instituteInput.setError(getString(R.string.EnterInstituteName));
                     return;
                 } else if (Objects.equals(passingStatus, "") || passingStatus == null) {
@@ -99,10 +99,10 @@ public class AcademicActivity extends OptionsFragment implements CompoundButton.
                 }
             case R.id.materialButtonUpdateAcademic:
 
-                if (PdfLayoutHelper.isBlank(degreeInput)) {
+                if (PdfLayoutHelper.isEmpty(degreeInput)) {
                     degreeInput.setError(getString(R.string.EnterDegree));
                     return;
-                } else if (PdfLayoutHelper.isBlank(instituteInput)) {
+                } else if (PdfLayoutHelper.isEmpty(instituteInput)) {
                     instituteInput.setError(getString(R.string.EnterInstituteName));
                     return;
                 } else if (passingYearInput.getText().toString().isEmpty()) {
@@ -134,14 +134,14 @@ public class AcademicActivity extends OptionsFragment implements CompoundButton.
                     // Quotes are doubled so the values can sit inside SQL string literals
                     String escapedDegree = oldDegree.replace("'", "''");
                     String escapedResumeName = resumeName.replace("'", "''");
-                    helper.database = helper.getWritableDatabase();
-                    ContentValues values = DocumentHelpers.contentValuesOf("Degree", degree, "Institute", institute);
+                    helper.holder = helper.getWritableDatabase();
+                    ContentValues values = DocumentHelpers.buildContentValues("Degree", degree, "Institute", institute);
                     values.put("Marks_type", currentMarksType);
                     values.put("Marks", marks);
                     values.put("Passing_Status", currentPassingStatus);
                     values.put("Passing_Year", passingYear);
-                    ((SQLiteDatabase) helper.database).update("Academics", values,
-                            StringBuilderUtils.concat("Resume_Name='", escapedResumeName, "' AND Degree='", escapedDegree, "'"), null);
+                    ((SQLiteDatabase) helper.holder).update("Academics", values,
+                            PdfLayoutHelper.concat("Resume_Name='", escapedResumeName, "' AND Degree='", escapedDegree, "'"), null);
                     SelectionActivity.loadCompletionFlags();
                     finish();
                     return;
@@ -164,13 +164,13 @@ public class AcademicActivity extends OptionsFragment implements CompoundButton.
         if (!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
             for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
 
-                if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getName().equals("academic_screen_banner_ad")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsName().equals("academic_screen_banner_ad")) {
 
-                    if ((((AdConfig) SplashActivity.adsUnitsList.get(i)).isEnabled() && (((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency().intValue() > MyApplication.prefs.getInt("academic_activity_frequency", 0)))) {
+                    if ((((AdConfig) SplashActivity.adsUnitsList.get(i)).getEnableAds() && (((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency().intValue() > MyApplication.prefs.getInt("academic_activity_frequency", 0)))) {
 
-                        if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getType().equals("ad_unit")) {
+                        if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("ad_unit")) {
 
-                            String getUnit = (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId() == null || ((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId().isEmpty()) ? getString(R.string.cv_academic_banner_ad_unit_id) : ((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdUnitId();
+                            String getUnit = (((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds() == null || ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds().isEmpty()) ? getString(R.string.cv_academic_banner_ad_unit_id) : ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds();
 
                             AdViewBase adView2 = new AdViewImpl(AcademicActivity.this);
                             adView2.setAdUnitId(getUnit);
@@ -197,7 +197,7 @@ public class AcademicActivity extends OptionsFragment implements CompoundButton.
                             MyApplication.prefsEditor.putInt("academic_activity_frequency", currentCount).apply();
 
 
-                        } else if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getType().equals("cross_promotion")) {
+                        } else if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("cross_promotion")) {
 
                             crossPromotionLayout.setVisibility(View.VISIBLE);
                             adView.setVisibility(View.GONE);
@@ -291,7 +291,7 @@ public class AcademicActivity extends OptionsFragment implements CompoundButton.
      */
 
     public final void loadCrossPromotion(ImageView smallAd) {
-        com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsConsentHelper.getBannerImageUrl()).A(smallAd);
+        com.bumptech.glide.Glide.with(this).load(SplashActivity.adsConsentHelper.getImageUrl()).into(smallAd);
         smallAd.setOnClickListener(new AcademicClickListener(AcademicActivity.this,3));
 
     }

@@ -1,6 +1,6 @@
 package com.raldatra.cvmaker.activity;
 
-import pdf.PdfLayoutHelper;
+import app.pdf.PdfLayoutHelper;
 
 import app.ads.AdHelper;
 
@@ -38,17 +38,17 @@ import e2.f_2;
 
 import app.ui.AdPromotionBinder;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
-import session.SessionStore;
+import app.session.SessionStore;
 
 /**
  * Screen for adding a reference or editing one. It works like the projects screen, but a save also
  * appends to the in-memory ResumeData lists.
  */
-public class ReferencesActivity extends m_2 implements View.OnClickListener {
+public class ReferencesActivity extends AppCompatActivity implements View.OnClickListener {
 
     public int itemPosition;
     public static final int DEFAULT_ID = 0;
@@ -73,13 +73,13 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
             case R.id.info_save_btn:
                 // Only the first empty field in this order is flagged. Designation is optional and
                 // may be stored blank.
-                if (PdfLayoutHelper.isFieldEmpty(fullNameField)) {
+                if (PdfLayoutHelper.isEmpty(fullNameField)) {
                     fullNameField.setError(getString(R.string.enter_full_name));
-                } else if (PdfLayoutHelper.isFieldEmpty(emailField)) {
+                } else if (PdfLayoutHelper.isEmpty(emailField)) {
                     emailField.setError(getString(R.string.enter_email));
-                } else if (PdfLayoutHelper.isFieldEmpty(organizationField)) {
+                } else if (PdfLayoutHelper.isEmpty(organizationField)) {
                     organizationField.setError(getString(R.string.organisation_error));
-                } else if (PdfLayoutHelper.isFieldEmpty(phoneField)) {
+                } else if (PdfLayoutHelper.isEmpty(phoneField)) {
                     phoneField.setError(getString(R.string.please_insert_phone_number));
                 } else {
                     String fullName = fullNameField.getText().toString();
@@ -106,13 +106,13 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
                 break;
 
             case R.id.info_update_btn:
-                if (PdfLayoutHelper.isFieldEmpty(fullNameField)) {
+                if (PdfLayoutHelper.isEmpty(fullNameField)) {
                     fullNameField.setError(getString(R.string.enter_full_name));
-                } else if (PdfLayoutHelper.isFieldEmpty(emailField)) {
+                } else if (PdfLayoutHelper.isEmpty(emailField)) {
                     emailField.setError(getString(R.string.enter_email));
-                } else if (PdfLayoutHelper.isFieldEmpty(organizationField)) {
+                } else if (PdfLayoutHelper.isEmpty(organizationField)) {
                     organizationField.setError(getString(R.string.organisation_error));
-                } else if (PdfLayoutHelper.isFieldEmpty(phoneField)) {
+                } else if (PdfLayoutHelper.isEmpty(phoneField)) {
                     phoneField.setError(getString(R.string.please_insert_phone_number));
                 } else {
                     String fullName = fullNameField.getText().toString();
@@ -129,14 +129,14 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
                     String escapedFullName = oldFullName.replace("'", "''");
                     String escapedResumeName = resumeName.replace("'", "''");
                     // The writable handle is stored on the helper and cast for the update below.
-                    database.db = database.getWritableDatabase();
+                    database.holder = database.getWritableDatabase();
                     ContentValues values = new ContentValues();
                     values.put("Full_Name", fullName);
                     values.put("E_Mail", email);
                     values.put("Designation", designation);
                     values.put("Phone", phone);
                     values.put("Organization", organization);
-                    ((SQLiteDatabase) database.db).update("Reference", values,
+                    ((SQLiteDatabase) database.holder).update("Reference", values,
                             "Resume_Name='" + escapedResumeName + "' AND Full_Name='" + escapedFullName + "'", null);
                     SelectionActivity.reloadData();
                     finish();
@@ -162,22 +162,22 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
 
         // If the user has purchased or ads are not allowed, the banner views keep the visibility
         // set in the layout.
-        if (!ResumeUtils.isPurchased() && MyApplication.isAdsEnabled()) {
+        if (!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
             k_2 bannerAdView;
             // All entries are scanned. When several share the name, the last match decides the
             // visibility, and each match raises the counter.
             for (int i = DEFAULT_ID; i < SplashActivity.adsUnitsList.size(); i++) {
-                if (SplashActivity.adsUnitsList.get(i).getAdName().equals("reference_screen_banner_ad")) {
+                if (SplashActivity.adsUnitsList.get(i).getAdsName().equals("reference_screen_banner_ad")) {
                     // The banner shows only while the configured frequency is greater than the
                     // stored count. That count persists across launches and goes up once per
                     // display.
-                    if (SplashActivity.adsUnitsList.get(i).isEnabled()
+                    if (SplashActivity.adsUnitsList.get(i).getEnableAds()
                             && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs
                             .getInt("reference_activity_frequency", DEFAULT_ID)) {
-                        if (SplashActivity.adsUnitsList.get(i).getAdType().equals("ad_unit")) {
+                        if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("ad_unit")) {
                             // An empty or null unit id falls back to the banner id in the string
                             // resources.
-                            String adUnitId = SplashActivity.adsUnitsList.get(i).getAdUnitId() != null && !SplashActivity.adsUnitsList.get(i).getAdUnitId().isEmpty() ? SplashActivity.adsUnitsList.get(i).getAdUnitId() : getString(R.string.add_banner_unit_id);
+                            String adUnitId = SplashActivity.adsUnitsList.get(i).getIdAds() != null && !SplashActivity.adsUnitsList.get(i).getIdAds().isEmpty() ? SplashActivity.adsUnitsList.get(i).getIdAds() : getString(R.string.add_banner_unit_id);
                             bannerAdView = new i_2(ReferencesActivity.this);
                             bannerAdView.setAdUnitId(adUnitId);
                             // Clearing the container first keeps exactly one banner view inside
@@ -200,7 +200,7 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
                             // ad arrives.
                             int f = MyApplication.prefs.getInt("reference_activity_frequency", DEFAULT_ID) + 1;
                             MyApplication.prefsEditor.putInt("reference_activity_frequency", f).apply();
-                        } else if (SplashActivity.adsUnitsList.get(i).getAdType().equals("cross_promotion")) {
+                        } else if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("cross_promotion")) {
                             bannerLayout.setVisibility(View.VISIBLE);
                             googleBannerLayout.setVisibility(View.GONE);
                             bannerImageView.setVisibility(View.VISIBLE);
@@ -260,8 +260,8 @@ public class ReferencesActivity extends m_2 implements View.OnClickListener {
      * it.
      */
     public final void loadCrossPromotionBanner(ImageView bannerImageView) {
-        Glide.b(ReferencesActivity.this).c(ReferencesActivity.this).m(SplashActivity
-                .adsConsentHelper.getImageUrl()).A(bannerImageView);
+        Glide.with(ReferencesActivity.this).load(SplashActivity
+                .adsConsentHelper.getImageUrl()).into(bannerImageView);
         bannerImageView.setOnClickListener(new ReferencesClickListener(this, 0));
     }
 

@@ -38,12 +38,12 @@ import e2.d_2;
 import e2.e_2;
 import e2.f_2;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.Random;
 
-public class SignatureActivity extends m_2 {
+public class SignatureActivity extends AppCompatActivity {
     public static Bitmap signatureBitmap;
     public LinearLayout containerLayout;
     public ImageView signatureImage;
@@ -72,18 +72,18 @@ public class SignatureActivity extends m_2 {
 
             if (MyApplication.isAdsEnabled()) {
                 for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
-                    if (SplashActivity.adsUnitsList.get(i).getKey().equals("signature_screen_native_ad")) {
+                    if (SplashActivity.adsUnitsList.get(i).getAdsName().equals("signature_screen_native_ad")) {
                         // The native ad is requested only while the stored counter is below the
                         // unit's frequency. Each request or cross-promotion showing adds one,
                         // whether or not an ad later loads.
-                        if (SplashActivity.adsUnitsList.get(i).isEnabled() && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs.getInt("signature_activity_frequency", 0)) {
+                        if (SplashActivity.adsUnitsList.get(i).getEnableAds() && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs.getInt("signature_activity_frequency", 0)) {
 
                             String nativeAdSignatureId;
-                            if (SplashActivity.adsUnitsList.get(i).getType().equals("ad_unit")) {
+                            if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("ad_unit")) {
                                 // An ad unit id that is null or empty falls back to the native id
                                 // from string resources.
-                                if (SplashActivity.adsUnitsList.get(i).getAdUnitId() != null && !SplashActivity.adsUnitsList.get(i).getAdUnitId().isEmpty())
-                                    nativeAdSignatureId = SplashActivity.adsUnitsList.get(i).getAdUnitId();
+                                if (SplashActivity.adsUnitsList.get(i).getIdAds() != null && !SplashActivity.adsUnitsList.get(i).getIdAds().isEmpty())
+                                    nativeAdSignatureId = SplashActivity.adsUnitsList.get(i).getIdAds();
                                 else
                                     nativeAdSignatureId = getString(R.string.native_Signature);
                                 c_2 builder = new c_2(this, nativeAdSignatureId);
@@ -106,7 +106,7 @@ public class SignatureActivity extends m_2 {
                                 int frequency = MyApplication.prefs.getInt("signature_activity_frequency", 0);
                                 MyApplication.prefsEditor.putInt("signature_activity_frequency", frequency + 1).apply();
 
-                            } else if (SplashActivity.adsUnitsList.get(i).getType().equals("cross_promotion")) {
+                            } else if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("cross_promotion")) {
                                 cross_banner_layout.setVisibility(View.VISIBLE);
                                 mAdViewBannerSignature.setVisibility(View.GONE);
                                 mAdViewNativeSignature.setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public class SignatureActivity extends m_2 {
         // nextInt(17) gives 0 to 16, so the suffix is 28 to 44. A user id "7" with suffix 30 gives
         // the directory baseDir/730.
         int randomNumberSignature = new Random().nextInt(17) + 28;
-        String parentDirSignature = ResumeData.baseDir + File.separator + userSession.getUserId() + randomNumberSignature;
+        String parentDirSignature = ResumeData.pdfDirectoryPath + File.separator + userSession.getResumeName() + randomNumberSignature;
         Log.e("TAG", "PARENTDIRECTORY: " + parentDirSignature);
         File file = new File(parentDirSignature);
         if (!file.exists()) {
@@ -158,7 +158,7 @@ public class SignatureActivity extends m_2 {
             new File(parentDirSignature + File.separator + "Resume Sign").mkdirs();
         }
         // The file name is the user id, so each user keeps one signature file per directory.
-        signaturePath = parentDirSignature + File.separator + "Resume Sign" + File.separator + userSession.getUserId() + ".png";
+        signaturePath = parentDirSignature + File.separator + "Resume Sign" + File.separator + userSession.getResumeName() + ".png";
         Log.e("jjjj", "StoredPath: " + signaturePath);
         signatureView = new SignatureCanvasView(this,SignatureActivity.this);
         signatureView.setBackgroundColor(Color.WHITE);
@@ -177,7 +177,7 @@ public class SignatureActivity extends m_2 {
         signatureCanvasView.invalidate();
         editButton.setOnClickListener(new SignatureClickListener(SignatureActivity.this, 2));
 
-        Cursor cursor = dbHelper.getSignature(userSession.getUserId());
+        Cursor cursor = dbHelper.getSignature(userSession.getResumeName());
         // With no stored rows, the drawing canvas stays visible and the save button stays hidden.
         if (cursor.moveToFirst()) {
             // Each row overwrites the visibility state, so the last row decides what is shown.
@@ -219,15 +219,15 @@ public class SignatureActivity extends m_2 {
         TextView cross_banner_ad_title = findViewById(R.id.cross_banner_ad_title);
         TextView cross_banner_ad_desc = findViewById(R.id.cross_banner_ad_desc);
 
-        com.bumptech.glide.b_2.b(SignatureActivity.this).c(SignatureActivity.this)
-                .m(SplashActivity.adsParser.getIconUrl()).A(cross_banner_ad_icon);
+        com.bumptech.glide.Glide.with(SignatureActivity.this)
+                .load(SplashActivity.adsParser.getIconUrl()).into(cross_banner_ad_icon);
 
-        com.bumptech.glide.b_2.b(SignatureActivity.this).c(SignatureActivity.this)
-                .m(SplashActivity.adsParser.getImageUrl()).A(cross_banner_ad_img);
+        com.bumptech.glide.Glide.with(SignatureActivity.this)
+                .load(SplashActivity.adsParser.getImageUrl()).into(cross_banner_ad_img);
 
-        cross_banner_ad_title.setText(SplashActivity.adsParser.getTitle());
+        cross_banner_ad_title.setText(SplashActivity.adsParser.getHeadline());
 
-        cross_banner_ad_desc.setText(SplashActivity.adsParser.getDescription());
+        cross_banner_ad_desc.setText(SplashActivity.adsParser.getBody());
 
 
         cross_banner_layout.setOnClickListener(new SignatureClickListener(SignatureActivity.this, 3));
