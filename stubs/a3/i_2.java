@@ -81,4 +81,12 @@ public class i_2<T> {
         }
         for (Runnable r : run) r.run();
     }
+
+    /** addOnSuccessListener(Executor, OnSuccessListener). */
+    public i_2<T> d(Executor executor, app.tasks.SuccessCallback listener) {
+        whenComplete(() -> executor.execute(() -> {
+            if (j()) listener.onResult(result);
+        }));
+        return this;
+    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.Toast;
 
-import com.google.android.gms.tasks.OnSuccessListener;
+import app.tasks.SuccessCallback;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.ump.ConsentInformation;
@@ -13,10 +13,10 @@ import com.raldatra.cvmaker.activity.HomeActivity;
 
 /**
  * Serves as an update-info success callback, the consent-info success callback (kind 1) and a
- * permission error listener. In onSuccess, kind 0 and any other kind pick different update types.
+ * permission error listener. In onResult, kind 0 and any other kind pick different update types.
  * All error kinds show the same toast.
  */
-public final class HomePermissionListener implements OnSuccessListener<AppUpdateInfo>, ConsentInformation.OnConsentInfoUpdateSuccessListener, PermissionRequestErrorListener {
+public final class HomePermissionListener implements SuccessCallback, ConsentInformation.OnConsentInfoUpdateSuccessListener, PermissionRequestErrorListener {
     public final int kind;
     public final HomeActivity activity;
 
@@ -26,9 +26,11 @@ public final class HomePermissionListener implements OnSuccessListener<AppUpdate
     }
 
     @Override
-    public final void onSuccess(AppUpdateInfo updateInfo) {
+    public final void onResult(Object result) {
         switch (this.kind) {
             case 0: {
+                // The result must be an AppUpdateInfo, or this cast throws ClassCastException.
+                AppUpdateInfo updateInfo = (AppUpdateInfo) result;
                 int state = HomeActivity.NO_STATE;
                 this.activity.getClass();
                 // The update flow starts only when availability is 2 and update type 0 is
@@ -46,6 +48,7 @@ public final class HomePermissionListener implements OnSuccessListener<AppUpdate
                 }
             }
             default: {
+                AppUpdateInfo updateInfo = (AppUpdateInfo) result;
                 int state = HomeActivity.NO_STATE;
                 this.activity.getClass();
                 // Same rule as kind 0, using update type 1 for both the type check and the flow.

@@ -5,8 +5,7 @@ package com.google.android.play.core.appupdate;
 import android.app.Activity;
 import android.content.IntentSender;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import a3.i_2;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import java.util.ArrayList;
@@ -18,8 +17,10 @@ public class AppUpdateManager {
     AppUpdateManager() {
     }
 
-    public Task<AppUpdateInfo> getAppUpdateInfo() {
-        return Tasks.forResult(new AppUpdateInfo(AppUpdateInfo.UPDATE_NOT_AVAILABLE, AppUpdateInfo.INSTALL_STATUS_UNKNOWN));
+    public i_2<AppUpdateInfo> getAppUpdateInfo() {
+        i_2<AppUpdateInfo> task = new i_2<>();
+        task.setResult(new AppUpdateInfo(AppUpdateInfo.UPDATE_NOT_AVAILABLE, AppUpdateInfo.INSTALL_STATUS_UNKNOWN));
+        return task;
     }
 
     public synchronized void registerListener(InstallStateUpdatedListener listener) {
@@ -37,7 +38,9 @@ public class AppUpdateManager {
     }
 
     /** Nothing was downloaded here, so there is nothing to install. */
-    public Task<Void> completeUpdate() {
-        return Tasks.forResult(null);
+    public i_2<Void> completeUpdate() {
+        i_2<Void> task = new i_2<>();
+        task.setResult(null);
+        return task;
     }
 }
