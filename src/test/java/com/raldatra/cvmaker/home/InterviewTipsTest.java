@@ -51,9 +51,8 @@ public class InterviewTipsTest {
 
         tapGroup(list, 0);
         assertTrue(list.isGroupExpanded(0));
-        TextView tip = (TextView) adapter.getChildView(0, 0, true, null, list);
-        assertTrue(tip.findViewById(R.id.tv_tip_text) == null ? tip.getText().toString().contains("researching")
-                : ((TextView) tip.findViewById(R.id.tv_tip_text)).getText().toString().contains("Using the company’s website"));
+        TextView tip = adapter.getChildView(0, 0, true, null, list).findViewById(R.id.expandedListItem);
+        assertTrue(tip.getText().toString().contains("Using the company’s website"));
 
         tapGroup(list, 1);
         assertTrue(list.isGroupExpanded(1));
