@@ -1,6 +1,7 @@
 package com.raldatra.cvmaker.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,10 +14,12 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import app.promo.RatingDialog;
 import app.resume2.ResumeData;
 import app.resume3.ResumeDatabaseHelper;
+import app.session.SessionStore;
 
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.CreatedResumeActivity;
@@ -26,6 +29,7 @@ import com.raldatra.cvmaker.activity.InterviewTipsActivity;
 import com.raldatra.cvmaker.activity.PausedResumeActivity;
 import com.raldatra.cvmaker.activity.PremiumActivity;
 import com.raldatra.cvmaker.activity.ReviewActivity;
+import com.raldatra.cvmaker.activity.SelectionActivity;
 import com.raldatra.cvmaker.activity.SettingActivity;
 
 import org.junit.Before;
@@ -91,11 +95,17 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void createResumeTileOpensTheNameDialog() {
+    public void createResumeTileAsksForANameAndOpensTheEditor() {
         assertNull(tap(R.id.llCreateResume));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(dialog.findViewById(R.id.ivCloseCreateResumeDialog).hasOnClickListeners());
+        ((EditText) dialog.findViewById(R.id.et_resume_name)).setText("My CV");
+        dialog.findViewById(R.id.ivCloseCreateResumeDialog).performClick();
+        idle();
+        assertEquals(SelectionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(dialog.isShowing());
+        assertEquals("My CV", new SessionStore(home).getResumeName());
+        assertEquals(1, new ResumeDatabaseHelper(home).getDraftResumeNames().length);
     }
 
     @Test
