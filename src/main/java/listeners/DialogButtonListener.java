@@ -1,6 +1,11 @@
 package listeners;
 
+import android.app.ActivityOptions;
+import android.content.Intent;
 import android.view.View;
+
+import com.raldatra.cvmaker.activity.PremiumActivity;
+import com.raldatra.cvmaker.activity.SettingActivity;
 
 import app.promo.LanguageAdapter;
 import app.promo.LanguageItem;
@@ -24,6 +29,13 @@ public final class DialogButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 3: {
+                // Settings' premium entry opens the premium screen with the screen's slide
+                // animation (owner = SettingActivity, target = its ActivityOptions).
+                SettingActivity activity = (SettingActivity) owner;
+                activity.startActivity(new Intent(activity, PremiumActivity.class), ((ActivityOptions) target).toBundle());
+                break;
+            }
             case 1: {
                 LanguageAdapter adapter = (LanguageAdapter) owner;
                 int position = ((LanguageViewHolder) target).getAdapterPosition();

@@ -2,7 +2,7 @@ package com.raldatra.cvmaker.activity;
 
 import app.ads.AdHelper;
 
-import app.dialog.DialogButtonListener;
+import listeners.DialogButtonListener;
 
 import app.ui.AdPromotionBinder;
 import app.ui.SettingClickListener;
