@@ -30,6 +30,7 @@ public class HomeAdsTest {
 
     @Before
     public void adsOn() {
+        SplashActivity.adsUnitsList.clear();
         MyApplication.prefsEditor.putBoolean("adsStatus", true).commit();
         SplashActivity.adsParser = new AdsParser("", "https://promo.example/other-app", "Install", "Other app", "Made by us", "", "");
     }
