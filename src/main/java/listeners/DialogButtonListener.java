@@ -1,6 +1,11 @@
 package listeners;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
+
+import app.resume.ResumeListAdapter;
+import com.raldatra.cvmaker.R;
 
 import app.promo.LanguageAdapter;
 import app.promo.LanguageItem;
@@ -24,6 +29,20 @@ public final class DialogButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 4:
+            case 5: {
+                // OK in the duplicate dialog (owner = ResumeListAdapter, target = the dialog): copies the
+                // current résumé under the typed name; copyResumeData then opens the copy.
+                ResumeListAdapter adapter = (ResumeListAdapter) owner;
+                Dialog dialog = (Dialog) target;
+                String name = ((EditText) dialog.findViewById(R.id.et_resume_name)).getText().toString().trim();
+                if (name.isEmpty()) {
+                    return;
+                }
+                dialog.dismiss();
+                adapter.copyResumeData(adapter.sessionStore.getResumeName(), name);
+                break;
+            }
             case 1: {
                 LanguageAdapter adapter = (LanguageAdapter) owner;
                 int position = ((LanguageViewHolder) target).getAdapterPosition();

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.SelectionActivity;
 
@@ -33,14 +35,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 ResumeListAdapter adapter = this.owner;
                 // The resume name is stored before SelectionActivity is started.
-                adapter.showPreviewDialog.setResumeName((String) adapter.items.get(this.position));
+                adapter.sessionStore.setResumeName((String) adapter.items.get(this.position));
                 Activity activity = adapter.activity;
                 activity.startActivity(new Intent(activity, SelectionActivity.class));
                 break;
             }
             case 1: {
                 ResumeListAdapter adapter = this.owner;
-                adapter.showPreviewDialog.setResumeName((String) adapter.items.get(this.position));
+                adapter.sessionStore.setResumeName((String) adapter.items.get(this.position));
                 Activity activity = adapter.activity;
                 activity.startActivity(new Intent(activity, SelectionActivity.class));
                 break;
@@ -54,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(activity);
                 dialog.setContentView(R.layout.item_payment_options);
                 dialog.getWindow().setBackgroundDrawable(
-                        E.c_2.b(adapter.activity, R.drawable.l1));
+                        ContextCompat.getDrawable(adapter.activity, R.drawable.l1));
                 dialog.getWindow().setLayout(
                         (int) (adapter.activity.getResources().getDisplayMetrics().widthPixels * 0.85),
                         ViewGroup.LayoutParams.WRAP_CONTENT);

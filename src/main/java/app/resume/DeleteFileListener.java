@@ -9,7 +9,7 @@ import app.resume2.ResumeUtils;
 
 import java.io.File;
 
-import u0.K_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Confirms a deletion. Type 0 and the default case need a ResumeListAdapter and type 1 a
@@ -17,11 +17,11 @@ import u0.K_2;
  */
 public final class DeleteFileListener implements View.OnClickListener {
     public final int type;
-    public final K_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
     public final Dialog dialog;
 
-    public DeleteFileListener(K_2 adapter, int position, Dialog dialog, int type) {
+    public DeleteFileListener(RecyclerView.Adapter adapter, int position, Dialog dialog, int type) {
         this.type = type;
         this.adapter = adapter;
         this.position = position;
@@ -49,7 +49,7 @@ public final class DeleteFileListener implements View.OnClickListener {
                     // The list entry is removed only after a successful delete, and only then does
                     // the dialog close.
                     resumeListAdapter.items.remove(position);
-                    resumeListAdapter.c();
+                    resumeListAdapter.notifyDataSetChanged();
                     dialog.dismiss();
                     return;
                 }
@@ -66,7 +66,8 @@ public final class DeleteFileListener implements View.OnClickListener {
                     if (new File((String) pdfListAdapter.pdfPaths.get(position)).delete()) {
                         Toast.makeText(pdfListAdapter.activity, 2131886298, 0).show();
                         pdfListAdapter.pdfNames.remove(position);
-                        pdfListAdapter.c();
+                        pdfListAdapter.pdfPaths.remove(position);
+                        pdfListAdapter.notifyDataSetChanged();
                         dialog.dismiss();
                         return;
                     }
@@ -88,7 +89,7 @@ public final class DeleteFileListener implements View.OnClickListener {
                 if (ResumeUtils.deleteRecursively(file)) {
                     Toast.makeText(resumeListAdapter.activity, 2131886298, 0).show();
                     resumeListAdapter.items.remove(position);
-                    resumeListAdapter.c();
+                    resumeListAdapter.notifyDataSetChanged();
                     dialog.dismiss();
                     return;
                 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
+
 import app.promo.DialogDismissClickListener;
 
 import com.raldatra.cvmaker.activity.SelectionActivity;
@@ -37,8 +39,7 @@ public final class ItemActionListener implements View.OnClickListener {
                 dialog.setContentView(2131492929);
                 Window window = dialog.getWindow();
                 Activity activity = resumeListAdapter.activity;
-                Object compatState = E.h_2.a;
-                window.setBackgroundDrawable(E.c_2.b(activity, 2131165339));
+                window.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165339));
                 // The dialog is 85% of screen width (1080 px gives 918), and -2 is WRAP_CONTENT
                 // height.
                 dialog.getWindow().setLayout((int) (resumeListAdapter.activity.getResources().getDisplayMetrics().widthPixels * 0.85d), -2);
@@ -52,14 +53,14 @@ public final class ItemActionListener implements View.OnClickListener {
             case 1: {
                 ResumeListAdapter resumeListAdapter = this.adapter;
                 // The item name is passed on before the activity starts.
-                resumeListAdapter.showPreviewDialog.setResumeName((String) resumeListAdapter.items.get(this.position));
+                resumeListAdapter.sessionStore.setResumeName((String) resumeListAdapter.items.get(this.position));
                 Activity activity = resumeListAdapter.activity;
                 activity.startActivity(new Intent(activity, SelectionActivity.class));
                 return;
             }
             default: {
                 ResumeListAdapter resumeListAdapter = this.adapter;
-                resumeListAdapter.showPreviewDialog.setResumeName((String) resumeListAdapter.items.get(this.position));
+                resumeListAdapter.sessionStore.setResumeName((String) resumeListAdapter.items.get(this.position));
                 Activity activity = resumeListAdapter.activity;
                 activity.startActivity(new Intent(activity, SelectionActivity.class));
                 return;

@@ -14,14 +14,12 @@ import com.raldatra.cvmaker.activity.ShowPDfActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 
 /**
  * Lists stored PDFs. pdfNames and pdfPaths are parallel: index i in one belongs to index i in the
  * other.
  */
-public final class PdfListAdapter extends RecyclerAdapter {
+public final class PdfListAdapter extends RecyclerView.Adapter {
     public final List pdfNames;
     public final List pdfPaths;
     public final Activity activity;
@@ -38,7 +36,7 @@ public final class PdfListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ResumeViewHolder2 viewHolder = (ResumeViewHolder2) holder;
         viewHolder.titleView.setText((CharSequence) this.pdfNames.get(position));
         // Action codes: 0 shows the delete prompt, 1 shares, and 2 and 3 open the PDF. Each
@@ -54,7 +52,7 @@ public final class PdfListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateHolder(RecyclerView view) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup view, int viewType) {
         View view1;
         // Attach false: the RecyclerView adds the row itself and only needs the parent for layout
         // params.

@@ -11,8 +11,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.List;
 
-import compat.AppConstants;
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 import app.promo.DialogDismissClickListener;
 
 /**
@@ -39,8 +38,7 @@ public final class ResumeActionListener implements View.OnClickListener {
                 dialog.setContentView(2131492929);
                 Window window = dialog.getWindow();
                 Activity activity = adapter.activity;
-                Object constant = AppConstants.LOCK;
-                window.setBackgroundDrawable(ResourceHelper.getDrawable(activity, 2131165339));
+                window.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165339));
                 // 85% of the screen width, truncated: 1080 px gives 918. -2 is WRAP_CONTENT.
                 dialog.getWindow().setLayout((int) (adapter.activity.getResources().getDisplayMetrics().widthPixels * 0.85), -2);
                 dialog.show();
@@ -64,7 +62,7 @@ public final class ResumeActionListener implements View.OnClickListener {
                 // The package name plus ".provider", e.g. "x.y" gives "x.y.provider". It must
                 // match the authority the FileProvider is declared with.
                 String authority = activity.getApplicationContext().getPackageName() + ".provider";
-                intent.putExtra("android.intent.extra.STREAM", FileProvider.b(activity, new File((String) adapter.pdfPaths.get(position)), authority));
+                intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, authority, new File((String) adapter.pdfPaths.get(position))));
                 activity.startActivity(Intent.createChooser(intent, "Complete action using"));
                 break;
             }

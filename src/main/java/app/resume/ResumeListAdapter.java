@@ -17,18 +17,15 @@ import java.util.List;
 
 import app.backevent.DispatchRunnable;
 import app.resume3.ResumeDatabaseHelper;
-import compat.AppConstants;
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 import app.session.SessionStore;
 import listeners.DialogButtonListener;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 
 /**
  * Adapter for the resume-name list. It serves two variants chosen by which constructor runs; each
  * method branches on mode and must treat the same mode the same way.
  */
-public final class ResumeListAdapter extends RecyclerAdapter {
+public final class ResumeListAdapter extends RecyclerView.Adapter {
     /**
      * Stays null until the first onBindHolder call, which replaces it on every bind.
      * copyResumeData reads it, so nothing can be copied before a row has been bound.
@@ -72,7 +69,7 @@ public final class ResumeListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int mode = this.mode;
         List items = this.items;
         Activity activity = this.activity;
@@ -102,8 +99,8 @@ public final class ResumeListAdapter extends RecyclerAdapter {
                 break;
             }
             default: {
-                // Mode 1 relies on onCreateHolder returning a ResumeViewHolder3.
-                ResumeViewHolder3 viewHolder = (ResumeViewHolder3) holder;
+                // Mode 1 relies on onCreateViewHolder returning a ResumeViewHolder.
+                ResumeViewHolder viewHolder = (ResumeViewHolder) holder;
                 sessionStore = new SessionStore(activity);
                 exportResume = new ResumeDatabaseHelper(activity);
                 viewHolder.titleView.setText((CharSequence) items.get(position));
@@ -123,7 +120,7 @@ public final class ResumeListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateHolder(RecyclerView view) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup view, int viewType) {
         switch (mode) {
             case 0: {
                 View view1;
@@ -138,9 +135,8 @@ public final class ResumeListAdapter extends RecyclerAdapter {
             }
             default: {
                 View view1;
-                // Same layout and view ids as mode 0. Only the holder class differs, and
-                // onBindHolder depends on that class.
-                ResumeViewHolder3 viewHolder = new ResumeViewHolder3(view1 = LayoutInflater.from(view.getContext()).inflate(2131493045, view, false));
+                // Same layout, view ids and holder class as mode 0.
+                ResumeViewHolder viewHolder = new ResumeViewHolder(view1 = LayoutInflater.from(view.getContext()).inflate(2131493045, view, false));
                 viewHolder.titleView = (TextView) view1.findViewById(2131296304);
                 viewHolder.viewIcon = (ImageView) view1.findViewById(2131296493);
                 viewHolder.menuIcon = (ImageView) view1.findViewById(2131296464);
@@ -377,8 +373,7 @@ public final class ResumeListAdapter extends RecyclerAdapter {
                 dialog.setContentView(2131492918);
                 Window window = dialog.getWindow();
                 Activity activity = this.activity;
-                Object constant = AppConstants.LOCK;
-                window.setBackgroundDrawable(ResourceHelper.getDrawable(activity, 2131165340));
+                window.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165340));
                 // The dialog is 90% of the screen width, truncated to an int: 1080 px gives 972,
                 // 1075 px gives 967. -2 is WRAP_CONTENT for the height.
                 dialog.getWindow().setLayout((int) (this.activity.getResources().getDisplayMetrics().widthPixels * 0.9), -2);
@@ -393,8 +388,7 @@ public final class ResumeListAdapter extends RecyclerAdapter {
                 dialog.setContentView(2131492918);
                 Window window = dialog.getWindow();
                 Activity activity = this.activity;
-                Object constant = AppConstants.LOCK;
-                window.setBackgroundDrawable(ResourceHelper.getDrawable(activity, 2131165340));
+                window.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165340));
                 dialog.getWindow().setLayout((int) (this.activity.getResources().getDisplayMetrics().widthPixels * 0.9), -2);
                 dialog.show();
                 dialog.findViewById(2131296419).setOnClickListener(new DialogButtonListener(this, 5, dialog));

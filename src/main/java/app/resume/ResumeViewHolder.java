@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import u0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Fields start null, because the constructor only passes the row view to the superclass.
  */
-public final class ResumeViewHolder extends k0_2 {
+public final class ResumeViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
-    public ImageView firstImage;
-    public ImageView secondImage;
-    public ImageView imageView;
+    public ImageView viewIcon;
+    public ImageView menuIcon;
+    public ImageView actionIcon;
 
     public ResumeViewHolder(View view) {
         super(view);

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The view fields stay null until PdfListAdapter.onCreateHolder assigns them after construction.
  */
-public final class ResumeViewHolder2 extends RecyclerHolder {
+public final class ResumeViewHolder2 extends RecyclerView.ViewHolder {
     public TextView titleView;
     public ImageView shareIcon;
     public ImageView deleteIcon;

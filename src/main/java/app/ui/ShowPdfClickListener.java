@@ -73,7 +73,7 @@ public final class ShowPdfClickListener implements View.OnClickListener
                 // "app.id.provider".
                 String AuthProvider = packageName + ".provider";
                 // Shares showPDfActivity.path, which can differ from the file used for printing.
-                fileUri = FileProvider.b(showPDfActivity, new File(showPDfActivity.path), AuthProvider);
+                fileUri = FileProvider.getUriForFile(showPDfActivity, AuthProvider, new File(showPDfActivity.path));
                 shareIntent.putExtra("android.intent.extra.STREAM", fileUri);
                 showPDfActivity.startActivity(Intent.createChooser(shareIntent, "Complete action using"));
                 break;

@@ -17,7 +17,6 @@ import app.resume.ResumeListAdapter;
 import app.ui.CreatedResumeClickListener;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -26,27 +25,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Oe;
-import com.google.android.gms.internal.ads.d9;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.raldatra.cvmaker.MyApplication;
 import com.raldatra.cvmaker.R;
 
-import app.adsdk.AdLoader;
-import app.adsdk.NativeAdLoaderBuilder;
-import app.adsdk.AdRequestConfig;
-import app.adsdk.AdRequest;
+import e2.c_2;
+import e2.d_2;
+import e2.e_2;
+import e2.f_2;
 
-import app.base.OptionsFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class CreatedResumeActivity extends OptionsFragment {
+public class CreatedResumeActivity extends AppCompatActivity {
 
 
 
     public ResumeDatabaseHelper resumeDb;
-    public static final int DEFAULT_POSITION = 0;
+    public static final int REQUEST_CODE = 0;
 
     public final ArrayList resumeNames = new ArrayList();
 
@@ -73,21 +71,17 @@ public class CreatedResumeActivity extends OptionsFragment {
 
                                 String getUnit = (((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds() == null || ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds().isEmpty()) ? getString(R.string.cv_created_resume_write_ad_unit_id) : ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds();
 
-                                NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(this, getUnit);
+                                c_2 builder = new c_2(this, getUnit);
 
-                            builder.setOnAdLoadedListener(new AdLayoutCallback(CreatedResumeActivity.this,native_ad_layout, adView, nativeLayout, adText, 1));
-                            builder.setAdListener(new AdPromotionBinder(CreatedResumeActivity.this,i,native_ad_layout, adView, nativeLayout, adText, 1));
+                            builder.b(new AdLayoutCallback(CreatedResumeActivity.this,native_ad_layout, adView, nativeLayout, adText, 1));
+                            builder.c(new AdPromotionBinder(CreatedResumeActivity.this,i,native_ad_layout, adView, nativeLayout, adText, 1));
 
-                            try {
-                                builder.nativeAdLoader.Q2(new d9(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-                            } catch (RemoteException e) {
-                                Oe.h("Failed to specify native ad options", e);
-                            }
+                            builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
 
-                            AdLoader adLoader = builder.build();
+                            d_2 adLoader = builder.a();
 
-                            AdRequest adRequest = new AdRequest(new AdRequestConfig(5));
-                            adLoader.loadAd(adRequest);
+                            f_2 adRequest = new f_2(new e_2(5));
+                            adLoader.a(adRequest);
 
                             int currentCount = MyApplication.prefs.getInt("created_resume_activity_frequency", 0);
                             currentCount++;
@@ -151,7 +145,7 @@ public class CreatedResumeActivity extends OptionsFragment {
 
 
 
-        com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsParser.getImageUrl()).A(promoImage);
+        com.bumptech.glide.Glide.with(this).load(SplashActivity.adsParser.getImageUrl()).into(promoImage);
         promoTitle.setText(SplashActivity.adsParser.getHeadline());
         promoDescription.setText(SplashActivity.adsParser.getBody());
 

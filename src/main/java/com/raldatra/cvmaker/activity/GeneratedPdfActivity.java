@@ -17,10 +17,9 @@ import e2.d_2;
 import e2.e_2;
 import e2.f_2;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -29,8 +28,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Oe;
-import com.google.android.gms.internal.ads.d9;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.raldatra.cvmaker.MyApplication;
 import com.raldatra.cvmaker.R;
 
@@ -40,7 +38,7 @@ import java.util.ArrayList;
 /**
  * Lists every PDF found below ResumeData.pdfDirectoryPath and shows an ad slot for non-premium users.
  */
-public class GeneratedPdfActivity extends m_2 {
+public class GeneratedPdfActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     /**
      * Parallel lists: the name and path at the same index describe the same file. They are never
@@ -105,13 +103,7 @@ public class GeneratedPdfActivity extends m_2 {
                             builder.b(new AdLayoutCallback(this, layout_cross_promotion, banner_container, layout_native_ad, txtAd, 2));
                             builder.c(new AdPromotionBinder(this, i, layout_cross_promotion, banner_container, layout_native_ad, txtAd, 3));
 
-                            // If setting the options fails, the error is logged and the ad still
-                            // loads without them.
-                            try {
-                                builder.b.Q2(new d9(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-                            } catch (RemoteException e) {
-                                Oe.h("Failed to specify native ad options", e);
-                            }
+                            builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
 
                             d_2 adLoader = builder.a();
 
@@ -173,7 +165,7 @@ public class GeneratedPdfActivity extends m_2 {
         TextView tv_cross_promo_body = findViewById(R.id.tv_cross_promo_body);
 
 
-        com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsParser.getImageUrl()).A(iv_cross_promo_image);
+        com.bumptech.glide.Glide.with(this).load(SplashActivity.adsParser.getImageUrl()).into(iv_cross_promo_image);
         tv_cross_promo_title.setText(SplashActivity.adsParser.getHeadline());
         tv_cross_promo_body.setText(SplashActivity.adsParser.getBody());
 

@@ -14,7 +14,6 @@ import app.resume3.ResumeDatabaseHelper;
 import app.resume.ResumeListAdapter;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,8 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Oe;
-import com.google.android.gms.internal.ads.d9;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.raldatra.cvmaker.MyApplication;
 import com.raldatra.cvmaker.R;
 
@@ -33,12 +31,12 @@ import e2.d_2;
 import e2.e_2;
 import e2.f_2;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class PausedResumeActivity extends m_2 {
+public class PausedResumeActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public ResumeDatabaseHelper resumeStore;
     public final ArrayList savedResumes = new ArrayList();
@@ -73,13 +71,7 @@ public class PausedResumeActivity extends m_2 {
                             adLoaderBuilder.b(new AdLayoutCallback(this, adLayout, nativeAdLayout, crossAdLayout, adFallbackText, 4));
                             adLoaderBuilder.c(new AdPromotionBinder(this, i, adLayout, nativeAdLayout, crossAdLayout, adFallbackText, 7));
                             // Native ad options
-                            try {
-                                // If setting the options fails, the error is logged and the
-                                // request still goes out with default options.
-                                adLoaderBuilder.b.Q2(new d9(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-                            } catch (RemoteException e) {
-                                Oe.h("Failed to specify native ad options", e);
-                            }
+                            adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
                             d_2 adLoader = adLoaderBuilder.a();
                             e_2 adRequestBuilder = new e_2(5);
                             adLoader.a(new f_2(adRequestBuilder));
@@ -136,10 +128,9 @@ public class PausedResumeActivity extends m_2 {
         TextView tvCrossPromotionDownloadBtn = findViewById(R.id.tvCrossPromotionDownloadBtn);
         TextView tvCrossPromotionAppName = findViewById(R.id.tvCrossPromotionAppName);
         TextView tvCrossPromotionAppDescription = findViewById(R.id.tvCrossPromotionAppDescription);
-        com.bumptech.glide.b_2.b(this)
-                .c(this)
-                .m(SplashActivity.adsParser.getImageUrl())
-                .A(ivCrossPromotionAppInfoIcon);
+        com.bumptech.glide.Glide.with(this)
+                .load(SplashActivity.adsParser.getImageUrl())
+                .into(ivCrossPromotionAppInfoIcon);
         tvCrossPromotionAppName.setText(SplashActivity.adsParser.getHeadline());
         tvCrossPromotionAppDescription.setText(SplashActivity.adsParser.getBody());
         flCrossPromotionContainer.setOnClickListener(new PausedResumeClickListener(this, 1));

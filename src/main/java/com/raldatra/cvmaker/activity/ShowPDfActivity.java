@@ -25,14 +25,14 @@ import com.raldatra.cvmaker.R;
 
 import app.backevent.j_2;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.List;
 
-public class ShowPDfActivity extends m_2 implements c_2, b_2 {
+public class ShowPDfActivity extends AppCompatActivity implements c_2, b_2 {
     public static final int startIndex = 0;
     public File file;
     public String filePath;
@@ -137,6 +137,15 @@ public class ShowPDfActivity extends m_2 implements c_2, b_2 {
         // post queues the final step on the view's message queue, so it runs after onCreate
         // returns.
         view.post(new j_2(15, configurator));
+    }
+
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+        defaultPage = page;
+    }
+
+    @Override
+    public void loadComplete(int nbPages) {
     }
 
 
