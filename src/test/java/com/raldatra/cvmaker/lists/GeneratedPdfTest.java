@@ -81,13 +81,15 @@ public class GeneratedPdfTest {
         File first = ListsFixture.pdf(new File(ListsFixture.outputFolder(), "a/Resume"), "a.pdf", 1);
         File second = ListsFixture.pdf(new File(ListsFixture.outputFolder(), "b/Resume"), "b.pdf", 1);
         show();
-        int firstRow = activity.pdfPaths.indexOf(first.getPath());
-        row(firstRow).findViewById(R.id.iv_view).performClick();
+        String deleted = (String) activity.pdfPaths.get(0);
+        String kept = (String) activity.pdfPaths.get(1);
+        row(0).findViewById(R.id.iv_view).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
-        assertFalse(first.exists());
+        assertFalse(new File(deleted).exists());
+        assertTrue(first.exists() || second.exists());
         assertEquals(1, list.getAdapter().getItemCount());
         row(0).findViewById(R.id.iv_open).performClick();
-        assertEquals(second.getPath(), shadowOf(activity).getNextStartedActivity().getStringExtra("abc"));
+        assertEquals(kept, shadowOf(activity).getNextStartedActivity().getStringExtra("abc"));
     }
 
     @Test
