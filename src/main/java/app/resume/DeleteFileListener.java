@@ -1,10 +1,10 @@
 package app.resume;
 
 import android.app.Dialog;
-import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
+import app.resume2.ResumeData;
 import app.resume2.ResumeUtils;
 
 import java.io.File;
@@ -35,9 +35,9 @@ public final class DeleteFileListener implements View.OnClickListener {
                 ResumeListAdapter resumeListAdapter = (ResumeListAdapter) this.adapter;
                 int position = this.position;
                 Dialog dialog = this.dialog;
-                // The path is the storage root plus "/Download/CV Builder/" plus the item name,
+                // The path is the output folder plus the item name,
                 // e.g. "/storage/emulated/0/Download/CV Builder/MyCV".
-                File file = new File(Environment.getExternalStorageDirectory() + File.separator + "Download/CV Builder/" + ((String) resumeListAdapter.items.get(position)));
+                File file = new File(ResumeData.pdfDirectoryPath + File.separator + ((String) resumeListAdapter.items.get(position)));
                 // If the file is missing, no message is shown and the dialog stays open.
                 if (!file.exists()) {
                     return;
@@ -81,7 +81,7 @@ public final class DeleteFileListener implements View.OnClickListener {
                 ResumeListAdapter resumeListAdapter = (ResumeListAdapter) this.adapter;
                 int position = this.position;
                 Dialog dialog = this.dialog;
-                File file = new File(Environment.getExternalStorageDirectory() + File.separator + "Download/CV Builder/" + ((String) resumeListAdapter.items.get(position)));
+                File file = new File(ResumeData.pdfDirectoryPath + File.separator + ((String) resumeListAdapter.items.get(position)));
                 if (!file.exists()) {
                     return;
                 }
