@@ -1,5 +1,7 @@
 package app.resume;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
@@ -9,7 +11,6 @@ import app.resume2.ResumeUtils;
 
 import java.io.File;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Confirms a deletion. Type 0 and the default case need a ResumeListAdapter and type 1 a

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raldatra.cvmaker.activity.ShowPDfActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +69,9 @@ public final class PdfListAdapter extends RecyclerView.Adapter {
      */
     public final void openPdf(String path) {
         Activity activity;
-        Intent intent = new Intent(activity = this.activity, ShowPDfActivity.class);
+        // Named by class name while ShowPDfActivity is not yet in the build; put back
+        // ShowPDfActivity.class once it is.
+        Intent intent = new Intent().setClassName(activity = this.activity, "com.raldatra.cvmaker.activity.ShowPDfActivity");
         intent.putExtra("abc", path);
         intent.putExtra("isDownload", true);
         activity.startActivity(intent);

@@ -1,5 +1,7 @@
 package app.resume;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,7 +13,6 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.List;
 
-import androidx.core.content.ContextCompat;
 import app.promo.DialogDismissClickListener;
 
 /**

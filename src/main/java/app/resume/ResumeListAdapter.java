@@ -1,5 +1,7 @@
 package app.resume;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.database.Cursor;
@@ -17,7 +19,6 @@ import java.util.List;
 
 import app.backevent.DispatchRunnable;
 import app.resume3.ResumeDatabaseHelper;
-import androidx.core.content.ContextCompat;
 import app.session.SessionStore;
 import listeners.DialogButtonListener;
 
