@@ -1,8 +1,13 @@
 package listeners;
 
 import android.app.ActivityOptions;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+
+import app.resume.ResumeListAdapter;
+import com.raldatra.cvmaker.R;
 
 import com.raldatra.cvmaker.activity.PremiumActivity;
 import com.raldatra.cvmaker.activity.SettingActivity;
@@ -37,6 +42,20 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // animation (owner = SettingActivity, target = its ActivityOptions).
                 SettingActivity activity = (SettingActivity) owner;
                 activity.startActivity(new Intent(activity, PremiumActivity.class), ((ActivityOptions) target).toBundle());
+                break;
+            }
+            case 4:
+            case 5: {
+                // OK in the duplicate dialog (owner = ResumeListAdapter, target = the dialog): copies the
+                // current résumé under the typed name; copyResumeData then opens the copy.
+                ResumeListAdapter adapter = (ResumeListAdapter) owner;
+                Dialog dialog = (Dialog) target;
+                String name = ((EditText) dialog.findViewById(R.id.et_resume_name)).getText().toString().trim();
+                if (name.isEmpty()) {
+                    return;
+                }
+                dialog.dismiss();
+                adapter.copyResumeData(adapter.sessionStore.getResumeName(), name);
                 break;
             }
             case 1: {

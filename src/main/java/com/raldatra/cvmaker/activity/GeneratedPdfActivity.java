@@ -17,7 +17,7 @@ import e2.d_2;
 import e2.e_2;
 import e2.f_2;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 /**
  * Lists every PDF found below ResumeData.pdfDirectoryPath and shows an ad slot for non-premium users.
  */
-public class GeneratedPdfActivity extends m_2 {
+public class GeneratedPdfActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     /**
      * Parallel lists: the name and path at the same index describe the same file. They are never
@@ -173,7 +173,7 @@ public class GeneratedPdfActivity extends m_2 {
         TextView tv_cross_promo_body = findViewById(R.id.tv_cross_promo_body);
 
 
-        com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.adsParser.getImageUrl()).A(iv_cross_promo_image);
+        com.bumptech.glide.Glide.with(this).load(SplashActivity.adsParser.getImageUrl()).into(iv_cross_promo_image);
         tv_cross_promo_title.setText(SplashActivity.adsParser.getHeadline());
         tv_cross_promo_body.setText(SplashActivity.adsParser.getBody());
 

@@ -33,12 +33,12 @@ import e2.d_2;
 import e2.e_2;
 import e2.f_2;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class PausedResumeActivity extends m_2 {
+public class PausedResumeActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public ResumeDatabaseHelper resumeStore;
     public final ArrayList savedResumes = new ArrayList();
@@ -136,10 +136,9 @@ public class PausedResumeActivity extends m_2 {
         TextView tvCrossPromotionDownloadBtn = findViewById(R.id.tvCrossPromotionDownloadBtn);
         TextView tvCrossPromotionAppName = findViewById(R.id.tvCrossPromotionAppName);
         TextView tvCrossPromotionAppDescription = findViewById(R.id.tvCrossPromotionAppDescription);
-        com.bumptech.glide.b_2.b(this)
-                .c(this)
-                .m(SplashActivity.adsParser.getImageUrl())
-                .A(ivCrossPromotionAppInfoIcon);
+        com.bumptech.glide.Glide.with(this)
+                .load(SplashActivity.adsParser.getImageUrl())
+                .into(ivCrossPromotionAppInfoIcon);
         tvCrossPromotionAppName.setText(SplashActivity.adsParser.getHeadline());
         tvCrossPromotionAppDescription.setText(SplashActivity.adsParser.getBody());
         flCrossPromotionContainer.setOnClickListener(new PausedResumeClickListener(this, 1));
