@@ -94,7 +94,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
                     ((TextView) textView).setVisibility(View.GONE);
-                    ((CreatedResumeActivity) host).showCrossPromotion();
+                    ((CreatedResumeActivity) host).setupCrossPromotion();
                 } else {
                     ((View) rootLayout).setVisibility(View.GONE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
