@@ -30,15 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import reviewserver.ReviewServer;
 
 /** J14: the feedback form posts to the review API (here the stand-in server on a free localhost port). */
 @RunWith(RobolectricTestRunner.class)
-// MyApplication is not in the build yet; the review screen doesn't use it.
-@Config(application = android.app.Application.class)
 public class ReviewFeedbackTest {
     private ReviewServer server;
     private File store;
