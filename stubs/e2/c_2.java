@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (not served here): AdLoader.Builder for native ads.
-// b(listener) = forNativeAd, c(listener) = withAdListener, a() = build.
+// b(listener) = forNativeAd, c(listener) = withAdListener, withNativeAdOptions(options), a() = build.
 package e2;
 
 import android.content.Context;
@@ -35,12 +35,5 @@ public class c_2 {
 
     public d_2 a() {
         return new d_2(context, adUnitId, nativeAdListener, adListener);
-    }
-
-    /** b.Q2(options): the SDK's withNativeAdOptions as the screens inline it (b: the builder itself). */
-    public final c_2 b = this;
-
-    public void Q2(com.google.android.gms.internal.ads.d9 options) throws android.os.RemoteException {
-        withNativeAdOptions(new NativeAdOptions.Builder().build());
     }
 }

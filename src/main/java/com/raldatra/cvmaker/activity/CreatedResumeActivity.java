@@ -17,7 +17,6 @@ import app.resume.ResumeListAdapter;
 import app.ui.CreatedResumeClickListener;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -26,8 +25,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Oe;
-import com.google.android.gms.internal.ads.d9;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.raldatra.cvmaker.MyApplication;
 import com.raldatra.cvmaker.R;
 
@@ -78,11 +76,7 @@ public class CreatedResumeActivity extends AppCompatActivity {
                             builder.b(new AdLayoutCallback(CreatedResumeActivity.this,native_ad_layout, adView, nativeLayout, adText, 1));
                             builder.c(new AdPromotionBinder(CreatedResumeActivity.this,i,native_ad_layout, adView, nativeLayout, adText, 1));
 
-                            try {
-                                builder.b.Q2(new d9(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-                            } catch (RemoteException e) {
-                                Oe.h("Failed to specify native ad options", e);
-                            }
+                            builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
 
                             d_2 adLoader = builder.a();
 

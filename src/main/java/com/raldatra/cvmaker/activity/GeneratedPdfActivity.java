@@ -20,7 +20,6 @@ import e2.f_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -29,8 +28,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Oe;
-import com.google.android.gms.internal.ads.d9;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.raldatra.cvmaker.MyApplication;
 import com.raldatra.cvmaker.R;
 
@@ -105,13 +103,7 @@ public class GeneratedPdfActivity extends AppCompatActivity {
                             builder.b(new AdLayoutCallback(this, layout_cross_promotion, banner_container, layout_native_ad, txtAd, 2));
                             builder.c(new AdPromotionBinder(this, i, layout_cross_promotion, banner_container, layout_native_ad, txtAd, 3));
 
-                            // If setting the options fails, the error is logged and the ad still
-                            // loads without them.
-                            try {
-                                builder.b.Q2(new d9(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-                            } catch (RemoteException e) {
-                                Oe.h("Failed to specify native ad options", e);
-                            }
+                            builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
 
                             d_2 adLoader = builder.a();
 

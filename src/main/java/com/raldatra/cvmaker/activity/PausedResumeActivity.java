@@ -14,7 +14,6 @@ import app.resume3.ResumeDatabaseHelper;
 import app.resume.ResumeListAdapter;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,8 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Oe;
-import com.google.android.gms.internal.ads.d9;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.raldatra.cvmaker.MyApplication;
 import com.raldatra.cvmaker.R;
 
@@ -73,13 +71,7 @@ public class PausedResumeActivity extends AppCompatActivity {
                             adLoaderBuilder.b(new AdLayoutCallback(this, adLayout, nativeAdLayout, crossAdLayout, adFallbackText, 4));
                             adLoaderBuilder.c(new AdPromotionBinder(this, i, adLayout, nativeAdLayout, crossAdLayout, adFallbackText, 7));
                             // Native ad options
-                            try {
-                                // If setting the options fails, the error is logged and the
-                                // request still goes out with default options.
-                                adLoaderBuilder.b.Q2(new d9(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-                            } catch (RemoteException e) {
-                                Oe.h("Failed to specify native ad options", e);
-                            }
+                            adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
                             d_2 adLoader = adLoaderBuilder.a();
                             e_2 adRequestBuilder = new e_2(5);
                             adLoader.a(new f_2(adRequestBuilder));
