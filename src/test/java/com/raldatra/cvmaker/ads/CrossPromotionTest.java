@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Ads never fill here, so the remote config's cross-promotion data is what the ad slots show:
@@ -80,6 +82,7 @@ public class CrossPromotionTest {
         config.put("user_click_counter", 2);
         config.getJSONObject("native").put("ad_headline", "Served native headline");
         config.getJSONObject("interstitial").put("ad_call_to_action_url", "http://localhost/served-interstitial");
+        config.getJSONObject("openapp").put("ad_headline", "Served app-open promotion");
         JSONArray units = config.getJSONArray("ads_data");
         for (String[] change : entryChanges) {
             for (int i = 0; i < units.length(); i++) {
@@ -171,5 +174,28 @@ public class CrossPromotionTest {
         assertFalse(MyApplication.isAdsEnabled());
         assertEquals(View.GONE, language.findViewById(R.id.RLNative).getVisibility());
         assertEquals(0, MyApplication.getAdFrequencyCount());
+    }
+
+    @Test
+    public void anAppOpenAdThatDoesNotFillFallsBackToThePromotionDialog() throws Exception {
+        Intent next = launchWithConfig(true, new String[][]{{"application_openapp", "adfailed", "cross_promotion"}});
+        // the app coming to the front: the manager follows the activity in front and is told ON_START
+        AppOpenAdManager manager = new AppOpenAdManager((MyApplication) app());
+        LanguageActivity language = open(LanguageActivity.class, next);
+        manager.onStart();
+        idle(100);
+
+        Dialog promo = ShadowDialog.getLatestDialog();
+        assertNotNull(promo);
+        assertTrue(promo.isShowing());
+        assertEquals("Served app-open promotion", ((TextView) promo.findViewById(R.id.tv_ad_title)).getText().toString());
+        assertTrue(AppOpenAdManager.promoShown);
+        promo.findViewById(R.id.btn_go_to_store).performClick();
+        Intent store = shadowOf(language).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("http://localhost/promo", store.getDataString());
+        promo.findViewById(R.id.btn_later).performClick();
+        assertFalse(promo.isShowing());
+        assertFalse(AppOpenAdManager.promoShown);
     }
 }
