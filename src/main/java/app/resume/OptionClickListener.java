@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.SelectionActivity;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import androidx.core.content.ContextCompat;
 
@@ -108,8 +108,8 @@ public final class OptionClickListener implements View.OnClickListener {
                 DotsIndicator indicator = (DotsIndicator) this.owner;
                 // When there is no pager, count is 0, so every tap is ignored.
                 if (indicator.getDotsClickable()) {
-                    ViewPager pager = indicator.getPager();
-                    int count = pager != null && pager.getAdapter() != null ? pager.getAdapter().getCount() : 0;
+                    BaseDotsIndicator.Pager pager = indicator.getPager();
+                    int count = pager != null ? pager.getCount() : 0;
                     int i2 = this.position;
                     if (i2 < count) {
                         pager.setCurrentItem(i2, true);
