@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.billing.BillingResultListener;
-import app.billing.ProductDetailsResponseListener;
 import app.billing.PurchasesUpdatedListener;
 
 import com.android.billingclient.api.Purchase;
@@ -59,7 +58,7 @@ public final class PurchaseProcessor implements PurchasesUpdatedListener, Billin
         product.b = "subs";
         u_2 query = new u_2(0);
         query.x = e_2.z(Collections.singletonList(new q_2(product)));
-        client.b(new QueryProductDetailsParams(query), (ProductDetailsResponseListener) (result, details) -> {
+        client.b(new QueryProductDetailsParams(query), (result, details) -> {
             if (result.responseCode != BillingResult.OK || details.isEmpty() || details.get(0).h == null) {
                 handler.onPurchaseCancelled();
                 return;
