@@ -137,18 +137,16 @@ public class StartPathTest {
         onboarding.findViewById(R.id.btn_get_started).performClick();
         idle(100);
         assertTrue(app().getSharedPreferences("welcome", 0).getBoolean("IsFirstTimeLaunch", false));
-        Intent next = shadowOf(onboarding).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = open(HomeActivity.class, shadowOf(onboarding).getNextStartedActivity());
+        assertFalse(home.isFinishing());
     }
 
     @Test
     public void aLaunchAfterOnboardingGoesHomeInTheSavedLanguage() {
         app().getSharedPreferences("welcome", 0).edit().putBoolean("IsFirstTimeLaunch", true).apply();
         app().getSharedPreferences("Language", 0).edit().putString("language_code", "de").apply();
-        Intent next = launchAndFollow();
-        assertNotNull(next);
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = open(HomeActivity.class, launchAndFollow());
+        assertFalse(home.isFinishing());
         assertEquals("de", Locale.getDefault().getLanguage());
     }
 
