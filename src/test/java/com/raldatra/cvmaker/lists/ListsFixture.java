@@ -29,8 +29,16 @@ final class ListsFixture {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** One external storage for all tests: FileProvider keeps the roots it saw first. */
-    private static final File STORAGE = new File(System.getProperty("java.io.tmpdir"), "cvmaker-lists-storage");
+    /** One external storage for all tests of this run (FileProvider keeps the roots it saw first), apart from other runs. */
+    private static final File STORAGE = newStorage();
+
+    private static File newStorage() {
+        try {
+            return java.nio.file.Files.createTempDirectory("cvmaker-lists-storage").toFile();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** An empty output folder, where the app looks for it. */
     static File resetOutputFolder() {
