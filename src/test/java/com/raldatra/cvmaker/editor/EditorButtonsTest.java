@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.resume.ui.ExperienceFragment;
 import app.resume.ui.PersonalInfoFragment;
 import app.resume3.ResumeDatabaseHelper;
 import app.session.SessionStore;
@@ -29,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
-/** The editor's top buttons: next checks tab 1 before the template tab, help opens the feature slider, back leaves. */
+/** The editor's tabs and top buttons: a tab shows its section, next checks tab 1 before the template tab, help opens the feature slider, back leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorButtonsTest {
 
@@ -100,6 +101,15 @@ public class EditorButtonsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(SelectionActivity.sectionNames.contains("OBJECTIVE"));
+    }
+
+    @Test
+    public void tappingATabShowsItsSection() {
+        editor.tabLayout.getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, SelectionActivity.viewPager.getCurrentItem());
+        assertTrue(((ExperienceFragment) SelectionActivity.pendingItems.get(3)).isResumed());
     }
 
     @Test
