@@ -100,7 +100,7 @@ public final class ShowPdfClickListener implements View.OnClickListener
                     sharedPreferences = showPDfActivity.getSharedPreferences(packageName, 0);
                     String getKey = "RESUME_NAME";
                     String getResult = sharedPreferences.getString(getKey, "");
-                    // Target is basePath + "/" + RESUME_NAME + "/Resume/", e.g. basePath "/data"
+                    // Target is pdfDirectoryPath + "/" + RESUME_NAME + "/Resume/", e.g. "/data"
                     // and name "cv1" give "/data/cv1/Resume/"; a missing name gives
                     // "/data//Resume/".
                     String getPath = path + getTittle + getResult + "/Resume/";

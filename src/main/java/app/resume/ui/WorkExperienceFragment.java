@@ -126,7 +126,7 @@ public class WorkExperienceFragment extends Fragment implements View.OnClickList
                     String date = dateText.getText().toString();
                     // Quotes are doubled so the name can sit inside the SQL string literal
                     String escapedName = resumeName.replace("'", "''");
-                    // The update below goes through db.database, so the writable handle is stored
+                    // The update below goes through db.holder, so the writable handle is stored
                     // there first.
                     db.holder = db.getWritableDatabase();
                     // All three columns are rewritten on every Industrial row whose Resume_Name
