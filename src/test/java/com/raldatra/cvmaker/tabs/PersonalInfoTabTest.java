@@ -99,16 +99,22 @@ public class PersonalInfoTabTest {
         assertEquals(SignatureActivity.class.getName(), sign.intent.getComponent().getClassName());
         SignatureActivity screen = Robolectric.buildActivity(SignatureActivity.class, sign.intent).setup().get();
         TabsFixture.idle();
-        long t = SystemClock.uptimeMillis();
-        screen.signatureView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        screen.signatureView.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        screen.signatureView.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 90, 50, 0));
+        stroke(screen, 10, 100, 200, 100);
+        screen.findViewById(R.id.editImg).performClick();
+        stroke(screen, 100, 10, 100, 200);
         screen.findViewById(R.id.txtClearSign).performClick();
         TabsFixture.idle();
         assertTrue(screen.isFinishing());
         selection.receiveResult(sign.intent, Activity.RESULT_OK, null);
         TabsFixture.idle();
         return screen;
+    }
+
+    private static void stroke(SignatureActivity screen, float x1, float y1, float x2, float y2) {
+        long t = SystemClock.uptimeMillis();
+        screen.signatureView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        screen.signatureView.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (x1 + x2) / 2, (y1 + y2) / 2, 0));
+        screen.signatureView.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
     @Test
@@ -129,7 +135,8 @@ public class PersonalInfoTabTest {
         File png = new File(screen.signaturePath);
         assertTrue(png.exists());
         Bitmap drawn = BitmapFactory.decodeFile(png.getPath());
-        assertNotNull(drawn);
+        assertEquals(Color.BLACK, drawn.getPixel(100, 150));
+        assertEquals(Color.WHITE, drawn.getPixel(50, 100));
         assertEquals(screen.signaturePath, tab.signPath);
         assertEquals(View.GONE, tab.rootView.findViewById(R.id.signUploadLayout).getVisibility());
 
@@ -140,6 +147,12 @@ public class PersonalInfoTabTest {
         assertEquals(1, TabsFixture.rows("Contact_Information", NAME));
         assertEquals(1, TabsFixture.rows("Photo", NAME));
         assertEquals(1, SelectionActivity.viewPager.getCurrentItem());
+
+        SignatureActivity again = Robolectric.buildActivity(SignatureActivity.class).setup().get();
+        assertEquals(View.VISIBLE, again.signatureImage.getVisibility());
+        assertEquals(View.GONE, again.signatureContainer.getVisibility());
+        again.findViewById(R.id.txtSaveSign).performClick();
+        assertEquals(View.VISIBLE, again.signatureContainer.getVisibility());
     }
 
     @Test
