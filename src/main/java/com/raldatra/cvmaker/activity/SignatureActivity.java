@@ -136,8 +136,8 @@ public class SignatureActivity extends AppCompatActivity {
 
         userSession = new SessionStore(this);
         dbHelper = new ResumeDatabaseHelper(this);
-        // nextInt(17) gives 0 to 16, so the suffix is 28 to 44. A user id "7" with suffix 30 gives
-        // the directory baseDir/730.
+        // nextInt(17) gives 0 to 16, so the suffix is 28 to 44. A résumé "cv" with suffix 30 gives
+        // the directory baseDir/cv30.
         int randomNumberSignature = new Random().nextInt(17) + 28;
         String parentDirSignature = ResumeData.pdfDirectoryPath + File.separator + userSession.getResumeName() + randomNumberSignature;
         Log.e("TAG", "PARENTDIRECTORY: " + parentDirSignature);
@@ -149,7 +149,7 @@ public class SignatureActivity extends AppCompatActivity {
         if (!new File(parentDirSignature + File.separator + "Resume Sign").exists()) {
             new File(parentDirSignature + File.separator + "Resume Sign").mkdirs();
         }
-        // The file name is the user id, so each user keeps one signature file per directory.
+        // The file name is the résumé name, so each résumé keeps one signature file per directory.
         signaturePath = parentDirSignature + File.separator + "Resume Sign" + File.separator + userSession.getResumeName() + ".png";
         Log.e("jjjj", "StoredPath: " + signaturePath);
         signatureView = new SignatureCanvasView(this,SignatureActivity.this);

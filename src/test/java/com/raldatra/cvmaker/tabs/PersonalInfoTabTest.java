@@ -182,14 +182,19 @@ public class PersonalInfoTabTest {
 
         TabsFixture.type(tab.nameField, "Ann Berg");
         tab.marriedButton.setChecked(true);
+        pickPhoto();
+        String newPhoto = tab.photoPath;
+        assertFalse(newPhoto.equals(photo));
         tab.rootView.findViewById(R.id.btnUpdate).performClick();
         TabsFixture.idle();
         assertEquals(1, TabsFixture.rows("Contact_Information", NAME));
+        assertEquals(1, TabsFixture.rows("Photo", NAME));
         editor.pause().stop().destroy();
         editor = TabsFixture.open();
         tab = TabsFixture.tab(0);
         assertEquals("Ann Berg", tab.nameField.getText().toString());
         assertTrue(tab.marriedButton.isChecked());
+        assertEquals(newPhoto, tab.photoPath);
     }
 
     private void save() {
