@@ -126,6 +126,7 @@ public class PersonalInfoTabTest {
         assertEquals(100, cropped.getHeight());
         assertEquals(Color.RED, cropped.getPixel(50, 50));
         assertEquals(View.GONE, tab.rootView.findViewById(R.id.tvUpload).getVisibility());
+        assertNotNull(tab.photoView.getDrawable());
     }
 
     @Test
@@ -176,6 +177,7 @@ public class PersonalInfoTabTest {
         assertEquals("Norway", tab.countryField.getText().toString());
         assertTrue(tab.singleButton.isChecked());
         assertEquals(photo, tab.photoPath);
+        assertNotNull(tab.photoView.getDrawable());
         assertFalse(tab.signPath.isEmpty());
         assertEquals(View.GONE, tab.rootView.findViewById(R.id.btnSave).getVisibility());
         assertEquals(View.VISIBLE, tab.rootView.findViewById(R.id.btnUpdate).getVisibility());
