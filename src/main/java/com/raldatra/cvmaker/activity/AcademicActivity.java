@@ -257,7 +257,7 @@ public class AcademicActivity extends AppCompatActivity implements CompoundButto
             if (((String) ResumeData.marksTypes.get(itemPosition)).contains("Percentage")){
                 percentageRadio.setChecked(true);
                 gpaRadio.setChecked(false);
-            } else if (((String) ResumeData.marksTypes.get(itemPosition)).contains("")) {
+            } else if (((String) ResumeData.marksTypes.get(itemPosition)).contains(gpaRadio.getText().toString())) {
                 percentageRadio.setChecked(false);
                 gpaRadio.setChecked(true);
             } else {

@@ -89,8 +89,7 @@ public class ExperienceActivity extends AppCompatActivity implements CompoundBut
                 this.endDateInput.setError(getString(R.string.start_date_hint));
             } else {
                 // Any exception while reading the fields or inserting is swallowed. The flags
-                // reload and the screen closes either way, but the list screen is opened only
-                // after a successful insert.
+                // reload and the screen closes either way, back to the list.
                 try {
                     ResumeDatabaseHelper resumeDatabaseHelper = this.dbHelper;
                     String sessionId = this.sessionHelper.getResumeName();
@@ -103,8 +102,7 @@ public class ExperienceActivity extends AppCompatActivity implements CompoundBut
                     // Throws if the description has no Editable. The catch below absorbs that, so
                     // no row is written.
                     Objects.requireNonNull(text);
-                    resumeDatabaseHelper.insertExperience(sessionId, jobTitle, companyName, status, startDate, endDate, text.toString());
-                    startActivity(new Intent(this, ExperienceFragment.class));
+                    resumeDatabaseHelper.insertExperience(sessionId, companyName, jobTitle, status, startDate, endDate, text.toString());
                 } catch (Exception ignored) {
                 }
                 // Runs after the save attempt whether or not it succeeded.
@@ -124,8 +122,8 @@ public class ExperienceActivity extends AppCompatActivity implements CompoundBut
                 try {
                     String deviceId = jobTitleInput.getText().toString();
                     ResumeDatabaseHelper destinationHelper = dbHelper;
-                    // The title stored in ResumeData for this position, read before editing, is
-                    // passed alongside the edited one. An itemPosition outside the list throws and
+                    // The organization stored in ResumeData for this position, read before editing,
+                    // finds the row. An itemPosition outside the list throws and
                     // is swallowed, so nothing is updated.
                     String savedJobTitle = (String) ResumeData.organizations.get(itemPosition);
                     String sessionId = sessionHelper.getResumeName();
@@ -136,7 +134,7 @@ public class ExperienceActivity extends AppCompatActivity implements CompoundBut
                     String endDateString = this.endDateInput.getText().toString();
                     Editable experienceId = this.descriptionInput.getText();
                     Objects.requireNonNull(experienceId);
-                    destinationHelper.updateExperience(savedJobTitle, sessionId, deviceId, deviceId1, status, startDate, endDateString, experienceId.toString());
+                    destinationHelper.updateExperience(savedJobTitle, sessionId, deviceId1, deviceId, status, startDate, endDateString, experienceId.toString());
                 } catch (Exception ignored) {
                 }
                 SelectionActivity.loadCompletionFlags();
@@ -268,8 +266,8 @@ public class ExperienceActivity extends AppCompatActivity implements CompoundBut
                     this.endDateInput.setText("Continue");
                 }
                 this.endDateInput.setText((CharSequence) ResumeData.durationsTo.get(this.itemPosition));
-                this.jobTitleInput.setText((CharSequence) ResumeData.organizations.get(this.itemPosition));
-                this.companyInput.setText((CharSequence) ResumeData.designations.get(this.itemPosition));
+                this.jobTitleInput.setText((CharSequence) ResumeData.designations.get(this.itemPosition));
+                this.companyInput.setText((CharSequence) ResumeData.organizations.get(this.itemPosition));
                 this.startDateInput.setText((CharSequence) ResumeData.durationsFrom.get(this.itemPosition));
                 this.descriptionInput.setText((CharSequence) ResumeData.roles.get(this.itemPosition));
             } catch (NullPointerException e) {
