@@ -34,7 +34,7 @@ public final class RemoveCardClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 container.removeAllViews();
-                fragment.skillList.remove(item);
+                fragment.skillEditors.remove(item);
                 fragment.addSkillButton.setVisibility(View.VISIBLE);
                 // If item is no longer in the list, remove changes nothing, but the counter still
                 // drops.
@@ -43,35 +43,35 @@ public final class RemoveCardClickListener implements View.OnClickListener {
 
             case 1:
                 container.removeAllViews();
-                fragment.strengthList.remove(item);
+                fragment.languageEditors.remove(item);
                 fragment.addLanguageButton.setVisibility(View.VISIBLE);
                 fragment.languageCount--;
                 break;
 
             case 2:
                 container.removeAllViews();
-                fragment.strengthList.remove(item);
+                fragment.languageEditors.remove(item);
                 fragment.addLanguageButton.setVisibility(View.VISIBLE);
                 fragment.languageCount--;
                 break;
 
             case 3:
                 container.removeAllViews();
-                fragment.achievementList.remove(item);
+                fragment.achievementEditors.remove(item);
                 fragment.addAchievementButton.setVisibility(View.VISIBLE);
                 fragment.achievementCount--;
                 break;
 
             case 4:
                 container.removeAllViews();
-                fragment.skillList.remove(item);
+                fragment.skillEditors.remove(item);
                 fragment.addSkillButton.setVisibility(View.VISIBLE);
                 fragment.skillCount--;
                 break;
 
             case 5:
                 container.removeAllViews();
-                fragment.hobbyList.remove(item);
+                fragment.hobbyEditors.remove(item);
                 fragment.addHobbyButton.setVisibility(View.VISIBLE);
                 fragment.hobbyCount--;
                 break;
@@ -81,21 +81,21 @@ public final class RemoveCardClickListener implements View.OnClickListener {
                 // Only interest cards are also detached from interestLayout; in the other sections
                 // the emptied container stays in its parent.
                 fragment.interestContainer.removeView(container);
-                fragment.interestList.remove(item);
+                fragment.interestEditors.remove(item);
                 fragment.addInterestButton.setVisibility(View.VISIBLE);
                 fragment.interestCount--;
                 break;
 
             case 7:
                 container.removeAllViews();
-                fragment.achievementList.remove(item);
+                fragment.achievementEditors.remove(item);
                 fragment.addAchievementButton.setVisibility(View.VISIBLE);
                 fragment.achievementCount--;
                 break;
 
             case 8:
                 container.removeAllViews();
-                fragment.hobbyList.remove(item);
+                fragment.hobbyEditors.remove(item);
                 fragment.addHobbyButton.setVisibility(View.VISIBLE);
                 fragment.hobbyCount--;
                 break;
@@ -103,7 +103,7 @@ public final class RemoveCardClickListener implements View.OnClickListener {
             default:
                 container.removeAllViews();
                 fragment.interestContainer.removeView(container);
-                fragment.interestList.remove(item);
+                fragment.interestEditors.remove(item);
                 fragment.addInterestButton.setVisibility(View.VISIBLE);
                 fragment.interestCount--;
                 break;
