@@ -15,6 +15,7 @@ import com.raldatra.cvmaker.activity.ProjectsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -64,6 +65,14 @@ public class ProjectsTabTest {
         assertEquals(Arrays.asList("Interpreter", "Website"), ListTabsFixture.rows(list));
         assertEquals(Arrays.asList("Interpreter", "Website"), editor.column("Project", "Project_Title"));
         assertEquals(Arrays.asList("2", "3"), editor.column("Project", "Team_Size"));
+
+        // "no" in the confirm dialog keeps the row
+        list.getAdapter().getView(1, null, list).findViewById(R.id.delete_item_btn).performClick();
+        ListTabsFixture.idle();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_no).performClick();
+        assertFalse(confirm.isShowing());
+        assertEquals(Arrays.asList("Interpreter", "Website"), editor.column("Project", "Project_Title"));
 
         ListTabsFixture.deleteRow(list, 1, R.id.delete_item_btn, R.id.btn_yes);
         assertEquals(Collections.singletonList("Interpreter"), ListTabsFixture.rows(list));
