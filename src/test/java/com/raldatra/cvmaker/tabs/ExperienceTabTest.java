@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -61,7 +62,7 @@ public class ExperienceTabTest {
         screen.findViewById(R.id.appCompatButton).performClick();
         assertTrue(screen.isFinishing());
         assertNull("saving goes back to the list, nothing else is started",
-                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         editor.backToEditor();
         assertEquals(Collections.singletonList("Acme"), ListTabsFixture.rows(list));
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 
@@ -69,7 +70,7 @@ public class ProjectsTabTest {
         // "no" in the confirm dialog keeps the row
         list.getAdapter().getView(1, null, list).findViewById(R.id.delete_item_btn).performClick();
         ListTabsFixture.idle();
-        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_no).performClick();
         assertFalse(confirm.isShowing());
         assertEquals(Arrays.asList("Interpreter", "Website"), editor.column("Project", "Project_Title"));

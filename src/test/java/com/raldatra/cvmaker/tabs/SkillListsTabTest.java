@@ -17,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /** The skills, strengths ("languages"), interests, hobbies and achievements tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +36,8 @@ public class SkillListsTabTest {
     }
 
     /** The texts of a section's added rows, top to bottom. */
-    private static java.util.List<String> shown(LinearLayout container) {
-        java.util.List<String> texts = new java.util.ArrayList<>();
+    private static List<String> shown(LinearLayout container) {
+        List<String> texts = new ArrayList<>();
         for (int i = 0; i < container.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) container.getChildAt(i);
             if (row.getChildCount() > 0) texts.add(((EditText) row.getChildAt(0)).getText().toString());
