@@ -222,7 +222,7 @@ class SplashActivity : AppCompatActivity()
                                     e2.e_2(5)
                                 val adRequest1 =
                                     e2.f_2(adRequest)
-                                p2.a_2.a(splashActivity, adUnitId, adRequest1, adListener)
+                                com.google.android.gms.internal.ads.s6_2.a(splashActivity, adUnitId, adRequest1, adListener)
                             }
                             else if (adsUnitsList[i].adsType.equals("cross_promotion"))
                             {
