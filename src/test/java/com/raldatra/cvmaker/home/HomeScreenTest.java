@@ -33,6 +33,8 @@ import com.raldatra.cvmaker.activity.SelectionActivity;
 import com.raldatra.cvmaker.activity.SettingActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,8 +51,13 @@ import java.io.FileOutputStream;
 public class HomeScreenTest {
     private HomeActivity home;
 
+    @Rule
+    public TemporaryFolder storage = new TemporaryFolder();
+
     @Before
     public void openHome() {
+        // An output folder of this test's own: other tests leave PDFs in theirs.
+        ResumeData.pdfDirectoryPath = storage.getRoot().getPath();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
