@@ -23,6 +23,7 @@ import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.html.WebColors;
 import com.itextpdf.text.pdf.BaseFont;
 import com.itextpdf.text.pdf.PdfPCell;
+import com.raldatra.cvmaker.activity.ShowPDfActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -46,6 +47,7 @@ import android.graphics.drawable.BitmapDrawable;
 import com.itextpdf.text.pdf.draw.DottedLineSeparator;
 import pdf.PdfLayout;
 import com.google.android.gms.internal.ads.QH;
+import com.raldatra.cvmaker.activity.SelectionActivity;
 import utils.PdfUtils;
 import com.itextpdf.text.pdf.draw.LineSeparator;
 import helpers.PdfBuilder;
@@ -67,16 +69,6 @@ import com.raldatra.cvmaker.R;
  */
 public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 {
-    /**
-     * This list is static, so every task in the process shares it. doInBackground clears it and
-     * refills it from the resume's rows; the ordered templates walk it.
-     */
-    public static final ArrayList<String> sectionTitles = new ArrayList<>();
-    /**
-     * Each entry is paired by index with the entry at the same position in sectionTitles. The two
-     * lists must always grow together.
-     */
-    public static final ArrayList<Integer> sectionIds = new ArrayList<>();
     public ArrayList<String> passingStatuses;
     public ArrayList<String> descriptions;
     public ArrayList<String> durations;
@@ -382,9 +374,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
     }
 
     public final void openPdfViewer(String outputPath) {
-        // Named by class name while ShowPDfActivity is not yet in the build (its viewer, print and
-        // save paths wait for their own stand-ins); put back ShowPDfActivity.class once it is.
-        Intent intent = new Intent().setClassName(this.context, "com.raldatra.cvmaker.activity.ShowPDfActivity");
+        Intent intent = new Intent(this.context, ShowPDfActivity.class);
         // The extra key must match the key ShowPDfActivity reads the path from.
         intent.putExtra("abc", outputPath);
         this.context.startActivity(intent);
@@ -431,10 +421,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         if (!resumeId.equals("")) {
             // TITLE with id 1 is always the first entry whenever a resume is selected, whatever
             // data follows.
-            sectionTitles.clear();
-            sectionIds.clear();
-            sectionTitles.add("TITLE");
-            sectionIds.add(1);
+            // The section list is SelectionActivity's (the ordered templates walk it), rebuilt here
+            // from this resume's rows.
+            SelectionActivity.sectionNames.clear();
+            SelectionActivity.sectionTypes.clear();
+            SelectionActivity.sectionNames.add("TITLE");
+            SelectionActivity.sectionTypes.add(1);
             Cursor objectiveCursor = this.databaseHelper.getMission(resumeId);
             if (objectiveCursor.moveToFirst()) {
                 // With several rows, each pass overwrites the fields, so the values from the last
@@ -449,7 +441,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // Index 1 records whether an objective row exists. The resume id is read from the
                 // session, not from the task parameters.
                 ResumeData.addSection[1] = 1;
-                PdfLayoutHelper.addSection(sectionTitles, "OBJECTIVE", 2, sectionIds);
+                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "OBJECTIVE", 2, SelectionActivity.sectionTypes);
             } else {
                 ResumeData.addSection[1] = 0;
                 this.objective = "";
@@ -482,7 +474,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     this.institutions.add(educationCursor.getString(educationCursor.getColumnIndex("Institute")));
                 } while (educationCursor.moveToNext());
                 ResumeData.addSection[2] = 1;
-                PdfLayoutHelper.addSection(sectionTitles, "EDUCATION", 3, sectionIds);
+                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "EDUCATION", 3, SelectionActivity.sectionTypes);
             } else {
                 // With no rows, each list gets a single "" placeholder. Reads of index 0 still
                 // work, and all the lists keep the same length.
@@ -513,7 +505,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     this.jobDescriptions.add(experienceCursor.getString(experienceCursor.getColumnIndex("Role")));
                 } while (experienceCursor.moveToNext());
                 ResumeData.addSection[3] = 1;
-                PdfLayoutHelper.addSection(sectionTitles, "WORK EXPERIENCE", 4, sectionIds);
+                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "WORK EXPERIENCE", 4, SelectionActivity.sectionTypes);
             } else {
                 ResumeData.addSection[3] = 0;
                 this.companies.add("");
@@ -538,7 +530,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     this.teamSizes.add(projectCursor.getString(projectCursor.getColumnIndex("Team_Size")));
                 } while (projectCursor.moveToNext());
                 ResumeData.addSection[4] = 1;
-                PdfLayoutHelper.addSection(sectionTitles, "PROJECTS", 5, sectionIds);
+                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "PROJECTS", 5, SelectionActivity.sectionTypes);
             } else {
                 ResumeData.addSection[4] = 0;
                 this.titles.add("");
@@ -575,7 +567,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             // The section is listed only when the first entry is not empty. A stored "[]" gives an
             // empty list, so the section is left out as well.
             if (this.languages != null && this.languages.size() > 0 && !((String) this.languages.get(0)).equals("")) {
-                PdfLayoutHelper.addSection(sectionTitles, "LANGUAGES", 6, sectionIds);
+                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "LANGUAGES", 6, SelectionActivity.sectionTypes);
             }
 
             this.interests = new ArrayList();
@@ -602,7 +594,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
             }
             if (this.interests != null && this.interests.size() > 0 && !((String) this.interests.get(0)).equals("")) {
-                PdfLayoutHelper.addSection(sectionTitles, "INTERESTS", 7, sectionIds);
+                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "INTERESTS", 7, SelectionActivity.sectionTypes);
             }
             this.skills = new ArrayList();
             Cursor skillCursor = this.databaseHelper.getSkills(resumeId);
@@ -629,7 +621,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
             }
             if ( this.skills != null && this.skills.size() > 0 &&  !((String) this.skills.get(0)).equals("")) {
-                PdfLayoutHelper.addSection(sectionTitles, "SKILLS", 8, sectionIds);
+                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "SKILLS", 8, SelectionActivity.sectionTypes);
             }
 
 
@@ -665,7 +657,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             if (this.hobbies != null && this.hobbies.size() > 0 && !((String) this.hobbies.get(0)).equals("")) {
                 // Sections appear in the order they are added, not by id. HOBBIES (10) is
                 // therefore listed before ACHIEVEMENTS (9).
-                PdfLayoutHelper.addSection(sectionTitles, "HOBBIES", 10, sectionIds);
+                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "HOBBIES", 10, SelectionActivity.sectionTypes);
             }
 
             this.achievements = new ArrayList();
@@ -693,7 +685,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
             }
             if (this.achievements != null && this.achievements.size() > 0 && !((String) this.achievements.get(0)).equals("")) {
-                PdfLayoutHelper.addSection(sectionTitles, "ACHIEVEMENTS", 9, sectionIds);
+                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "ACHIEVEMENTS", 9, SelectionActivity.sectionTypes);
             }
 
 
@@ -707,8 +699,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 industCursor.close();
                 // This section is appended directly to both lists, not through
                 // PdfLayoutHelper.addSection. The title and id must stay in step by hand.
-                sectionTitles.add("INDUSTRIAL EXPOSURE");
-                sectionIds.add(11);
+                SelectionActivity.sectionNames.add("INDUSTRIAL EXPOSURE");
+                SelectionActivity.sectionTypes.add(11);
             } else {
                 this.exposureCompany = "";
                 this.exposureReason = "";
@@ -732,7 +724,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // Index 7 records whether any reference rows exist. The five reference lists are
                 // filled in step, one value per row.
                 ResumeData.addSection[7] = 1;
-                PdfLayoutHelper.addSection(sectionTitles, "REFERENCES", 12, sectionIds);
+                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "REFERENCES", 12, SelectionActivity.sectionTypes);
             } else {
                 ResumeData.addSection[7] = 0;
                 this.referenceNames.add("");
@@ -743,7 +735,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             }
 
             // DECLARATION is always listed, whether or not any declaration text was loaded.
-            PdfLayoutHelper.addSection(sectionTitles, "DECLARATION", 13, sectionIds);
+            PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "DECLARATION", 13, SelectionActivity.sectionTypes);
             Cursor signCursor = this.databaseHelper.getSignature(resumeId);
             if (signCursor.moveToFirst()) {
                 do {
@@ -3045,16 +3037,16 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
         // The cover letter is written before any resume section.
         addBorderedCoverLetter(document);
-        // sectionIds and sectionTitles are read at the same index k, so sectionTitles must be at
-        // least as long as sectionIds. Sections are drawn in list order. Codes: 1 personal
+        // sectionTypes and sectionNames are read at the same index k, so sectionNames must be at
+        // least as long as sectionTypes. Sections are drawn in list order. Codes: 1 personal
         // header, 2 objective, 3 education, 4 experience, 5 projects, 6 languages, 7 interests, 8
         // skills, 9 achievements, 10 hobbies, 11 award, 12 references, 13 declaration. Any other
         // code adds nothing.
-        for (int k = 0; k < sectionIds.size(); k++) {
+        for (int k = 0; k < SelectionActivity.sectionTypes.size(); k++) {
 
-            // Each entry is cast to Integer, so sectionIds must hold Integer values; anything
+            // Each entry is cast to Integer, so sectionTypes must hold Integer values; anything
             // else throws ClassCastException here.
-            if((Integer) sectionIds.get(k)==1){
+            if((Integer) SelectionActivity.sectionTypes.get(k)==1){
                 if (!fullName.equals("")) {
                     Paragraph p = new Paragraph();
                     p.setFont(titleFont);
@@ -3122,10 +3114,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(emptyParagraph);
 
             }
-            else if((Integer) sectionIds.get(k)==2){
+            else if((Integer) SelectionActivity.sectionTypes.get(k)==2){
                 if (!objective.equals("")) {
                     PdfPTable table2 = PdfUtils.createTable(1, 100);
-                    String s2 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
+                    String s2 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
                     Paragraph p2 = new Paragraph(s2, headerFont);
                     PdfPCell cell2 = PdfUtils.createCell(p2, Rectangle.BOX, 0, 7.0f, cellColor);
                     table2.addCell(cell2);
@@ -3143,12 +3135,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(emptyParagraph);
 
             }
-            else if((Integer) sectionIds.get(k)==3){
+            else if((Integer) SelectionActivity.sectionTypes.get(k)==3){
                 // Only the first degree decides whether the whole section appears. A blank later
                 // entry still gets its own row. institutions, years and grades are read at the
                 // same index, so each must be at least as long as degrees.
                 if (!degrees.get(0).equals("")&&degrees.get(0)!=null) {
-                    String s5 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
+                    String s5 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
                     PdfPTable table3 = PdfUtils.createTable(1, 100);
                     Paragraph p3 = new Paragraph(s5, headerFont);
                     PdfPCell cell2 = new PdfPCell(p3);
@@ -3221,12 +3213,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 }
             }
-            else if((Integer) sectionIds.get(k)==4){
+            else if((Integer) SelectionActivity.sectionTypes.get(k)==4){
                 // Only the first job title decides whether the section appears. companies,
                 // startDates, endDates and jobDescriptions are read at the same index and must be
                 // at least as long as jobTitles.
                 if (!jobTitles.get(0).equals("")&&jobTitles.get(0)!=null) {
-                    String s5 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
+                    String s5 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
                     PdfPTable table4 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
                     PdfPCell cell3 = new PdfPCell(p5);
@@ -3291,12 +3283,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     }
                 }
             }
-            else if((Integer) sectionIds.get(k)==5){
+            else if((Integer) SelectionActivity.sectionTypes.get(k)==5){
                 // Only the first title decides whether the section appears. descriptions,
                 // durations, roles and teamSizes are read at the same index and must be at least
                 // as long as titles.
                 if (!titles.get(0).equals("")&&titles.get(0)!=null) {
-                    String s3 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
+                    String s3 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
                     PdfPTable table5 = PdfUtils.createTable(1, 100);
                     Paragraph p3 = new Paragraph(s3, headerFont);
                     PdfPCell cell2 = new PdfPCell(p3);
@@ -3407,11 +3399,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     document.add(emptyParagraph);
                 }
             }
-            else if((Integer) sectionIds.get(k)==6){
+            else if((Integer) SelectionActivity.sectionTypes.get(k)==6){
                 // Only the first language decides whether the section appears, and there is no
                 // null check on it.
                 if (!languages.get(0).equals("")) {
-                    String s4 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
+                    String s4 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
                     PdfPTable table6 = PdfUtils.createTable(1, 100);
                     Paragraph p4 = new Paragraph(s4, headerFont);
                     PdfPCell cell2 = PdfUtils.createCell(p4, Rectangle.BOX, 0, 7.0f, cellColor);
@@ -3426,9 +3418,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 document.add(emptyParagraph);
             }
-            else if((Integer) sectionIds.get(k)==7){
+            else if((Integer) SelectionActivity.sectionTypes.get(k)==7){
                 if (!interests.get(0).equals("")&&!interests.get(0).equals("")) {
-                    String s5 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
+                    String s5 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
                     PdfPTable table7 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
                     PdfPCell cell2 = PdfUtils.createCell(p5, Rectangle.BOX, 0,7.0f, cellColor);
@@ -3449,9 +3441,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
                 document.add(emptyParagraph);
             }
-            else if((Integer) sectionIds.get(k)==8){
+            else if((Integer) SelectionActivity.sectionTypes.get(k)==8){
                 if (!skills.get(0).equals("")&&!skills.get(0).equals("")) {
-                    String s4 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
+                    String s4 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
                     PdfPTable table6 = PdfUtils.createTable(1, 100);
                     Paragraph p4 = new Paragraph(s4, headerFont);
                     PdfPCell cell2 = PdfUtils.createCell(p4, Rectangle.BOX, 0, 7.0f, cellColor);
@@ -3465,9 +3457,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 document.add(emptyParagraph);
             }
-            else if((Integer) sectionIds.get(k)==9){
+            else if((Integer) SelectionActivity.sectionTypes.get(k)==9){
                 if (!achievements.get(0).equals("")&&!achievements.get(0).equals("")) {
-                    String s5 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
+                    String s5 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
                     PdfPTable table8 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
                     PdfPCell cell2 = PdfUtils.createCell(p5, Rectangle.BOX, 0,7.0f, cellColor);
@@ -3482,9 +3474,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
                 document.add(emptyParagraph);
             }
-            else if((Integer) sectionIds.get(k)==10){
+            else if((Integer) SelectionActivity.sectionTypes.get(k)==10){
                 if (!hobbies.get(0).equals("")&&!hobbies.get(0).equals("")) {
-                    String s4 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
+                    String s4 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
                     PdfPTable table6 = PdfUtils.createTable(1, 100);
                     Paragraph p4 = new Paragraph(s4, headerFont);
                     PdfPCell cell2 = PdfUtils.createCell(p4, Rectangle.BOX,0, 7.0f, cellColor);
@@ -3498,11 +3490,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 document.add(emptyParagraph);
             }
-            else if((Integer) sectionIds.get(k)==11){
+            else if((Integer) SelectionActivity.sectionTypes.get(k)==11){
                 // The award, references and declaration sections add no trailing separator, unlike
                 // sections 1 to 10.
                 if (!exposureCompany.equals("")) {
-                    String s5 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
+                    String s5 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
                     PdfPTable table10 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
                     PdfPCell cell2 = new PdfPCell(p5);
@@ -3527,12 +3519,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     document.add(table10);
                 }
             }
-            else if((Integer) sectionIds.get(k)==12){
+            else if((Integer) SelectionActivity.sectionTypes.get(k)==12){
                 // Only the first reference name decides whether the section appears. referenceDesignations,
                 // referenceCompanies, referenceEmails and referencePhones are read at the same
                 // index and must be at least as long as referenceNames.
                 if (!referenceNames.get(0).equals("")&&!referenceNames.get(0).equals("")) {
-                    String s5 = QH.n(new StringBuilder(), (String) sectionTitles.get(k), "\n");
+                    String s5 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
                     PdfPTable table10 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
                     PdfPCell cell2 = PdfUtils.createCell(p5, Rectangle.BOX, 0, 7.0f, cellColor);
@@ -3553,11 +3545,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     document.add(table10);
                 }
             }
-            else if((Integer) sectionIds.get(k)==13){
+            else if((Integer) SelectionActivity.sectionTypes.get(k)==13){
                 if (!declaration.equals("")) {
                     // The declaration heading is used as stored, without the trailing newline the
                     // other headings get.
-                    String s5 = (String) sectionTitles.get(k);
+                    String s5 = (String) SelectionActivity.sectionNames.get(k);
                     PdfPTable table11 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
                     PdfPCell cell2 = new PdfPCell(p5);
@@ -3600,12 +3592,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // every section below is skipped.
         addBorderedCoverLetter(doc);
 
-        // Sections come out in the order of SelectionActivity.sectionIds, not in case-number
-        // order. sectionTitles is read at the same index i for the heading, so both lists must stay
+        // Sections come out in the order of SelectionActivity.sectionTypes, not in case-number
+        // order. sectionNames is read at the same index i for the heading, so both lists must stay
         // aligned by position.
-        for (int i = 0; i < sectionIds.size(); i++) {
+        for (int i = 0; i < SelectionActivity.sectionTypes.size(); i++) {
             // A type outside 1 to 12 matches no case and adds nothing.
-            int type = (Integer) sectionIds.get(i);
+            int type = (Integer) SelectionActivity.sectionTypes.get(i);
 
             switch (type) {
                 case 1: // Bio Data
@@ -3651,7 +3643,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         Paragraph headingAboutMe = new Paragraph();
                         headingAboutMe.setFont(headingFont3);
                         // This heading is fixed text, unlike the other sections, which take their
-                        // heading from sectionTitles.
+                        // heading from sectionNames.
                         headingAboutMe.add("\n About Me \n");
                         headingAboutMe.setAlignment(Element.ALIGN_LEFT);
                         leftCell.addElement(headingAboutMe);
@@ -3697,7 +3689,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         Paragraph objHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
-                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", objHeader, 0);
+                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) SelectionActivity.sectionNames.get(i), "\n", objHeader, 0);
 
                         objLeft.addElement(objHeader);
 
@@ -3732,7 +3724,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         Paragraph eduHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
-                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", eduHeader, 0);
+                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) SelectionActivity.sectionNames.get(i), "\n", eduHeader, 0);
 
                         eduLeft.addElement(eduHeader);
 
@@ -3781,7 +3773,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         Paragraph expHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
-                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", expHeader, 0);
+                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) SelectionActivity.sectionNames.get(i), "\n", expHeader, 0);
 
                         expLeft.addElement(expHeader);
                         // companies drives the loop; jobTitles, startDates, endDates and
@@ -3822,7 +3814,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         Paragraph titleHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
-                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", titleHeader, 0);
+                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) SelectionActivity.sectionNames.get(i), "\n", titleHeader, 0);
 
                         titleLeft.addElement(titleHeader);
 
@@ -3863,7 +3855,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         Paragraph langHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
-                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", langHeader, 0);
+                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) SelectionActivity.sectionNames.get(i), "\n", langHeader, 0);
 
                         langLeft.addElement(langHeader);
 
@@ -3897,7 +3889,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         Paragraph interestHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
-                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", interestHeader, 0);
+                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) SelectionActivity.sectionNames.get(i), "\n", interestHeader, 0);
 
                         interestLeft.addElement(interestHeader);
 
@@ -3930,7 +3922,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         Paragraph skillHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
-                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", skillHeader, 0);
+                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) SelectionActivity.sectionNames.get(i), "\n", skillHeader, 0);
 
                         skillLeft.addElement(skillHeader);
 
@@ -3963,7 +3955,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         Paragraph achievementHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
-                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", achievementHeader, 0);
+                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) SelectionActivity.sectionNames.get(i), "\n", achievementHeader, 0);
 
                         achievementLeft.addElement(achievementHeader);
 
@@ -3996,7 +3988,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         Paragraph hobbyHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
-                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", hobbyHeader, 0);
+                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) SelectionActivity.sectionNames.get(i), "\n", hobbyHeader, 0);
 
                         hobbyLeft.addElement(hobbyHeader);
 
@@ -4028,7 +4020,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         Paragraph awardHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
-                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", awardHeader, 0);
+                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) SelectionActivity.sectionNames.get(i), "\n", awardHeader, 0);
 
                         awardLeft.addElement(awardHeader);
 
@@ -4065,7 +4057,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                         Paragraph referenceHeader = PdfLayoutHelper.createParagraph(headingFont3);
 
-                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) sectionTitles.get(i), "\n", referenceHeader, 0);
+                        PdfLayoutHelper.appendAligned(new StringBuilder(), (String) SelectionActivity.sectionNames.get(i), "\n", referenceHeader, 0);
 
                         referenceLeft.addElement(referenceHeader);
 
@@ -4121,7 +4113,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
     /**
      * Writes the whole resume body: the cover letter first, then one block per entry of
-     * SelectionActivity.sectionIds in that list's order, then the signature. sectionTitles is
+     * SelectionActivity.sectionTypes in that list's order, then the signature. sectionNames is
      * read with the same index, so both lists must stay aligned and be at least as long. Type
      * codes 1 to 13 pick a section, and any other code adds nothing. String fields are compared
      * with equals(""), so each one read must be non-null. Any DocumentException from document.add
@@ -4134,9 +4126,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // Spacing differs by section. Types 1 to 4, 7, 8 and 9 add their trailing spacers even
         // when the section is skipped. Types 5, 6 and 10 add spacers only when the section is
         // drawn. Types 11, 12 and 13 add none.
-        for (int i = 0; i < sectionIds.size(); i++) {
+        for (int i = 0; i < SelectionActivity.sectionTypes.size(); i++) {
 
-            if ((Integer) sectionIds.get(i) == 1) {
+            if ((Integer) SelectionActivity.sectionTypes.get(i) == 1) {
 
                 // ── Personal info ──
                 if (!fullName.equals("")) {
@@ -4200,12 +4192,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacerParagraph);
                 document.add(spacerParagraph);
 
-            } else if ((Integer) sectionIds.get(i) == 2) {
+            } else if ((Integer) SelectionActivity.sectionTypes.get(i) == 2) {
 
                 if (!objective.equals("")) {
                     PdfPTable headerTable = PdfBuilder.newTable(1, 100f);
                     Paragraph title = new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), headerFont);
+                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont);
                     PdfPCell cell = new PdfPCell(title);
                     cell.setBorder(PdfPCell.BOX);
                     cell.setBackgroundColor(headerBackground);
@@ -4225,13 +4217,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacerParagraph);
                 document.add(spacerParagraph);
 
-            } else if ((Integer) sectionIds.get(i) == 3) {
+            } else if ((Integer) SelectionActivity.sectionTypes.get(i) == 3) {
 
                 // ── Education ──
                 if (degrees.get(0) != null && !degrees.get(0).equals("")) {
                     PdfPTable headerTable = PdfBuilder.newTable(1, 100f);
                     PdfPCell cell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), headerFont));
+                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont));
                     cell.setBorder(PdfPCell.BOX);
                     cell.setBorder(PdfPCell.NO_BORDER);
                     cell.setPaddingBottom(7f);
@@ -4337,13 +4329,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacerParagraph);
                 document.add(spacerParagraph);
 
-            } else if ((Integer) sectionIds.get(i) == 4) {
+            } else if ((Integer) SelectionActivity.sectionTypes.get(i) == 4) {
 
                 // ── Work Experience ──
                 if (jobTitles.get(0) != null && !jobTitles.get(0).equals("")) {
                     PdfPTable headerTable = PdfBuilder.newTable(1, 100f);
                     PdfPCell cell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), headerFont));
+                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont));
                     cell.setBorder(PdfPCell.BOX);
                     cell.setBorder(PdfPCell.NO_BORDER);
                     cell.setPaddingBottom(7f);
@@ -4392,13 +4384,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacerParagraph);
                 document.add(spacerParagraph);
 
-            } else if ((Integer) sectionIds.get(i) == 5) {
+            } else if ((Integer) SelectionActivity.sectionTypes.get(i) == 5) {
 
                 // ── Projects ──
                 if (titles.get(0) != null && !titles.get(0).equals("")) {
                     PdfPTable headerTable = PdfBuilder.newTable(1, 100f);
                     PdfPCell cell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), headerFont));
+                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont));
                     cell.setBorder(PdfPCell.BOX);
                     cell.setBorder(PdfPCell.NO_BORDER);
                     cell.setPaddingBottom(7f);
@@ -4470,14 +4462,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     document.add(spacerParagraph);
                 }
 
-            } else if ((Integer) sectionIds.get(i) == 6) {
+            } else if ((Integer) SelectionActivity.sectionTypes.get(i) == 6) {
 
                 // The first language entry must be non-null, because equals is called on it
                 // without a null check.
                 if (!languages.get(0).equals("")) {
                     PdfPTable langTable = PdfBuilder.newTable(1, 100f);
                     PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), headerFont),
+                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont),
                             PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
                     Paragraph langPara = PdfBuilder.newParagraph(bodyFont);
                     // The loop body is empty. The index advances only through the value that
@@ -4493,12 +4485,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     document.add(spacerParagraph);
                 }
 
-            } else if ((Integer) sectionIds.get(i) == 7) {
+            } else if ((Integer) SelectionActivity.sectionTypes.get(i) == 7) {
 
                 if (!interests.get(0).equals("") && !interests.get(0).equals("")) {
                     PdfPTable interestsTable = PdfBuilder.newTable(1, 100f);
                     PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), headerFont),
+                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont),
                             PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
                     Paragraph interestsPara = PdfBuilder.newParagraph(bodyFont);
                     for (int i2 = 0; i2 < interests.size(); i2 = PdfBuilder.addLine(new StringBuilder(),
@@ -4511,12 +4503,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacerParagraph);
                 document.add(spacerParagraph);
 
-            } else if ((Integer) sectionIds.get(i) == 8) {
+            } else if ((Integer) SelectionActivity.sectionTypes.get(i) == 8) {
 
                 if (!skills.get(0).equals("") && !skills.get(0).equals("")) {
                     PdfPTable skillsTable = PdfBuilder.newTable(1, 100f);
                     PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), headerFont),
+                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont),
                             PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
                     Paragraph skillsPara = PdfBuilder.newParagraph(bodyFont);
                     for (int i2 = 0; i2 < skills.size(); i2 = PdfBuilder.addLine(new StringBuilder(),
@@ -4529,12 +4521,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacerParagraph);
                 document.add(spacerParagraph);
 
-            } else if ((Integer) sectionIds.get(i) == 9) {
+            } else if ((Integer) SelectionActivity.sectionTypes.get(i) == 9) {
 
                 if (!achievements.get(0).equals("") && !achievements.get(0).equals("")) {
                     PdfPTable achievementsTable = PdfBuilder.newTable(1, 100f);
                     PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), headerFont),
+                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont),
                             PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
                     Paragraph achievementsPara = PdfBuilder.newParagraph(bodyFont);
                     for (int i2 = 0; i2 < achievements.size(); i2 = PdfBuilder.addLine(new StringBuilder(),
@@ -4547,12 +4539,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacerParagraph);
                 document.add(spacerParagraph);
 
-            } else if ((Integer) sectionIds.get(i) == 10) {
+            } else if ((Integer) SelectionActivity.sectionTypes.get(i) == 10) {
 
                 if (!hobbies.get(0).equals("") && !hobbies.get(0).equals("")) {
                     PdfPTable hobbiesTable = PdfBuilder.newTable(1, 100f);
                     PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), headerFont),
+                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont),
                             PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
                     Paragraph hobbiesPara = PdfBuilder.newParagraph(bodyFont);
                     for (int i2 = 0; i2 < hobbies.size(); i2 = PdfBuilder.addLine(new StringBuilder(),
@@ -4571,7 +4563,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     document.add(spacerParagraph);
                 }
 
-            } else if ((Integer) sectionIds.get(i) == 11) {
+            } else if ((Integer) SelectionActivity.sectionTypes.get(i) == 11) {
 
                 // Only the award text is checked. The Reason and Date lines are printed even when
                 // those fields are empty.
@@ -4579,7 +4571,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPTable awardTable = PdfBuilder.newTable(1, 100f);
                     // This header, unlike the others, takes the section name with no trailing
                     // newline.
-                    PdfPCell headerCell = new PdfPCell(new Paragraph((String) sectionTitles.get(i), headerFont));
+                    PdfPCell headerCell = new PdfPCell(new Paragraph((String) SelectionActivity.sectionNames.get(i), headerFont));
                     headerCell.setBorder(PdfPCell.BOX); headerCell.setBackgroundColor(headerBackground);
                     headerCell.setBorder(PdfPCell.NO_BORDER); headerCell.setPaddingBottom(7f);
 
@@ -4600,14 +4592,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     document.add(awardTable);
                 }
 
-            } else if ((Integer) sectionIds.get(i) == 12) {
+            } else if ((Integer) SelectionActivity.sectionTypes.get(i) == 12) {
 
                 // referenceDesignations, referenceCompanies, referenceEmails and referencePhones are read at the
                 // same index as referenceNames, so each must be at least as long.
                 if (!referenceNames.get(0).equals("") && !referenceNames.get(0).equals("")) {
                     PdfPTable refTable = PdfBuilder.newTable(1, 100f);
                     PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) sectionTitles.get(i), "\n"), headerFont),
+                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont),
                             PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
 
                     Phrase refPhrase = PdfBuilder.newParagraph(bodyFont);
@@ -4628,13 +4620,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     document.add(refTable);
                 }
 
-            } else if ((Integer) sectionIds.get(i) == 13) {
+            } else if ((Integer) SelectionActivity.sectionTypes.get(i) == 13) {
 
                 // ── Declaration ──
                 if (!declaration.equals("")) {
                     PdfPTable declTable = PdfBuilder.newTable(1, 100f);
                     PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(
-                            (String) sectionTitles.get(i), headerFont),
+                            (String) SelectionActivity.sectionNames.get(i), headerFont),
                             PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
 
                     Paragraph declPara = PdfBuilder.newParagraph(bodyFont);
@@ -4661,13 +4653,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // The cover is written before any section, and the signature after the last one,
         // regardless of the order chosen.
         addBorderedCoverLetter(document);
-        // The position i also indexes SelectionActivity.sectionTitles for the heading text, so both
-        // lists must keep the same order and sectionTitles must be at least as long as
-        // sectionIds.
-        for (int i = 0; i < sectionIds.size(); i++) {
+        // The position i also indexes SelectionActivity.sectionNames for the heading text, so both
+        // lists must keep the same order and sectionNames must be at least as long as
+        // sectionTypes.
+        for (int i = 0; i < SelectionActivity.sectionTypes.size(); i++) {
             // Each element must be a non-null Integer, because the cast unboxes it. Codes 1 to 13
             // each select one section, and any other value writes nothing for that position.
-            int sectionType = (Integer) sectionIds.get(i);
+            int sectionType = (Integer) SelectionActivity.sectionTypes.get(i);
             if (sectionType == 1) {
                 // An empty name skips the whole header block, including the address and contact
                 // lines. fullName, city, maritalStatus and the other single-value fields must be
@@ -4727,7 +4719,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             } else if (sectionType == 2) {
                 if (!objective.equals("")) {
                     Paragraph paragraph = PdfHelper.createParagraph(titleFont);
-                    paragraph.add("\n" + sectionTitles.get(i) + "\n".toUpperCase());
+                    paragraph.add("\n" + SelectionActivity.sectionNames.get(i) + "\n".toUpperCase());
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
                     paragraph.setSpacingAfter(3.5f);
@@ -4747,7 +4739,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // long as institutions.
                 if (!institutions.get(0).equals("") && institutions.get(0) != null) {
                     Paragraph paragraph = PdfHelper.createParagraph(titleFont);
-                    paragraph.add("\n" + sectionTitles.get(i) + "\n");
+                    paragraph.add("\n" + SelectionActivity.sectionNames.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
                     paragraph.add(new LineSeparator());
@@ -4784,7 +4776,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // jobDescriptions lists are read at the same index and must be at least as long.
                 if (!companies.get(0).equals("") && companies.get(0) != null) {
                     Paragraph paragraph = PdfHelper.createParagraph(titleFont);
-                    paragraph.add("\n" + sectionTitles.get(i) + "\n");
+                    paragraph.add("\n" + SelectionActivity.sectionNames.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
                     paragraph.add(new LineSeparator());
@@ -4815,7 +4807,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             } else if (sectionType == 5) {
                 if (!titles.get(0).equals("") && titles.get(0) != null) {
                     Paragraph paragraph = PdfHelper.createParagraph(titleFont);
-                    paragraph.add("\n" + sectionTitles.get(i) + "\n");
+                    paragraph.add("\n" + SelectionActivity.sectionNames.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
                     paragraph.add(new LineSeparator());
@@ -4845,7 +4837,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
                     Paragraph paragraph = PdfHelper.createParagraph(titleFont);
-                    paragraph.add("\n" + sectionTitles.get(i) + "\n");
+                    paragraph.add("\n" + SelectionActivity.sectionNames.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
                     paragraph.add(new LineSeparator());
@@ -4867,7 +4859,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
                     Paragraph paragraph = PdfHelper.createParagraph(titleFont);
-                    paragraph.add("\n" + sectionTitles.get(i) + "\n");
+                    paragraph.add("\n" + SelectionActivity.sectionNames.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
                     paragraph.add(new LineSeparator());
@@ -4889,7 +4881,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
                     Paragraph paragraph = PdfHelper.createParagraph(titleFont);
-                    paragraph.add("\n" + sectionTitles.get(i) + "\n");
+                    paragraph.add("\n" + SelectionActivity.sectionNames.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
                     paragraph.add(new LineSeparator());
@@ -4911,7 +4903,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
                     Paragraph paragraph = PdfHelper.createParagraph(titleFont);
-                    paragraph.add("\n" + sectionTitles.get(i) + "\n");
+                    paragraph.add("\n" + SelectionActivity.sectionNames.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
                     paragraph.add(new LineSeparator());
@@ -4933,7 +4925,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
                     Paragraph paragraph = PdfHelper.createParagraph(titleFont);
-                    paragraph.add("\n" + sectionTitles.get(i) + "\n");
+                    paragraph.add("\n" + SelectionActivity.sectionNames.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
                     paragraph.add(new LineSeparator());
@@ -4957,7 +4949,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
                     Paragraph paragraph = PdfHelper.createParagraph(titleFont);
-                    paragraph.add("\n" + sectionTitles.get(i) + "\n");
+                    paragraph.add("\n" + SelectionActivity.sectionNames.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
                     paragraph.add(new LineSeparator());
@@ -4987,7 +4979,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
                     Paragraph paragraph = PdfHelper.createParagraph(titleFont);
-                    paragraph.add("\n" + sectionTitles.get(i) + "\n");
+                    paragraph.add("\n" + SelectionActivity.sectionNames.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
                     paragraph.add(new LineSeparator());
@@ -5018,7 +5010,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPCell cell2 = new PdfPCell();
                     cell2.setBorder(0);
                     Paragraph paragraph = PdfHelper.createParagraph(titleFont);
-                    paragraph.add("\n" + sectionTitles.get(i) + "\n");
+                    paragraph.add("\n" + SelectionActivity.sectionNames.get(i) + "\n");
                     paragraph.setAlignment(0);
                     paragraph.add(new LineSeparator());
                     paragraph.add(new LineSeparator());
@@ -5043,10 +5035,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
 
     /**
-     * Emits the sections in the order held by SelectionActivity.sectionIds. Codes 1 to 13 each
+     * Emits the sections in the order held by SelectionActivity.sectionTypes. Codes 1 to 13 each
      * pick one section, and any other code adds nothing. The heading for the entry at position i
-     * is read from sectionTitles at that same position i, not by code. The two lists must stay
-     * aligned, and sectionTitles must be at least as long as sectionIds.
+     * is read from sectionNames at that same position i, not by code. The two lists must stay
+     * aligned, and sectionNames must be at least as long as sectionTypes.
      */
     public final void addSections4(Document document) throws DocumentException {
 
@@ -5056,8 +5048,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // Moving either call changes where its content lands relative to the sections.
         addBorderedCoverLetter(document);
 
-        for (int i = 0; i < sectionIds.size(); i++) {
-            if (sectionIds.get(i) == 1) {
+        for (int i = 0; i < SelectionActivity.sectionTypes.size(); i++) {
+            if (SelectionActivity.sectionTypes.get(i) == 1) {
                 // An empty name skips the whole contact block, including the address, date of
                 // birth, marital status, email and mobile lines.
                 if (!this.fullName.equals("")) {
@@ -5158,14 +5150,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacer);
                 document.add(spacer);
 
-            } else if (sectionIds.get(i) == 2) {
+            } else if (SelectionActivity.sectionTypes.get(i) == 2) {
                 if (!this.objective.equals("")) {
 
                     // The heading is a one-column, full-width table whose single shaded cell
                     // carries the section title. The other sections repeat this layout.
                     PdfPTable objective = PdfHelper.createTable(1, 100);
 
-                    String scannedname = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
+                    String scannedname = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
                     Paragraph pagraphobjective = new Paragraph(scannedname, heading);
                     PdfPCell objectivecel = PdfHelper.createTitleCell(pagraphobjective, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
                     objective.addCell(objectivecel);
@@ -5181,7 +5173,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 document.add(spacer);
                 document.add(spacer);
-            } else if (sectionIds.get(i) == 3) {
+            } else if (SelectionActivity.sectionTypes.get(i) == 3) {
                 // Only the first entry decides whether the section prints. An empty list throws
                 // IndexOutOfBoundsException here, and blank entries after the first still get a
                 // row.
@@ -5191,7 +5183,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPTable degree = PdfHelper.createTable(1, 100);
 
 
-                    String pdfC = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
+                    String pdfC = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
                     Paragraph deg = new Paragraph(pdfC, heading);
 
                     PdfPCell degreetitle = new PdfPCell(deg);
@@ -5276,13 +5268,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     document.add(spacer);
                     document.add(spacer);
                 }
-            } else if (sectionIds.get(i) == 4) {
+            } else if (SelectionActivity.sectionTypes.get(i) == 4) {
                 // As with education, only the first job title decides whether the section prints,
                 // and an empty list throws here.
                 if (!this.jobTitles.get(0).equals("") && this.jobTitles.get(0) != null) {
 
                     PdfPTable exper = PdfHelper.createTable(1, 100);
-                    String newsamadal = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
+                    String newsamadal = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
                     Paragraph exets = new Paragraph(newsamadal, heading);
                     PdfPCell experience = new PdfPCell(exets);
                     experience.setBorder(Rectangle.BOX);
@@ -5357,7 +5349,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                     }
                 }
-            } else if (sectionIds.get(i) == 5) {
+            } else if (SelectionActivity.sectionTypes.get(i) == 5) {
 
 
                 // Only the first project title decides whether the section prints, and an empty
@@ -5365,7 +5357,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 if (!this.titles.get(0).equals("") && this.titles.get(0) != null) {
 
                     PdfPTable professionaldetails = PdfHelper.createTable(1, 100);
-                    String str3 = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
+                    String str3 = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
                     Paragraph prdetail = new Paragraph(str3, heading);
                     PdfPCell prodetail = new PdfPCell(prdetail);
                     prodetail.setBorder(Rectangle.BOX);
@@ -5499,13 +5491,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     document.add(spacer);
                 }
             }
-            else if (sectionIds.get(i) == 6) {
+            else if (SelectionActivity.sectionTypes.get(i) == 6) {
                 //create table
                 if (!this.languages.get(0).equals("") && !this.languages.get(0).equals("")) {
                     // The test above looks only at the first language. An empty list throws
                     // IndexOutOfBoundsException there.
                     PdfPTable table4 = PdfHelper.createTable(1, 100);
-                    String str2 = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
+                    String str2 = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
                     Paragraph lang = new Paragraph(str2, heading);
                     PdfPCell language = PdfHelper.createTitleCell(lang, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
 
@@ -5523,11 +5515,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
                 document.add(spacer);
                 document.add(spacer);
-            } else if (sectionIds.get(i) == 7) {
+            } else if (SelectionActivity.sectionTypes.get(i) == 7) {
                 //create table
                 if (!this.interests.get(0).equals("") && !this.interests.get(0).equals("")) {
                     PdfPTable table6 = PdfHelper.createTable(1, 100);
-                    String str2 = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
+                    String str2 = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
                     Paragraph intridetails = new Paragraph(str2, heading);
                     PdfPCell interest = PdfHelper.createTitleCell(intridetails, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
 
@@ -5542,12 +5534,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
                 document.add(spacer);
                 document.add(spacer);
-            } else if (sectionIds.get(i) == 8) {
+            } else if (SelectionActivity.sectionTypes.get(i) == 8) {
                 if (!this.skills.get(0).equals("") && !this.skills.get(0).equals("")) {
                     // create table
                     PdfPTable table2 = PdfHelper.createTable(1, 100);
 
-                    String str = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
+                    String str = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
                     Paragraph skill = new Paragraph(str, heading);
 
 
@@ -5563,11 +5555,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
                 document.add(spacer);
                 document.add(spacer);
-            } else if (sectionIds.get(i) == 9) {
+            } else if (SelectionActivity.sectionTypes.get(i) == 9) {
                 if (!this.achievements.get(0).equals("") && !this.achievements.get(0).equals("")) {
                     // create table
                     PdfPTable table3 = PdfHelper.createTable(1, 100);
-                    String str2 = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
+                    String str2 = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
 
                     Paragraph achivement = new Paragraph(str2, heading);
                     PdfPCell achievee = PdfHelper.createTitleCell(achivement, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
@@ -5583,12 +5575,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
                 document.add(spacer);
                 document.add(spacer);
-            } else if (sectionIds.get(i) == 10) {
+            } else if (SelectionActivity.sectionTypes.get(i) == 10) {
 
                 if (!this.hobbies.get(0).equals("") && !this.hobbies.get(0).equals("")) {
                     // create table
                     PdfPTable table2 = PdfHelper.createTable(1, 100);
-                    String str2 = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
+                    String str2 = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
                     Paragraph hobbies = new Paragraph(str2, heading);
                     PdfPCell hobbie = PdfHelper.createTitleCell(hobbies, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
 
@@ -5613,7 +5605,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacer);
                 document.add(spacer);
 
-            } else if (sectionIds.get(i) == 11) {
+            } else if (SelectionActivity.sectionTypes.get(i) == 11) {
 
                 // Awards hold a single entry in three strings, and the section is skipped only
                 // when the award text is empty. An empty reason or date still prints its label.
@@ -5622,7 +5614,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPTable table2 = PdfHelper.createTable(1, 100);
                     // The title is used exactly as stored, without passing through QH.n as the
                     // other section titles do.
-                    String pdfC = sectionTitles.get(i);
+                    String pdfC = SelectionActivity.sectionNames.get(i);
 
                     Paragraph achievement8 = new Paragraph(pdfC, heading);
                     PdfPCell achive8 = PdfHelper.createTitleCell(achievement8, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
@@ -5645,13 +5637,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 }
 
-            } else if (sectionIds.get(i) == 12) {
+            } else if (SelectionActivity.sectionTypes.get(i) == 12) {
                 // Only the first reference name decides whether the section prints, and an empty
                 // list throws here.
                 if (!this.referenceNames.get(0).equals("") && !this.referenceNames.get(0).equals("")) {
                     // create table
                     PdfPTable table = PdfHelper.createTable(1, 100);
-                    String buid = QH.n(new StringBuilder(), sectionTitles.get(i), "\n");
+                    String buid = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
                     Paragraph reference = new Paragraph(buid, heading);
                     PdfPCell reference5 = PdfHelper.createTitleCell(reference, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
 
@@ -5679,13 +5671,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 }
 
-            } else if (sectionIds.get(i) == 13) {
+            } else if (SelectionActivity.sectionTypes.get(i) == 13) {
 
                 // The declaration prints only when its text is non-empty. The date and place lines
                 // still follow when they are empty.
                 if (!this.declaration.equals("")) {
                     PdfPTable declaration44 = PdfHelper.createTable(1, 100);
-                    String pdfC = sectionTitles.get(i);
+                    String pdfC = SelectionActivity.sectionNames.get(i);
 
                     Paragraph achievement9 = new Paragraph(pdfC, heading);
                     PdfPCell ach = new PdfPCell(achievement9);
@@ -5721,15 +5713,15 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
      */
     public final void writeSections(Document document) throws DocumentException {
         addBorderedCoverLetter(document);
-        // Sections appear in the order of SelectionActivity.sectionIds. sectionTitles is read at
+        // Sections appear in the order of SelectionActivity.sectionTypes. sectionNames is read at
         // the same index, so the two lists must stay aligned. A type code not handled below writes
         // nothing.
-        for (int sectionIndex = 0; sectionIndex < sectionIds.size(); sectionIndex++) {
+        for (int sectionIndex = 0; sectionIndex < SelectionActivity.sectionTypes.size(); sectionIndex++) {
             Paragraph spacingParagraph = spacer;
             Font contentFont = bodyFont;
             Font headingFont = titleFont;
 
-            if ((Integer) sectionIds.get(sectionIndex) == 1) {
+            if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 1) {
                 // fullName, city, maritalStatus and photoPath are compared with equals, so they
                 // must be non-null. An empty string skips only its own part, and the photo below
                 // is still tried when fullName is empty.
@@ -5808,10 +5800,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacingParagraph);
             }
 
-            else if ((Integer) sectionIds.get(sectionIndex) == 2) {
+            else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 2) {
                 if (!objective.equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont);
+                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont);
                     PdfPCell cell = new PdfPCell(title);
                     cell.setBorder(15);
                     cell.setBackgroundColor(accentColor3);
@@ -5835,13 +5827,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacingParagraph);
             }
 
-            else if ((Integer) sectionIds.get(sectionIndex) == 3) {
+            else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 3) {
                 // Only the first grade decides whether the section appears. grades must hold at
                 // least one element, and degrees, years and institutions at least as many as
                 // grades, because all four are read by the same index.
                 if (!grades.get(0).equals("") && grades.get(0) != null) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    PdfPCell titleCell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont));
+                    PdfPCell titleCell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont));
                     titleCell.setBorder(15);
                     titleCell.setBackgroundColor(accentColor3);
                     titleCell.setPaddingBottom(7.0F);
@@ -5885,13 +5877,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
             }
 
-            else if ((Integer) sectionIds.get(sectionIndex) == 4) {
+            else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 4) {
                 // The first job title decides whether the section appears. companies, startDates,
                 // endDates and jobDescriptions are read by the same index and must be at least as
                 // long as jobTitles.
                 if (!jobTitles.get(0).equals("") && jobTitles.get(0) != null) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    PdfPCell titleCell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont));
+                    PdfPCell titleCell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont));
                     titleCell.setBorder(15);
                     titleCell.setBorder(0);
                     titleCell.setBackgroundColor(accentColor3);
@@ -5933,13 +5925,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacingParagraph);
             }
 
-            else if ((Integer) sectionIds.get(sectionIndex) == 5) {
+            else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 5) {
                 // The first title decides whether the section appears. descriptions, durations,
                 // roles and teamSizes are read by the same index and must be at least as long as
                 // titles.
                 if (!titles.get(0).equals("") && titles.get(0) != null) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    PdfPCell titleCell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont));
+                    PdfPCell titleCell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont));
                     titleCell.setBorder(15);
                     titleCell.setBackgroundColor(accentColor3);
                     titleCell.setBorder(0);
@@ -6057,12 +6049,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacingParagraph);
             }
 
-            else if ((Integer) sectionIds.get(sectionIndex) == 6) {
+            else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 6) {
                 // As in the other list sections, only the first entry is tested, and later empty
                 // entries are still passed to the loop.
                 if (!languages.get(0).equals("") && !languages.get(0).equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont);
+                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setBorder(0);
@@ -6087,10 +6079,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacingParagraph);
             }
 
-            else if ((Integer) sectionIds.get(sectionIndex) == 7) {
+            else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 7) {
                 if (!interests.get(0).equals("") && !interests.get(0).equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont);
+                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setBackgroundColor(accentColor3);
@@ -6111,10 +6103,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacingParagraph);
             }
 
-            else if ((Integer) sectionIds.get(sectionIndex) == 8) {
+            else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 8) {
                 if (!skills.get(0).equals("") && !skills.get(0).equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont);
+                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setBackgroundColor(accentColor3);
@@ -6135,10 +6127,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacingParagraph);
             }
 
-            else if ((Integer) sectionIds.get(sectionIndex) == 9) {
+            else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 9) {
                 if (!achievements.get(0).equals("") && !achievements.get(0).equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont);
+                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setBackgroundColor(accentColor3);
@@ -6159,10 +6151,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacingParagraph);
             }
 
-            else if ((Integer) sectionIds.get(sectionIndex) == 10) {
+            else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 10) {
                 if (!hobbies.get(0).equals("") && !hobbies.get(0).equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont);
+                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setBorder(0);
@@ -6183,12 +6175,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(spacingParagraph);
             }
 
-            else if ((Integer) sectionIds.get(sectionIndex) == 11) {
+            else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 11) {
                 // This section and the two after it add no spacer after their table, unlike the
                 // sections above.
                 if (!exposureCompany.equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph((String) sectionTitles.get(sectionIndex), headingFont);
+                    Paragraph title = new Paragraph((String) SelectionActivity.sectionNames.get(sectionIndex), headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setBackgroundColor(accentColor3);
@@ -6215,10 +6207,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
             }
 
-            else if ((Integer) sectionIds.get(sectionIndex) == 12) {
+            else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 12) {
                 if (!referenceNames.get(0).equals("") && !referenceNames.get(0).equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) sectionTitles.get(sectionIndex), "\n"), headingFont);
+                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setPaddingBottom(7.0F);
@@ -6251,10 +6243,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
             }
 
-            else if ((Integer) sectionIds.get(sectionIndex) == 13) {
+            else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 13) {
                 if (!declaration.equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph((String) sectionTitles.get(sectionIndex), headingFont);
+                    Paragraph title = new Paragraph((String) SelectionActivity.sectionNames.get(sectionIndex), headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setBorder(0);
@@ -6276,7 +6268,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
             }
         }
-        // Runs once after every section, whatever sectionIds held, including when no section
+        // Runs once after every section, whatever sectionTypes held, including when no section
         // wrote anything.
         addSignature(document);
     }
@@ -6402,14 +6394,14 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
     }
 
     /**
-     * Writes the cover letter, then one block per entry of SelectionActivity.sectionIds in list
-     * order, then the signature. sectionTitles is read with the same index, so it needs at least as
-     * many entries as sectionIds. A type value outside 1 to 13 adds nothing for that entry.
+     * Writes the cover letter, then one block per entry of SelectionActivity.sectionTypes in list
+     * order, then the signature. sectionNames is read with the same index, so it needs at least as
+     * many entries as sectionTypes. A type value outside 1 to 13 adds nothing for that entry.
      */
     public final void addContent(Document document) throws DocumentException {
         addBorderedCoverLetter(document);
-        for (int index = 0; index < sectionIds.size(); index++) {
-            int sectionType = ((Integer) sectionIds.get(index)).intValue();
+        for (int index = 0; index < SelectionActivity.sectionTypes.size(); index++) {
+            int sectionType = ((Integer) SelectionActivity.sectionTypes.get(index)).intValue();
             // The same blankLine paragraph instance is added to the document many times as a
             // spacer.
             Paragraph emptyLine = blankLine;
@@ -6491,8 +6483,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 document.add(emptyLine);
                 document.add(emptyLine);
                 document.add(emptyLine);
-            } else if (((Integer) sectionIds.get(index)).intValue() == 2) {
-                String sectionName = (String) sectionTitles.get(index);
+            } else if (((Integer) SelectionActivity.sectionTypes.get(index)).intValue() == 2) {
+                String sectionName = (String) SelectionActivity.sectionNames.get(index);
                 if (!objective.equals("")) {
                     PdfPTable oneCol = PdfLayoutUtils.newTable(1, 100.0f);
                     Paragraph paragraph3 = new Paragraph(PdfTextUtils.concat(sectionName, "\n"), greenFont);
@@ -6511,8 +6503,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
                 document.add(emptyLine);
                 document.add(emptyLine);
-            } else if (((Integer) sectionIds.get(index)).intValue() == 3) {
-                String sectionName2 = (String) sectionTitles.get(index);
+            } else if (((Integer) SelectionActivity.sectionTypes.get(index)).intValue() == 3) {
+                String sectionName2 = (String) SelectionActivity.sectionNames.get(index);
                 // Only the first entry decides whether the section is drawn. Once it is non-empty,
                 // every later entry is printed, even an empty one.
                 if (!((String) degrees.get(0)).equals("") && degrees.get(0) != null) {
@@ -6557,8 +6549,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
                 document.add(emptyLine);
                 document.add(emptyLine);
-            } else if (((Integer) sectionIds.get(index)).intValue() == 4) {
-                String sectionName3 = (String) sectionTitles.get(index);
+            } else if (((Integer) SelectionActivity.sectionTypes.get(index)).intValue() == 4) {
+                String sectionName3 = (String) SelectionActivity.sectionNames.get(index);
                 if (!((String) jobTitles.get(0)).equals("") && jobTitles.get(0) != null) {
                     PdfPTable oneCol3 = PdfLayoutUtils.newTable(1, 100.0f);
                     Paragraph paragraph7 = new Paragraph(PdfTextUtils.concat(sectionName3, "\n"), greenFont);
@@ -6598,8 +6590,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
                 document.add(emptyLine);
                 document.add(emptyLine);
-            } else if (((Integer) sectionIds.get(index)).intValue() == 5) {
-                String sectionName4 = (String) sectionTitles.get(index);
+            } else if (((Integer) SelectionActivity.sectionTypes.get(index)).intValue() == 5) {
+                String sectionName4 = (String) SelectionActivity.sectionNames.get(index);
                 if (!((String) titles.get(0)).equals("") && titles.get(0) != null) {
                     PdfPTable oneCol4 = PdfLayoutUtils.newTable(1, 100.0f);
                     Paragraph paragraph8 = new Paragraph(PdfTextUtils.concat(sectionName4, "\n"), greenFont);
@@ -6704,8 +6696,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     document.add(emptyLine);
                     document.add(emptyLine);
                 }
-            } else if (((Integer) sectionIds.get(index)).intValue() == 6) {
-                String sectionName5 = (String) sectionTitles.get(index);
+            } else if (((Integer) SelectionActivity.sectionTypes.get(index)).intValue() == 6) {
+                String sectionName5 = (String) SelectionActivity.sectionNames.get(index);
                 // Presence is judged by the first language only, as in the other list sections.
                 if (!((String) languages.get(0)).equals("")) {
                     PdfPTable oneCol5 = PdfLayoutUtils.newTable(1, 100.0f);
@@ -6728,8 +6720,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
                 document.add(emptyLine);
                 document.add(emptyLine);
-            } else if (((Integer) sectionIds.get(index)).intValue() == 7) {
-                String sectionName6 = (String) sectionTitles.get(index);
+            } else if (((Integer) SelectionActivity.sectionTypes.get(index)).intValue() == 7) {
+                String sectionName6 = (String) SelectionActivity.sectionNames.get(index);
                 if (!((String) interests.get(0)).equals("") && !((String) interests.get(0)).equals("")) {
                     PdfPTable oneCol6 = PdfLayoutUtils.newTable(1, 100.0f);
                     Paragraph paragraph15 = new Paragraph(PdfTextUtils.concat(sectionName6, "\n"), greenFont);
@@ -6748,8 +6740,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
                 document.add(emptyLine);
                 document.add(emptyLine);
-            } else if (((Integer) sectionIds.get(index)).intValue() == 8) {
-                String sectionName7 = (String) sectionTitles.get(index);
+            } else if (((Integer) SelectionActivity.sectionTypes.get(index)).intValue() == 8) {
+                String sectionName7 = (String) SelectionActivity.sectionNames.get(index);
                 if (!((String) skills.get(0)).equals("") && !((String) skills.get(0)).equals("")) {
                     PdfPTable oneCol7 = PdfLayoutUtils.newTable(1, 100.0f);
                     Paragraph paragraph16 = new Paragraph(PdfTextUtils.concat(sectionName7, "\n"), greenFont);
@@ -6768,8 +6760,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
                 document.add(emptyLine);
                 document.add(emptyLine);
-            } else if (((Integer) sectionIds.get(index)).intValue() == 9) {
-                String sectionName8 = (String) sectionTitles.get(index);
+            } else if (((Integer) SelectionActivity.sectionTypes.get(index)).intValue() == 9) {
+                String sectionName8 = (String) SelectionActivity.sectionNames.get(index);
                 if (!((String) achievements.get(0)).equals("") && !((String) achievements.get(0)).equals("")) {
                     PdfPTable oneCol8 = PdfLayoutUtils.newTable(1, 100.0f);
                     Paragraph paragraph17 = new Paragraph(PdfTextUtils.concat(sectionName8, "\n"), greenFont);
@@ -6788,8 +6780,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
                 document.add(emptyLine);
                 document.add(emptyLine);
-            } else if (((Integer) sectionIds.get(index)).intValue() == 10) {
-                String sectionName9 = (String) sectionTitles.get(index);
+            } else if (((Integer) SelectionActivity.sectionTypes.get(index)).intValue() == 10) {
+                String sectionName9 = (String) SelectionActivity.sectionNames.get(index);
                 if (!((String) hobbies.get(0)).equals("") && !((String) hobbies.get(0)).equals("")) {
                     PdfPTable oneCol9 = PdfLayoutUtils.newTable(1, 100.0f);
                     Paragraph paragraph18 = new Paragraph(PdfTextUtils.concat(sectionName9, "\n"), greenFont);
@@ -6807,8 +6799,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     document.add(oneCol9);
                 }
             } else {
-                if (((Integer) sectionIds.get(index)).intValue() == 11) {
-                    String sectionName10 = (String) sectionTitles.get(index);
+                if (((Integer) SelectionActivity.sectionTypes.get(index)).intValue() == 11) {
+                    String sectionName10 = (String) SelectionActivity.sectionNames.get(index);
                     // The award block is drawn only when exposureCompany is non-empty. exposureReason and
                     // exposureDate are printed as they are, even when empty.
                     if (!exposureCompany.equals("")) {
@@ -6839,8 +6831,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         oneCol10.setKeepTogether(true);
                         document.add(oneCol10);
                     }
-                } else if (((Integer) sectionIds.get(index)).intValue() == 12) {
-                    String sectionName11 = (String) sectionTitles.get(index);
+                } else if (((Integer) SelectionActivity.sectionTypes.get(index)).intValue() == 12) {
+                    String sectionName11 = (String) SelectionActivity.sectionNames.get(index);
                     if (!((String) referenceNames.get(0)).equals("") && !((String) referenceNames.get(0)).equals("")) {
                         PdfPTable oneCol11 = PdfLayoutUtils.newTable(1, 100.0f);
                         Paragraph paragraph20 = new Paragraph(PdfTextUtils.concat(sectionName11, "\n"), greenFont);
@@ -6872,8 +6864,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         oneCol11.setKeepTogether(true);
                         document.add(oneCol11);
                     }
-                } else if (((Integer) sectionIds.get(index)).intValue() == 13) {
-                    String sectionName12 = (String) sectionTitles.get(index);
+                } else if (((Integer) SelectionActivity.sectionTypes.get(index)).intValue() == 13) {
+                    String sectionName12 = (String) SelectionActivity.sectionNames.get(index);
                     // The declaration block is drawn only when declaration is non-empty.
                     // declarationDate and declarationPlace are printed as they are.
                     if (!declaration.equals("")) {

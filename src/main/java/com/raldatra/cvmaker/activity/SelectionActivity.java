@@ -96,8 +96,8 @@ public class SelectionActivity extends AppCompatActivity {
      * Cleared and refilled in place by loadResumeSections, so any holder of this reference sees
      * the new contents. Names and types are appended in pairs and stay index-aligned.
      */
-    public static final ArrayList sectionNames = new ArrayList<>();
-    public static final ArrayList sectionTypes = new ArrayList<>();
+    public static final ArrayList<String> sectionNames = new ArrayList<>();
+    public static final ArrayList<Integer> sectionTypes = new ArrayList<>();
     /**
      * Replaced as a whole by loadCompletionFlags rather than mutated, so a reference taken earlier
      * keeps the old flags.
