@@ -841,6 +841,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         return result;
     }
 
+    /*
+     * Background task that renders the resume data held in its fields into one of eighteen PDF
+     * layouts, chosen by ResumeData.templateIndex. The colour fields are final and fixed for the life
+     * of the task.
+     */
+
     // Writes the selected template to its own numbered PDF file in the output directory.
     // The code keeps no record of which layout method is which template number: case N calls the
     // N-th template method in the order of the pieces this class was merged from (writeResume ...
@@ -1092,6 +1098,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // FileNotFoundException, so each created document gets exactly one close().
         document.close();
     }
+
+    /*
+     * Builds the resume PDF from public fields that the caller fills before writeResume runs. The
+     * lists within a section are parallel and read by the same index.
+     */
 
     public final void writeResume(Document document) throws DocumentException {
         // The first entries of every list this method reads must exist, even when blank. Each
@@ -2275,6 +2286,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             document.add(table);
         }
     }
+
+    // Creates a PDF resume on a background thread.
 
     /**
      * Lays out the resume into document in a fixed order. First comes an optional bordered cover
@@ -3578,6 +3591,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
     }
 
+    /*
+     * Background task holding the resume fields and the fonts and colours used to lay them out;
+     * addSectionContent writes the sections into an iText Document in the order the user picked them.
+     */
 
     /**
      * Iterate through section types and dynamically add sections.
@@ -4110,6 +4127,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // were skipped.
         addSignature(doc);
     }
+
+    /*
+     * Resume content is held in public fields that must be set before rendering. The list fields are
+     * parallel: entry i of each list belongs to the same degree, job, project or reference.
+     */
 
     /**
      * Writes the whole resume body: the cover letter first, then one block per entry of
@@ -4648,6 +4670,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         addSignature(document);
     }
 
+    // Builds the resume PDF document.
+
     // Writes the resume sections into the document in the order chosen on the selection screen.
     public final void writeResume2(Document document) throws DocumentException {
         // The cover is written before any section, and the signature after the last one,
@@ -5033,6 +5057,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         addSignature(document);
     }
 
+    /*
+     * Lays the resume body out into an iText Document. The String fields are dereferenced without null
+     * checks, so they must be non-null; an empty string means the line or section is left out. Every
+     * list field that is tested on its first entry must hold at least one element.
+     */
 
     /**
      * Emits the sections in the order held by SelectionActivity.sectionTypes. Codes 1 to 13 each
@@ -5707,6 +5736,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         addSignature(document);
     }
 
+    /*
+     * Builds the resume PDF from public fields that must be set before writing. Lists describing one
+     * kind of entry are read by a shared index, so their lengths must match.
+     */
+
     /**
      * addBorderedCoverLetter runs before any section and addSignature after the last one, and all
      * three write into the same open document.
@@ -6273,6 +6307,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         addSignature(document);
     }
 
+    // Background task that builds a resume PDF, shows a progress dialog while working,
+    // marks the resume as done in the database and opens the finished PDF.
+
     @Override
     public final void onPostExecute(Object pdfStatus) {
         // The background result must be a String, or this cast throws a ClassCastException.
@@ -6392,6 +6429,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         animationView.setRepeatCount(-1);
         animationView.playAnimation();
     }
+
+    // Builds the resume body by walking the selected section types and adding each section's
+    // table or paragraphs to the document.
 
     /**
      * Writes the cover letter, then one block per entry of SelectionActivity.sectionTypes in list
@@ -6897,6 +6937,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         addSignature(document);
     }
 
+    /*
+     * Builds a resume PDF from the public fields below. All list fields hold Strings and must be set
+     * before writeResume3 is called.
+     */
+
     /**
      * Writes an optional bordered cover letter, then a two-column resume. The list that drives
      * each section sets how many entries appear: skills, hobbies, degrees and companies. coverLetters
@@ -7212,6 +7257,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         d.add(table1);
     }
 
+    /*
+     * Builds the resume pages with iText. The fields are set from outside before addResumeSections
+     * runs. List fields hold String items read by index as parallel lists. photoPath and fullName must
+     * not be null because equals is called on them.
+     */
 
     /**
      * Adds every section to an open document in page order: optional border and cover letter,
@@ -8137,6 +8187,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         document.add(t4);
     }
 
+    /*
+     * This class holds the resume content as public fields. writePdf reads them and appends the
+     * finished layout to an iText Document. The lists are raw ArrayLists whose items are cast to
+     * String when read. The context is used only to load drawable resources.
+     */
+
     /**
      * This writes the sections in a fixed order: an optional framed cover letter, the circular
      * photo, the name/title/contact header, Profile, the objective, footerCell, the
@@ -8925,6 +8981,13 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         }
     }
 
+    /*
+     * Renders one resume template into an iText Document from the public fields. The list fields are
+     * parallel by index: jobTitles drives jobDescriptions, companies, startDates and endDates, and
+     * passingStatuses drives degrees, institutions and years. Each driven list needs at least as many entries
+     * as its driver, or get() throws IndexOutOfBoundsException.
+     */
+
     /**
      * d must already be open, since iText rejects content added before open(). Absolute positions
      * below are in PDF points with the origin at the bottom-left of a 595 x 842 page.
@@ -9371,6 +9434,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             d.add(MainTable2);
         }
     }
+
+    /*
+     * Builds the resume PDF body from the public fields, which must all be set before addResumeContent
+     * runs. The list fields are parallel: entries that share an index describe the same job or the
+     * same education entry.
+     */
 
     /**
      * Lays out one page as a single two-cell row: a 30-column left cell (photo, name, profile,
@@ -9899,6 +9968,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         document.add(mainTable);
     }
 
+    /*
+     * Every list and string field is read directly by buildDocument, so all of them must be set before
+     * it runs. The list fields hold strings and are cast on each read.
+     */
+
     // Lays out the resume: header, photo, contact details, skills, references, hobbies,
     // interests, introduction, education, experience and project sections.
     public final void buildDocument(Document document) throws DocumentException {
@@ -10362,6 +10436,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // page.
         document.add(MainTable);
     }
+
+    /*
+     * The public fields are the resume data this task renders. They must be populated before
+     * writeResume4 is called.
+     */
 
     /**
      * This method builds the optional framed cover letter, the page background, then a two-column
