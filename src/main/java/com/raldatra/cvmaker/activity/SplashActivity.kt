@@ -195,14 +195,13 @@ class SplashActivity : AppCompatActivity()
         var adsCacheHelper = AdsCacheHelper()
         @JvmField
         var splashAdData = SplashAdData()
-        // Premium users and offline launches go straight to the next screen. Otherwise every entry
-        // named splash_openapp is handled in turn. A disabled entry opens the next screen, ad_unit
-        // loads an app-open ad, and cross_promotion shows the dialog. If no entry has that name,
-        // nothing happens here.
+        // Premium users, offline launches and a config with ads off go straight to the next screen.
+        // Otherwise every entry named splash_openapp is handled in turn. A disabled entry opens the
+        // next screen, ad_unit loads an app-open ad, and cross_promotion shows the dialog.
         @JvmStatic
         fun loadSplashAds(splashActivity: SplashActivity)
         {
-            if (!ResumeUtils.isPremiumUser() && MyApplication.isConnected())
+            if (!ResumeUtils.isPremiumUser() && MyApplication.isConnected() && MyApplication.isAdsEnabled())
             {
                 for (i in 0 until adsUnitsList.size)
                 {

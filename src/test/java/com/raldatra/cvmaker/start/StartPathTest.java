@@ -184,6 +184,26 @@ public class StartPathTest {
     }
 
     @Test
+    public void aConfigWithAdsOffOpensTheNextScreen() throws Exception {
+        JSONObject config = new JSONObject(new String(Files.readAllBytes(new File("stubs/remote_config.json").toPath()), StandardCharsets.UTF_8));
+        config.put("ads_show", false);
+        File served = File.createTempFile("remote_config", ".json");
+        Files.write(served.toPath(), config.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("cvmaker.remoteConfig", served.getPath());
+        SplashActivity.adsUnitsList.clear();
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            idle(3000);
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertNotNull(next);
+            assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            System.clearProperty("cvmaker.remoteConfig");
+            served.delete();
+        }
+    }
+
+    @Test
     public void afterOnboardingTheLanguageScreenHasItsBackArrowAndContinueGoesHomeInTheChosenLanguage() {
         app().getSharedPreferences("welcome", 0).edit().putBoolean("IsFirstTimeLaunch", true).apply();
         LanguageActivity language = open(LanguageActivity.class, new Intent(app(), LanguageActivity.class));
