@@ -68,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
             // tab setup are skipped but the click listener is still set.
             case 22:
                 EditResumeActivity editResumeActivity = (EditResumeActivity) this.target;
-                boolean isEditing = EditResumeActivity.initialized;
+                boolean isEditing = EditResumeActivity.skipNextRefresh;
                 editResumeActivity.tabLayout = (TabLayout) editResumeActivity.findViewById(2131296992);
                 ViewPager viewPager = (ViewPager) editResumeActivity.findViewById(2131297098);
                 editResumeActivity.viewPager = viewPager;

@@ -13,7 +13,6 @@ import app.backevent.DispatchRunnable;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class EditResumeActivity extends AppCompatActivity {
-    public static boolean initialized = false;
     public static boolean skipNextRefresh = false;
 
     public TabLayout tabLayout;
@@ -23,7 +22,7 @@ public class EditResumeActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_edit_resume2);
-        initialized = true;
+        skipNextRefresh = true;
 
 
         new Handler().postDelayed(new DispatchRunnable(22,this), 100);
