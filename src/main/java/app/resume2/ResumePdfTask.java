@@ -69,6 +69,16 @@ import com.raldatra.cvmaker.R;
  */
 public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 {
+    /**
+     * This list is static, so every task in the process shares it. This class only appends to it
+     * and never clears it, so entries from an earlier run stay in place.
+     */
+    public static final ArrayList sectionTitles = new ArrayList<>();
+    /**
+     * Each entry is paired by index with the entry at the same position in sectionTitles. The two
+     * lists must always grow together.
+     */
+    public static final ArrayList sectionIds = new ArrayList<>();
     public ArrayList<String> passingStatuses;
     public ArrayList<String> descriptions;
     public ArrayList<String> durations;
@@ -421,12 +431,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         if (!resumeId.equals("")) {
             // TITLE with id 1 is always the first entry whenever a resume is selected, whatever
             // data follows.
-            // The section list is SelectionActivity's (the ordered templates walk it), rebuilt here
-            // from this resume's rows.
-            SelectionActivity.sectionNames.clear();
-            SelectionActivity.sectionTypes.clear();
-            SelectionActivity.sectionNames.add("TITLE");
-            SelectionActivity.sectionTypes.add(1);
+            sectionTitles.add("TITLE");
+            sectionIds.add(1);
             Cursor objectiveCursor = this.databaseHelper.getMission(resumeId);
             if (objectiveCursor.moveToFirst()) {
                 // With several rows, each pass overwrites the fields, so the values from the last
@@ -441,7 +447,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // Index 1 records whether an objective row exists. The resume id is read from the
                 // session, not from the task parameters.
                 ResumeData.addSection[1] = 1;
-                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "OBJECTIVE", 2, SelectionActivity.sectionTypes);
+                PdfLayoutHelper.addSection(sectionTitles, "OBJECTIVE", 2, sectionIds);
             } else {
                 ResumeData.addSection[1] = 0;
                 this.objective = "";
@@ -474,7 +480,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     this.institutions.add(educationCursor.getString(educationCursor.getColumnIndex("Institute")));
                 } while (educationCursor.moveToNext());
                 ResumeData.addSection[2] = 1;
-                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "EDUCATION", 3, SelectionActivity.sectionTypes);
+                PdfLayoutHelper.addSection(sectionTitles, "EDUCATION", 3, sectionIds);
             } else {
                 // With no rows, each list gets a single "" placeholder. Reads of index 0 still
                 // work, and all the lists keep the same length.
@@ -505,7 +511,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     this.jobDescriptions.add(experienceCursor.getString(experienceCursor.getColumnIndex("Role")));
                 } while (experienceCursor.moveToNext());
                 ResumeData.addSection[3] = 1;
-                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "WORK EXPERIENCE", 4, SelectionActivity.sectionTypes);
+                PdfLayoutHelper.addSection(sectionTitles, "WORK EXPERIENCE", 4, sectionIds);
             } else {
                 ResumeData.addSection[3] = 0;
                 this.companies.add("");
@@ -530,7 +536,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     this.teamSizes.add(projectCursor.getString(projectCursor.getColumnIndex("Team_Size")));
                 } while (projectCursor.moveToNext());
                 ResumeData.addSection[4] = 1;
-                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "PROJECTS", 5, SelectionActivity.sectionTypes);
+                PdfLayoutHelper.addSection(sectionTitles, "PROJECTS", 5, sectionIds);
             } else {
                 ResumeData.addSection[4] = 0;
                 this.titles.add("");
@@ -567,7 +573,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             // The section is listed only when the first entry is not empty. A stored "[]" gives an
             // empty list, so the section is left out as well.
             if (this.languages != null && this.languages.size() > 0 && !((String) this.languages.get(0)).equals("")) {
-                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "LANGUAGES", 6, SelectionActivity.sectionTypes);
+                PdfLayoutHelper.addSection(sectionTitles, "LANGUAGES", 6, sectionIds);
             }
 
             this.interests = new ArrayList();
@@ -594,7 +600,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
             }
             if (this.interests != null && this.interests.size() > 0 && !((String) this.interests.get(0)).equals("")) {
-                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "INTERESTS", 7, SelectionActivity.sectionTypes);
+                PdfLayoutHelper.addSection(sectionTitles, "INTERESTS", 7, sectionIds);
             }
             this.skills = new ArrayList();
             Cursor skillCursor = this.databaseHelper.getSkills(resumeId);
@@ -621,7 +627,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
             }
             if ( this.skills != null && this.skills.size() > 0 &&  !((String) this.skills.get(0)).equals("")) {
-                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "SKILLS", 8, SelectionActivity.sectionTypes);
+                PdfLayoutHelper.addSection(sectionTitles, "SKILLS", 8, sectionIds);
             }
 
 
@@ -657,7 +663,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             if (this.hobbies != null && this.hobbies.size() > 0 && !((String) this.hobbies.get(0)).equals("")) {
                 // Sections appear in the order they are added, not by id. HOBBIES (10) is
                 // therefore listed before ACHIEVEMENTS (9).
-                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "HOBBIES", 10, SelectionActivity.sectionTypes);
+                PdfLayoutHelper.addSection(sectionTitles, "HOBBIES", 10, sectionIds);
             }
 
             this.achievements = new ArrayList();
@@ -685,7 +691,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 }
             }
             if (this.achievements != null && this.achievements.size() > 0 && !((String) this.achievements.get(0)).equals("")) {
-                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "ACHIEVEMENTS", 9, SelectionActivity.sectionTypes);
+                PdfLayoutHelper.addSection(sectionTitles, "ACHIEVEMENTS", 9, sectionIds);
             }
 
 
@@ -699,8 +705,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 industCursor.close();
                 // This section is appended directly to both lists, not through
                 // PdfLayoutHelper.addSection. The title and id must stay in step by hand.
-                SelectionActivity.sectionNames.add("INDUSTRIAL EXPOSURE");
-                SelectionActivity.sectionTypes.add(11);
+                sectionTitles.add("INDUSTRIAL EXPOSURE");
+                sectionIds.add(11);
             } else {
                 this.exposureCompany = "";
                 this.exposureReason = "";
@@ -724,7 +730,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // Index 7 records whether any reference rows exist. The five reference lists are
                 // filled in step, one value per row.
                 ResumeData.addSection[7] = 1;
-                PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "REFERENCES", 12, SelectionActivity.sectionTypes);
+                PdfLayoutHelper.addSection(sectionTitles, "REFERENCES", 12, sectionIds);
             } else {
                 ResumeData.addSection[7] = 0;
                 this.referenceNames.add("");
@@ -735,7 +741,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             }
 
             // DECLARATION is always listed, whether or not any declaration text was loaded.
-            PdfLayoutHelper.addSection(SelectionActivity.sectionNames, "DECLARATION", 13, SelectionActivity.sectionTypes);
+            PdfLayoutHelper.addSection(sectionTitles, "DECLARATION", 13, sectionIds);
             Cursor signCursor = this.databaseHelper.getSignature(resumeId);
             if (signCursor.moveToFirst()) {
                 do {

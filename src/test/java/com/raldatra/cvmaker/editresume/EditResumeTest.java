@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.resume2.ResumeData;
+import app.resume2.ResumePdfTask;
 import app.resume3.ResumeDatabaseHelper;
 import app.session.SessionStore;
 
@@ -25,6 +27,10 @@ import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.EditResumeActivity;
 import com.raldatra.cvmaker.activity.SelectionActivity;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -36,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * EditResumeActivity (nothing in the app starts it) over the current résumé, whose sections the
@@ -114,6 +121,28 @@ public class EditResumeTest {
         assertEquals(Arrays.asList(1, 3, 2, 4, 13), SelectionActivity.sectionTypes);
         list.layout(0, 0, 1080, 1920);
         assertEquals("EDUCATION", row(list, 1).getText().toString());
+
+        // An ordered template built now has the sections in the new order.
+        ResumeData.templateIndex = 4;
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        new ResumePdfTask(editor.get()).execute(new Integer[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        String text = pdfText(new File(editor.get().getCacheDir(), "temp/Jane CV-04.pdf")).toUpperCase();
+        assertTrue(text.indexOf("EDUCATION") >= 0 && text.indexOf("EDUCATION") < text.indexOf("OBJECTIVE"));
+    }
+
+    private static String pdfText(File pdf) {
+        try {
+            PdfReader reader = new PdfReader(pdf.getAbsolutePath());
+            StringBuilder text = new StringBuilder();
+            for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+                text.append(new PdfTextExtractor(reader).getTextFromPage(page));
+            }
+            reader.close();
+            return text.toString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -136,7 +165,7 @@ public class EditResumeTest {
 
         assertFalse(dialog.isShowing());
         assertEquals("CAREER GOAL", SelectionActivity.sectionNames.get(1));
-        assertEquals(2, SelectionActivity.sectionTypes.get(1));
+        assertEquals(2, (int) SelectionActivity.sectionTypes.get(1));
         assertEquals("CAREER GOAL", row(page(start(), 0), 1).getText().toString());
     }
 

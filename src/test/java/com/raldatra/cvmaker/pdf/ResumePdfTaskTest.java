@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Locale;
 
+import com.raldatra.cvmaker.activity.SelectionActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +75,9 @@ public class ResumePdfTaskTest {
     /** Runs the task as the app does (execute), its background part on this thread, then idles the main looper. */
     private File build(int template) {
         ResumeData.templateIndex = template;
+        // The editor's template tab loads the résumé's ordered sections, which the ordered templates walk.
+        SelectionActivity.database = db;
+        SelectionActivity.loadResumeSections(Robolectric.buildActivity(SelectionActivity.class).get(), NAME);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         new ResumePdfTask(activity).execute(new Integer[0]);
         shadowOf(Looper.getMainLooper()).idle();
