@@ -48,9 +48,9 @@ public final class AcademicClickListener implements View.OnClickListener
                 View v1 = academicActivity.findViewById(R.id.assist);
 
                 int viewVisibility = v1.getVisibility();
-                // Compares with 0, the value of View.VISIBLE; a visible panel goes to expandView,
-                // any other state to collapseView.
-                if (viewVisibility == VISIBLE)
+                // Compares with 0, the value of View.VISIBLE; a hidden panel goes to expandView,
+                // a visible one to collapseView.
+                if (viewVisibility != VISIBLE)
                 {
                     View v2 = academicActivity.findViewById(R.id.assist);
                     ResumeUtils.expandView(v2);

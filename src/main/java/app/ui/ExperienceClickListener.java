@@ -59,9 +59,9 @@ public final class ExperienceClickListener implements View.OnClickListener {
                 return;
             case 4:
                 defaultIndex = ExperienceActivity.DEFAULT_INDEX;
-                // A visibility of 0 is View.VISIBLE. A visible item goes to expandView; any other
-                // state goes to collapseView.
-                if (this.activity.findViewById(R.id.summaryItem).getVisibility() == 0) {
+                // A visibility of 0 is View.VISIBLE. A hidden item goes to expandView, a visible one
+                // to collapseView.
+                if (this.activity.findViewById(R.id.summaryItem).getVisibility() != 0) {
                     ResumeUtils.expandView(this.activity.findViewById(R.id.summaryItem));
                     return;
                 } else {

@@ -32,7 +32,7 @@ public final class ProjectsClickListener implements View.OnClickListener {
             case 1: {
                 int defaultId = ProjectsActivity.DEFAULT_ID;
                 // Visibility 0 is View.VISIBLE.
-                if (activity.findViewById(2131296615).getVisibility() == 0) {
+                if (activity.findViewById(2131296615).getVisibility() != 0) {
                     ResumeUtils.expandView(activity.findViewById(2131296615));
                     return;
                 } else {

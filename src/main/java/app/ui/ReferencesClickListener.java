@@ -39,7 +39,7 @@ public final class ReferencesClickListener implements View.OnClickListener {
             case 2: {
                 int defaultId = ReferencesActivity.DEFAULT_ID;
                 // Visibility 0 is View.VISIBLE.
-                if (activity.findViewById(2131296615).getVisibility() == 0) {
+                if (activity.findViewById(2131296615).getVisibility() != 0) {
                     ResumeUtils.expandView(activity.findViewById(2131296615));
                     return;
                 } else {

@@ -34,9 +34,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 0: {
-                // Visibility 0 is VISIBLE. Mode 0 calls expandView or collapseView depending on
-                // the section's current visibility, while mode 1 always calls expandView.
-                if (personalInfoFragment.rootView.findViewById(0x7F090167).getVisibility() == 0) {
+                // Visibility 0 is VISIBLE. Mode 0 expands a hidden section and collapses a visible one,
+                // while mode 1 always calls expandView.
+                if (personalInfoFragment.rootView.findViewById(0x7F090167).getVisibility() != 0) {
                     ResumeUtils.expandView(personalInfoFragment.rootView.findViewById(0x7F090167));
                     return;
                 }

@@ -24,7 +24,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
         // Any other mode always calls expandView, whatever the panel's state.
         switch (this.mode) {
             case 0:
-                if (this.owner.rootView.findViewById(R.id.optional_panel).getVisibility() == View.VISIBLE) {
+                if (this.owner.rootView.findViewById(R.id.optional_panel).getVisibility() != View.VISIBLE) {
                     ResumeUtils.expandView(this.owner.rootView.findViewById(R.id.optional_panel));
                     return;
                 } else {

@@ -31,7 +31,7 @@ public final class FormClickListener implements View.OnClickListener {
             case 0:
                 // Reads fragment.rootView, so the fragment's onCreateView must have run before any
                 // click.
-                if (fragment.rootView.findViewById(R.id.form).getVisibility() == View.VISIBLE) {
+                if (fragment.rootView.findViewById(R.id.form).getVisibility() != View.VISIBLE) {
                     ResumeUtils.expandView(fragment.rootView.findViewById(R.id.form));
                 } else {
                     ResumeUtils.collapseView(fragment.rootView.findViewById(R.id.form));

@@ -23,7 +23,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                if (fragment.rootView.findViewById(R.id.ll_card_view_cover_letter_info).getVisibility() == View.VISIBLE) {
+                if (fragment.rootView.findViewById(R.id.ll_card_view_cover_letter_info).getVisibility() != View.VISIBLE) {
                     ResumeUtils.expandView(fragment.rootView.findViewById(R.id.ll_card_view_cover_letter_info));
                 } else {
                     ResumeUtils.collapseView(fragment.rootView.findViewById(R.id.ll_card_view_cover_letter_info));

@@ -26,7 +26,7 @@ public final class ToggleClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0:
                 // Reads fragment.rootView, so onCreateView must have set it before any click.
-                if (fragment.rootView.findViewById(R.id.form).getVisibility() == View.VISIBLE) {
+                if (fragment.rootView.findViewById(R.id.form).getVisibility() != View.VISIBLE) {
                     ResumeUtils.expandView(fragment.rootView.findViewById(R.id.form));
                 } else {
                     ResumeUtils.collapseView(fragment.rootView.findViewById(R.id.form));

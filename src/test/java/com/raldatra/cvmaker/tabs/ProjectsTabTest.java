@@ -3,8 +3,10 @@ package com.raldatra.cvmaker.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -101,5 +104,18 @@ public class ProjectsTabTest {
         assertEquals(screen.getString(R.string.team_size), ListTabsFixture.error(screen.teamSizeField));
         assertFalse(screen.isFinishing());
         assertTrue(editor.column("Project", "Project_Title").isEmpty());
+    }
+
+    @Test
+    public void theTipsPanelOpensAndClosesAgain() {
+        ListTabsFixture editor = new ListTabsFixture("cv tips");
+        ProjectsActivity screen = add(editor, (ProjectsFragment) editor.tab(4));
+        View panel = screen.findViewById(2131296615);
+        panel.setVisibility(View.GONE);
+        screen.findViewById(R.id.rl_close_add_helper_dailogue).performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        screen.findViewById(R.id.rl_close_add_helper_dailogue).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, panel.getVisibility());
     }
 }
