@@ -150,10 +150,22 @@ public class StartPathTest {
         assertEquals("de", Locale.getDefault().getLanguage());
     }
 
+    private static JSONObject defaultConfig() throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(new File("stubs/remote_config.json").toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** Has the remote-config stand-in serve this config (from a file of its own). */
+    private static File serve(JSONObject config) throws Exception {
+        File served = File.createTempFile("remote_config", ".json");
+        Files.write(served.toPath(), config.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("cvmaker.remoteConfig", served.getPath());
+        return served;
+    }
+
     @Test
     public void aCrossPromotionSplashEntryShowsTheServedPromotionAndATapMovesOn() throws Exception {
         // the remote config served from another file: the splash entry is a cross-promotion
-        JSONObject config = new JSONObject(new String(Files.readAllBytes(new File("stubs/remote_config.json").toPath()), StandardCharsets.UTF_8));
+        JSONObject config = defaultConfig();
         JSONArray units = config.getJSONArray("ads_data");
         for (int i = 0; i < units.length(); i++) {
             if (units.getJSONObject(i).getString("adsName").equals("splash_openapp")) {
@@ -161,9 +173,7 @@ public class StartPathTest {
             }
         }
         config.getJSONObject("openapp").put("ad_headline", "Served promotion");
-        File served = File.createTempFile("remote_config", ".json");
-        Files.write(served.toPath(), config.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("cvmaker.remoteConfig", served.getPath());
+        File served = serve(config);
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             idle(3000);
@@ -185,11 +195,9 @@ public class StartPathTest {
 
     @Test
     public void aConfigWithAdsOffOpensTheNextScreen() throws Exception {
-        JSONObject config = new JSONObject(new String(Files.readAllBytes(new File("stubs/remote_config.json").toPath()), StandardCharsets.UTF_8));
+        JSONObject config = defaultConfig();
         config.put("ads_show", false);
-        File served = File.createTempFile("remote_config", ".json");
-        Files.write(served.toPath(), config.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("cvmaker.remoteConfig", served.getPath());
+        File served = serve(config);
         SplashActivity.adsUnitsList.clear();
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
