@@ -67,15 +67,15 @@ public final class AdPromotionBinder extends e2.b_2 {
 
     @Override
     public final void onAdFailedToLoad(e2.l_2 adError) {
-        // Every branch keeps the same rule. When the configured unit type is "cross_promotion",
+        // Every branch keeps the same rule. When the entry's no-fill rule (adfailed) is "cross_promotion",
         // the root stays visible, the ad frame and text are hidden, and the promotion view is
-        // shown before the host fills it. For any other type all four views are hidden, so a
+        // shown before the host fills it. For any other rule all four views are hidden, so a
         // failed ad leaves no empty slot. The host call always comes after the visibility changes.
         switch (kind) {
             case 0:
-                // getType() is dereferenced directly, so a null type throws NullPointerException
+                // getAdfailed() is dereferenced directly, so a null value throws NullPointerException
                 // here. The comparison is case-sensitive.
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 1:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 2:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 3:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 4:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 5:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 6:
-                if (Intrinsics.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType(), "cross_promotion")) {
+                if (Intrinsics.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed(), "cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 7:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -187,7 +187,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 8:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -201,7 +201,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 9:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 10:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 11:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -245,7 +245,7 @@ public final class AdPromotionBinder extends e2.b_2 {
             // Any kind not listed above is treated as the SignatureActivity screen, including
             // negative values and values above 11.
             default:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdsType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import com.raldatra.cvmaker.activity.SplashActivity;
 import java.util.ArrayList;
 
 /**
- * Fallback for a dialog ad slot after onAdFailedToLoad() reports a failure. With a cross-promotion unit at index,
+ * Fallback for a dialog ad slot after onAdFailedToLoad() reports a failure. When the unit at index says adfailed cross_promotion,
  * the dialog is bound through bindCrossPromoDialog; otherwise the slot is hidden.
  */
 public final class CrossPromotionDialogTask extends e2.b_2 {
@@ -41,8 +41,8 @@ public final class CrossPromotionDialogTask extends e2.b_2 {
     @Override
     public void onAdFailedToLoad(e2.l_2 adError) {
         ArrayList list = SplashActivity.adsUnitsList;
-        // index must be valid for adsUnitsList, or get throws. A null ad type throws on equals.
-        boolean isCrossPromo = ((AdConfig) SplashActivity.adsUnitsList.get(index)).getAdsType().equals("cross_promotion");
+        // index must be valid for adsUnitsList, or get throws. A null adfailed value throws on equals.
+        boolean isCrossPromo = ((AdConfig) SplashActivity.adsUnitsList.get(index)).getAdfailed().equals("cross_promotion");
 
         if (isCrossPromo) {
             // The loading layout is shown and the ad container hidden before the dialog is bound.

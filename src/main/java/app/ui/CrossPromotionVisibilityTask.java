@@ -15,7 +15,7 @@ import com.raldatra.cvmaker.activity.SplashActivity;
 import java.util.ArrayList;
 
 /**
- * When onAdFailedToLoad() reports an ad failure, the unit at index decides the outcome. A cross-promotion unit
+ * When onAdFailedToLoad() reports an ad failure, the unit at index decides the outcome. A unit whose adfailed is cross_promotion
  * replaces the slot; otherwise the whole slot is hidden.
  */
 public final class CrossPromotionVisibilityTask extends e2.b_2 {
@@ -44,9 +44,9 @@ public final class CrossPromotionVisibilityTask extends e2.b_2 {
     @Override
     public void onAdFailedToLoad(e2.l_2 adError) {
         ArrayList list = SplashActivity.adsUnitsList;
-        // index must be within adsUnitsList, or get throws IndexOutOfBoundsException. A null ad
-        // type would throw on equals.
-        if (((AdConfig) SplashActivity.adsUnitsList.get(index)).getAdsType().equals("cross_promotion")) {
+        // index must be within adsUnitsList, or get throws IndexOutOfBoundsException. A null adfailed
+        // value would throw on equals.
+        if (((AdConfig) SplashActivity.adsUnitsList.get(index)).getAdfailed().equals("cross_promotion")) {
             // Shows the placeholder and loading layout and hides the ad container before
             // bindExitCrossPromo fills the slot from adHolder.
             placeholderLayout.setVisibility(View.VISIBLE);

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.promo.AppOpenAdManager;
@@ -154,8 +155,26 @@ public class CrossPromotionTest {
     }
 
     @Test
+    public void aNativeAdUnitThatDoesNotFillFallsBackAsItsEntrySays() throws Exception {
+        app().getSharedPreferences("welcome", 0).edit().putBoolean("IsFirstTimeLaunch", true).apply();
+        HomeActivity home = open(HomeActivity.class, launchWithConfig(true,
+                new String[][]{{"home_banner", "adfailed", "cross_promotion"}}));
+
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rLayoutCrossPromoContainer).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.adFrameLayout).getVisibility());
+        assertEquals("Served native headline", ((TextView) home.findViewById(R.id.primary)).getText().toString());
+        ImageView image = home.findViewById(R.id.icon);
+        for (int i = 0; i < 50 && image.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            idle(50);
+        }
+        assertNotNull("the promotion's image did not load", image.getDrawable());
+    }
+
+    @Test
     public void aNativeAdUnitThatDoesNotFillLeavesNoEmptySlot() throws Exception {
-        LanguageActivity language = open(LanguageActivity.class, launchWithConfig(true, new String[][]{}));
+        LanguageActivity language = open(LanguageActivity.class, launchWithConfig(true,
+                new String[][]{{"language_small_native", "adfailed", "no"}}));
 
         assertEquals(View.GONE, language.findViewById(R.id.RLNative).getVisibility());
         assertEquals(View.GONE, language.findViewById(R.id.crossAdLayout).getVisibility());
