@@ -47,7 +47,8 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 4:
             case 5: {
                 // OK in the duplicate dialog (owner = ResumeListAdapter, target = the dialog): copies the
-                // current résumé under the typed name; copyResumeData then opens the copy.
+                // current résumé (the row whose menu opened the dialog) under the typed name; copyResumeData
+                // then opens the copy.
                 ResumeListAdapter adapter = (ResumeListAdapter) owner;
                 Dialog dialog = (Dialog) target;
                 String name = ((EditText) dialog.findViewById(R.id.et_resume_name)).getText().toString().trim();

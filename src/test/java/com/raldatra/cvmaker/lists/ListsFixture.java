@@ -66,7 +66,7 @@ final class ListsFixture {
         db.insertHobbies(name, "hiking");
         db.insertAchievement(name, "prize");
         db.insertExperience(name, "ACME", "Dev", "Full time", "2013", "2020", "Backend");
-        db.insertMission(name, "Build things", "True", "2024", "Oslo");
+        db.insertMission(name, "Build " + name, "True", "2024", "Oslo");
         db.insertIndustrial(name, "Plant", "Training", "2011");
         db.insertPhoto(name, "/photo.png");
         db.insertProject(name, "CV app", "A résumé maker", "Lead", "1 year", "3");

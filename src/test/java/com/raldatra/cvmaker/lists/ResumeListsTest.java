@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.resume3.ResumeDatabaseHelper;
 import app.session.SessionStore;
 
 import com.raldatra.cvmaker.R;
@@ -142,11 +144,13 @@ public class ResumeListsTest {
     }
 
     @Test
-    public void duplicatingCopiesEveryTableUnderTheNewNameAndOpensIt() {
+    public void duplicatingARowCopiesEveryTableOfThatRowUnderTheNewNameAndOpensIt() {
+        ListsFixture.resume("other", "0");
         ListsFixture.resume("source", "0");
         PausedResumeActivity activity = show(PausedResumeActivity.class);
-        new SessionStore(activity).setResumeName("source");
-        list(activity, R.id.rvResumeList).getChildAt(0).findViewById(R.id.iv_menu).performClick();
+        // the résumé opened last is another one than the row whose menu is tapped
+        new SessionStore(activity).setResumeName("other");
+        list(activity, R.id.rvResumeList).getChildAt(1).findViewById(R.id.iv_menu).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_resume_name)).setText("copy");
         dialog.findViewById(R.id.btn_dialog_ok).performClick();
@@ -154,6 +158,9 @@ public class ResumeListsTest {
             assertEquals(table, 1, ListsFixture.rows(table, "copy"));
             assertEquals(table, 1, ListsFixture.rows(table, "source"));
         }
+        Cursor mission = new ResumeDatabaseHelper(activity).getMission("copy");
+        assertTrue(mission.moveToFirst());
+        assertEquals("Build source", mission.getString(mission.getColumnIndex("Objective")));
         assertEquals("copy", new SessionStore(activity).getResumeName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent next = shadowOf(activity).getNextStartedActivity();

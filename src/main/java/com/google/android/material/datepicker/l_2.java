@@ -16,7 +16,8 @@ import com.raldatra.cvmaker.activity.ReferencesActivity;
 
 /**
  * One click listener for several screens; kind picks the action, target is the owner:
- * 4, 5 back (EditResumeActivity, SliderActivity); 6, 8 résumé menu (ResumeListAdapter: its dialog);
+ * 4, 5 back (EditResumeActivity, SliderActivity); 6, 8 résumé menu (ResumeListAdapter: the row at position
+ * becomes the current résumé, the one its duplicate dialog copies);
  * 7 "no" in the delete dialog (ResumeItemAdapter: dismiss); 9 caption of a template card
  * (ThumbnailGridAdapter: no action); 10-13 the list tabs' add buttons (Academic, Experience,
  * Projects, References fragments: open the edit screen for a new item, no itemPosition).
@@ -24,10 +25,16 @@ import com.raldatra.cvmaker.activity.ReferencesActivity;
 public final class l_2 implements View.OnClickListener {
     public final int kind;
     public final Object target;
+    public final int position;
 
     public l_2(int kind, Object target) {
+        this(kind, target, -1);
+    }
+
+    public l_2(int kind, Object target, int position) {
         this.kind = kind;
         this.target = target;
+        this.position = position;
     }
 
     @Override
@@ -38,9 +45,12 @@ public final class l_2 implements View.OnClickListener {
                 ((Activity) target).onBackPressed();
                 return;
             case 6:
-            case 8:
-                ((ResumeListAdapter) target).showPreviewDialog();
+            case 8: {
+                ResumeListAdapter adapter = (ResumeListAdapter) target;
+                adapter.sessionStore.setResumeName((String) adapter.items.get(position));
+                adapter.showPreviewDialog();
                 return;
+            }
             case 7:
                 ((ResumeItemAdapter) target).dialog.dismiss();
                 return;
