@@ -252,7 +252,6 @@ public class AcademicActivity extends AppCompatActivity implements CompoundButto
             degreeInput.setText((CharSequence) ResumeData.degrees.get(itemPosition));
             instituteInput.setText((CharSequence) ResumeData.institutes.get(itemPosition));
             marksInput.setText((CharSequence) ResumeData.marks.get(itemPosition));
-            passingYearInput.setText((CharSequence) ResumeData.passingYears.get(itemPosition));
 
             if (((String) ResumeData.marksTypes.get(itemPosition)).contains("Percentage")){
                 percentageRadio.setChecked(true);
@@ -272,6 +271,8 @@ public class AcademicActivity extends AppCompatActivity implements CompoundButto
                 graduatedRadio.setChecked(false);
                 pursuingRadio.setChecked(true);
             }
+            // after the radios, whose listener clears (Graduated) or rewrites (Pursuing) the year
+            passingYearInput.setText((CharSequence) ResumeData.passingYears.get(itemPosition));
 
             findViewById(R.id.materialButtonUpdateAcademic).setVisibility(View.VISIBLE);
             findViewById(R.id.materialButtonSaveAcademic).setVisibility(View.GONE);

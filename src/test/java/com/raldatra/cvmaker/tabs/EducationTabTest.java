@@ -64,15 +64,17 @@ public class EducationTabTest {
         assertEquals("Uni B", screen.instituteInput.getText().toString());
         assertTrue(screen.gpaRadio.isChecked());
         assertTrue(screen.graduatedRadio.isChecked());
+        assertEquals("2012", screen.passingYearInput.getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.materialButtonUpdateAcademic).getVisibility());
         screen.degreeInput.setText("MBA");
-        screen.passingYearInput.setText("2014");
+        screen.instituteInput.setText("Uni C");
         screen.findViewById(R.id.materialButtonUpdateAcademic).performClick();
         assertTrue(screen.isFinishing());
         editor.backToEditor();
         assertEquals(Arrays.asList("BSc", "MBA"), ListTabsFixture.rows(list));
         assertEquals(Arrays.asList("BSc", "MBA"), editor.column("Academics", "Degree"));
-        assertEquals(Arrays.asList("2010", "2014"), editor.column("Academics", "Passing_Year"));
+        assertEquals(Arrays.asList("Uni A", "Uni C"), editor.column("Academics", "Institute"));
+        assertEquals(Arrays.asList("2010", "2012"), editor.column("Academics", "Passing_Year"));
 
         ListTabsFixture.deleteRow(list, 0, R.id.delete_item_btn, R.id.btn_yes);
         assertEquals(Collections.singletonList("MBA"), ListTabsFixture.rows(list));
