@@ -3,6 +3,7 @@ package app.promo;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.widget.Button;
@@ -187,6 +188,12 @@ class AppOpenAdManager
         rl_ready.setOnClickListener(new StoreLinkClickListener(this, 0));
         btnGoToStore.setOnClickListener(new StoreLinkClickListener(this, 1));
         dialog.setOnDismissListener(new DismissListener(0));
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                promoShown = false;
+            }
+        });
         // promoShown is set only if the dialog really shows, so a finishing activity leaves it
         // false.
         if (!this.currentActivity.isFinishing() && !dialog.isShowing()) {

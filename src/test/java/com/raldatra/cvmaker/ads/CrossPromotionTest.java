@@ -216,5 +216,15 @@ public class CrossPromotionTest {
         promo.findViewById(R.id.btn_later).performClick();
         assertFalse(promo.isShowing());
         assertFalse(AppOpenAdManager.promoShown);
+
+        // the next start shows it again, and the back button closes it as "later" does
+        manager.onStart();
+        idle(100);
+        promo = ShadowDialog.getLatestDialog();
+        assertTrue(promo.isShowing());
+        promo.onBackPressed();
+        idle(100);
+        assertFalse(promo.isShowing());
+        assertFalse(AppOpenAdManager.promoShown);
     }
 }
