@@ -67,8 +67,9 @@ public class AcademicFragment extends Fragment implements AdapterView.OnItemClic
         ResumeData.passingStatuses.clear();
         ResumeData.passingYears.clear();
 
+        Cursor c = null;
         try {
-            Cursor c = db.getAcademics(session.getResumeName());
+            c = db.getAcademics(session.getResumeName());
 
             if (c.moveToFirst()) {
                 do {
@@ -98,6 +99,10 @@ public class AcademicFragment extends Fragment implements AdapterView.OnItemClic
             // A null cursor or a null first degree ends the load here, and the lists keep what was
             // added so far.
             e.printStackTrace();
+        } finally {
+            if (c != null) {
+                c.close();
+            }
         }
     }
 
