@@ -349,7 +349,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
                 edit7.putString("DATEOFBIRTH", obj7);
                 edit7.apply();
                 SharedPreferences.Editor edit8 = ((SharedPreferences) this.session.preferences).edit();
-                edit8.putString("DATEOFBIRTH", str2);
+                edit8.putString("MARITAL_STATUS", str2);
                 edit8.apply();
                 ResumeDatabaseHelper bigDb = this.dbHelper;
                 String g = this.session.getResumeName();
