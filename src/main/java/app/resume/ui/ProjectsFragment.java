@@ -67,7 +67,7 @@ public class ProjectsFragment extends Fragment implements AdapterView.OnItemClic
             } while (query.moveToNext());
         } else {
             // With no rows, each list gets one empty string. get(0) below then still works, and
-            // the blank title skips setAdapter, so any adapter already set stays in place.
+            // the blank title removes any adapter already set.
             ResumeData.projectTitles.add("");
             ResumeData.projectDescriptions.add("");
             ResumeData.projectRoles.add("");
@@ -78,6 +78,8 @@ public class ProjectsFragment extends Fragment implements AdapterView.OnItemClic
             ResumeItemAdapter adapter = new ResumeItemAdapter(requireActivity(), ResumeData.projectTitles, 3);
             this.projectListView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            this.projectListView.setAdapter(null);
         }
     }
 

@@ -83,6 +83,11 @@ public class ProjectsTabTest {
         assertEquals(Collections.singletonList("Interpreter"), editor.column("Project", "Project_Title"));
         editor.backToEditor();
         assertEquals(Collections.singletonList("Interpreter"), ListTabsFixture.rows(list));
+
+        // deleting the last row leaves no blank row behind
+        ListTabsFixture.deleteRow(list, 0, R.id.delete_item_btn, R.id.btn_yes);
+        editor.backToEditor();
+        assertEquals(Collections.emptyList(), ListTabsFixture.rows(list));
     }
 
     @Test
