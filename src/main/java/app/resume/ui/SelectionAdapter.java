@@ -1,5 +1,6 @@
 package app.resume.ui;
 
+import android.text.TextWatcher;
 import android.view.ViewGroup;
 
 import android.view.LayoutInflater;
@@ -9,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.SelectionActivity;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 
 /**
  * Serves two row kinds by type. Type 0 gives read-only labels and any other value gives editable
@@ -17,6 +21,8 @@ import com.raldatra.cvmaker.activity.SelectionActivity;
 public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int type;
+
+    private final Map<RecyclerView.ViewHolder, TextWatcher> watchers = new WeakHashMap<>();
 
     public SelectionAdapter(int i) {
         super();
@@ -44,10 +50,16 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The holder casts rely on onCreateViewHolder using the same type switch. Changing
                 // one without the other throws ClassCastException.
                 EditTextViewHolder editTextViewHolder = (EditTextViewHolder) viewHolder;
+                TextWatcher oldWatcher = watchers.get(editTextViewHolder);
+                if (oldWatcher != null) {
+                    editTextViewHolder.editText.removeTextChangedListener(oldWatcher);
+                }
                 editTextViewHolder.editText.setText((CharSequence) SelectionActivity.sectionNames.get(i));
                 // The watcher writes edits back into sectionNames at the index this row was bound
                 // with.
-                editTextViewHolder.editText.addTextChangedListener(new SelectionTextWatcher(i, editTextViewHolder));
+                SelectionTextWatcher watcher = new SelectionTextWatcher(i, editTextViewHolder);
+                watchers.put(editTextViewHolder, watcher);
+                editTextViewHolder.editText.addTextChangedListener(watcher);
                 break;
         }
     }
