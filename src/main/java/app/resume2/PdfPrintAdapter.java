@@ -58,7 +58,8 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
 
         } catch (Exception e) {
-            // Copy failures are ignored; whatever was opened is closed below
+            // Copy failures are reported; whatever was opened is closed below
+            callback.onWriteFailed(e.toString());
 
         } finally {
             try {
