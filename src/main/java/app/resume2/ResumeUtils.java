@@ -161,7 +161,8 @@ public abstract class ResumeUtils {
     public static void expandView(View view) {
         // A fresh measure pass sets the target height from the current content rather than from
         // the collapsed state the view may still be in.
-        view.measure(-1, -2);
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int measuredHeight = view.getMeasuredHeight();
         // Start from zero height and grow to the measured height
         view.getLayoutParams().height = 0;
