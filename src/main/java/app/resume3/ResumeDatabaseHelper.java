@@ -79,6 +79,7 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
                 i++;
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return array;
     }
 
@@ -372,6 +373,7 @@ public final class ResumeDatabaseHelper extends SQLiteOpenHelper {
                 i++;
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return array;
     }
 
