@@ -116,8 +116,8 @@ public final class SplashTaskHandler
 
                             ArrayList<AdConfig> adConfigs = new ArrayList<>();
                             JSONArray jsonArray = jSONObject.getJSONArray("ads_data");
-                            // With an empty ads_data array this loop never runs and "adUnits"
-                            // keeps its earlier stored value, which is then read back below.
+                            // With an empty ads_data array this loop never runs, and the empty
+                            // list is stored after it and read back below.
                             Iterator<Integer> it = RangesKt.until(0, jsonArray.length()).iterator();
                             while (it.hasNext()) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(it.next());
@@ -128,6 +128,7 @@ public final class SplashTaskHandler
                                 String strO1 = new Gson().toJson(adConfigs);
                                 MyApplication.prefsEditor.putString("adUnits", strO1).apply();
                             }
+                            MyApplication.prefsEditor.putString("adUnits", new Gson().toJson(adConfigs)).apply();
 
                             // apply() updates the in-memory preferences at once. So these reads
                             // see the values written just above, not older ones.
