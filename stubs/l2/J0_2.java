@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class J0_2 {
@@ -17,7 +18,7 @@ public class J0_2 {
 
     public void f(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
+            new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus() { }));
         }
     }
 }

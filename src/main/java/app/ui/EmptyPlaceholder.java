@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
@@ -8,7 +9,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public final class EmptyPlaceholder implements OnInitializationCompleteListener
 {
     @Override
-    public void onInitializationComplete()
+    public void onInitializationComplete(InitializationStatus initializationStatus)
     {
     }
 }
