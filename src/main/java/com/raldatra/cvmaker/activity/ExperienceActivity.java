@@ -95,7 +95,8 @@ public class ExperienceActivity extends AppCompatActivity implements CompoundBut
                     String sessionId = this.sessionHelper.getResumeName();
                     String jobTitle = this.jobTitleInput.getText().toString();
                     String companyName = this.companyInput.getText().toString();
-                    String status = employmentStatus;
+                    String status = employmentStatus != null ? employmentStatus
+                            : (this.currentJobRadio.isChecked() ? this.currentJobRadio : this.previousJobRadio).getText().toString();
                     String startDate = this.startDateInput.getText().toString();
                     String endDate = this.endDateInput.getText().toString();
                     Editable text = this.descriptionInput.getText();

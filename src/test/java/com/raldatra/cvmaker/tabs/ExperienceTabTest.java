@@ -117,6 +117,25 @@ public class ExperienceTabTest {
     }
 
     @Test
+    public void anEntrySavedWithNeitherRadioTouchedOpensForEditing() {
+        ListTabsFixture editor = new ListTabsFixture("cv experience no status");
+        ExperienceFragment tab = (ExperienceFragment) editor.tab(3);
+        ExperienceActivity screen = add(editor, tab);
+        screen.jobTitleInput.setText("Engineer");
+        screen.companyInput.setText("Acme");
+        screen.startDateInput.setText("01-01-2015");
+        screen.endDateInput.setText("01-01-2018");
+        screen.findViewById(R.id.appCompatButton).performClick();
+        editor.backToEditor();
+
+        ListTabsFixture.tapRow(tab.rootView.findViewById(R.id.list_fragment_list), 0);
+        screen = editor.started(ExperienceActivity.class);
+        assertTrue(screen.previousJobRadio.isChecked());
+        assertEquals("Acme", screen.companyInput.getText().toString());
+        assertEquals("01-01-2018", screen.endDateInput.getText().toString());
+    }
+
+    @Test
     public void saveNamesTheFirstMissingField() {
         ListTabsFixture editor = new ListTabsFixture("cv experience errors");
         ExperienceActivity screen = add(editor, (ExperienceFragment) editor.tab(3));
