@@ -281,6 +281,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         TextView tvBody = dialog.findViewById(R.id.body);
         if (SplashActivity.adsParser == null) {
             imageNative.setVisibility(View.VISIBLE);
+            return;
         } else {
             imageNative.setVisibility(View.GONE);
         }
