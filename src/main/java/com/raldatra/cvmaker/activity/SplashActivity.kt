@@ -203,10 +203,12 @@ class SplashActivity : AppCompatActivity()
         {
             if (!ResumeUtils.isPremiumUser() && MyApplication.isConnected() && MyApplication.isAdsEnabled())
             {
+                var splashFound = false
                 for (i in 0 until adsUnitsList.size)
                 {
                     if (adsUnitsList[i].adsName.equals("splash_openapp"))
                     {
+                        splashFound = true
                         if (adsUnitsList[i].enableAds)
                         {
                             if (adsUnitsList[i].adsType.equals("ad_unit"))
@@ -227,6 +229,10 @@ class SplashActivity : AppCompatActivity()
                             {
                                 splashActivity.showCrossPromotionDialog()
                             }
+                            else
+                            {
+                                splashActivity.openNextScreen()
+                            }
 
                         }
                         else
@@ -234,6 +240,10 @@ class SplashActivity : AppCompatActivity()
                             splashActivity.openNextScreen()
                         }
                     }
+                }
+                if (!splashFound)
+                {
+                    splashActivity.openNextScreen()
                 }
             }
             else

@@ -212,6 +212,24 @@ public class StartPathTest {
     }
 
     @Test
+    public void aConfigWithNoAdUnitsOpensTheNextScreen() throws Exception {
+        JSONObject config = defaultConfig();
+        config.put("ads_data", new JSONArray());
+        File served = serve(config);
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            idle(3000);
+            assertTrue(SplashActivity.adsUnitsList.isEmpty());
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertNotNull(next);
+            assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            System.clearProperty("cvmaker.remoteConfig");
+            served.delete();
+        }
+    }
+
+    @Test
     public void afterOnboardingTheLanguageScreenHasItsBackArrowAndContinueGoesHomeInTheChosenLanguage() {
         app().getSharedPreferences("welcome", 0).edit().putBoolean("IsFirstTimeLaunch", true).apply();
         LanguageActivity language = open(LanguageActivity.class, new Intent(app(), LanguageActivity.class));
