@@ -19,11 +19,12 @@ public final class SetProvider implements ValueProvider {
             synchronized (this) {
                 if (resolved == null) {
 
-                    resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set values = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (ValueProvider provider : (Set<ValueProvider>) providers) {
-                            resolved.add(provider.get());
+                            values.add(provider.get());
                         }
+                        resolved = values;
                         // After this, calls never read providers again.
                         providers = null;
                     }
