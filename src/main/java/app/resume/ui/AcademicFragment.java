@@ -89,11 +89,13 @@ public class AcademicFragment extends Fragment implements AdapterView.OnItemClic
                 ResumeData.passingYears.add("");
             }
 
-            // An empty first degree means there were no rows. The adapter is then left as it was.
+            // An empty first degree means there were no rows. The adapter is then removed.
             if (!ResumeData.degrees.get(DEFAULT_VALUE).equals("")) {
                 ResumeItemAdapter adapter = new ResumeItemAdapter(requireActivity(), ResumeData.degrees, 1);
                 ((ListView) rootView.findViewById(R.id.list_fragment_list)).setAdapter(adapter);
                 adapter.notifyDataSetChanged();
+            } else {
+                ((ListView) rootView.findViewById(R.id.list_fragment_list)).setAdapter(null);
             }
         } catch (NullPointerException e) {
             // A null cursor or a null first degree ends the load here, and the lists keep what was

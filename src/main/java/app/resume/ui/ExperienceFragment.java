@@ -99,6 +99,8 @@ public class ExperienceFragment extends Fragment implements AdapterView.OnItemCl
             ResumeItemAdapter adapter = new ResumeItemAdapter(requireActivity(), ResumeData.organizations, 2);
             ((ListView) rootView.findViewById(R.id.list_fragment_list)).setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            ((ListView) rootView.findViewById(R.id.list_fragment_list)).setAdapter(null);
         }
     }
 

@@ -72,7 +72,7 @@ public class ReferencesFragment extends Fragment implements AdapterView.OnItemCl
             } while (referenceCursor.moveToNext());
         } else {
             // With no rows, each list gets one empty string, so get(0) below still works and
-            // setAdapter is skipped.
+            // the adapter is removed.
             ResumeData.referenceFullNames.add("");
             ResumeData.referenceDesignations.add("");
             ResumeData.referenceOrganizations.add("");
@@ -86,6 +86,8 @@ public class ReferencesFragment extends Fragment implements AdapterView.OnItemCl
             ResumeItemAdapter adapter = new ResumeItemAdapter(requireActivity(), ResumeData.referenceOrganizations, 4);
             this.referenceListView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            this.referenceListView.setAdapter(null);
         }
     }
 

@@ -81,6 +81,11 @@ public class EducationTabTest {
         assertEquals(Collections.singletonList("MBA"), editor.column("Academics", "Degree"));
         editor.backToEditor();
         assertEquals(Collections.singletonList("MBA"), ListTabsFixture.rows(list));
+
+        // deleting the last row leaves no blank row behind
+        ListTabsFixture.deleteRow(list, 0, R.id.delete_item_btn, R.id.btn_yes);
+        editor.backToEditor();
+        assertEquals(Collections.emptyList(), ListTabsFixture.rows(list));
     }
 
     @Test

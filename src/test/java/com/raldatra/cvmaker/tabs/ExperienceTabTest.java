@@ -114,6 +114,11 @@ public class ExperienceTabTest {
         assertEquals(Collections.singletonList("Acme Corp"), editor.column("Experience", "Organization"));
         editor.backToEditor();
         assertEquals(Collections.singletonList("Acme Corp"), ListTabsFixture.rows(list));
+
+        // deleting the last row leaves no blank row behind
+        ListTabsFixture.deleteRow(list, 0, R.id.delete_item_btn, R.id.btn_yes);
+        editor.backToEditor();
+        assertEquals(Collections.emptyList(), ListTabsFixture.rows(list));
     }
 
     @Test

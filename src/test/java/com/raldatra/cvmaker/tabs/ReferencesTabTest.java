@@ -70,6 +70,11 @@ public class ReferencesTabTest {
         assertEquals(Collections.singletonList("Robert Roe"), editor.column("Reference", "Full_Name"));
         editor.backToEditor();
         assertEquals(Collections.singletonList("Beta Ltd"), ListTabsFixture.rows(list));
+
+        // deleting the last row leaves no blank row behind
+        ListTabsFixture.deleteRow(list, 0, R.id.delete_item_btn, R.id.btn_yes);
+        editor.backToEditor();
+        assertEquals(Collections.emptyList(), ListTabsFixture.rows(list));
     }
 
     @Test
