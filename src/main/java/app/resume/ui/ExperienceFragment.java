@@ -92,6 +92,7 @@ public class ExperienceFragment extends Fragment implements AdapterView.OnItemCl
             ResumeData.durationsTo.add("");
             ResumeData.roles.add("");
         }
+        cursor.close();
 
         // Objects.equals handles a null first organization, which counts as non-empty and sets the
         // adapter.

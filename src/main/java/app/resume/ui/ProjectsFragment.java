@@ -74,6 +74,7 @@ public class ProjectsFragment extends Fragment implements AdapterView.OnItemClic
             ResumeData.projectDurations.add("");
             ResumeData.projectTeamSizes.add("");
         }
+        query.close();
         if (!((String) ResumeData.projectTitles.get(DEFAULT_STATUS)).equals("")) {
             ResumeItemAdapter adapter = new ResumeItemAdapter(requireActivity(), ResumeData.projectTitles, 3);
             this.projectListView.setAdapter(adapter);

@@ -79,6 +79,7 @@ public class ReferencesFragment extends Fragment implements AdapterView.OnItemCl
             ResumeData.referenceEmails.add("");
             ResumeData.referencePhones.add("");
         }
+        referenceCursor.close();
         // Only the first row's organization is tested. If it is blank, no adapter is set even when
         // later rows exist.
         if (!((String) ResumeData.referenceOrganizations.get(DEFAULT_STATUS)).equals("")) {
