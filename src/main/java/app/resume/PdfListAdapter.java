@@ -42,11 +42,11 @@ public final class PdfListAdapter extends RecyclerView.Adapter {
         // Action codes: 0 shows the delete prompt, 1 shares, and 2 and 3 open the PDF. Each
         // listener keeps the position it was bound at.
         ResumeActionListener listener = new ResumeActionListener(this, position, 0);
-        viewHolder.viewIcon.setOnClickListener(listener);
+        viewHolder.deleteIcon.setOnClickListener(listener);
         ResumeActionListener listener1 = new ResumeActionListener(this, position, 1);
         viewHolder.shareIcon.setOnClickListener(listener1);
         ResumeActionListener listener3 = new ResumeActionListener(this, position, 2);
-        viewHolder.deleteIcon.setOnClickListener(listener3);
+        viewHolder.openIcon.setOnClickListener(listener3);
         ResumeActionListener listener4 = new ResumeActionListener(this, position, 3);
         viewHolder.itemView.setOnClickListener(listener4);
     }
@@ -58,9 +58,9 @@ public final class PdfListAdapter extends RecyclerView.Adapter {
         // params.
         ResumeViewHolder2 viewHolder = new ResumeViewHolder2(view1 = LayoutInflater.from(view.getContext()).inflate(2131492962, view, false));
         viewHolder.titleView = (TextView) view1.findViewById(2131296849);
-        viewHolder.viewIcon = (ImageView) view1.findViewById(2131296493);
+        viewHolder.deleteIcon = (ImageView) view1.findViewById(2131296493);
         viewHolder.shareIcon = (ImageView) view1.findViewById(2131296938);
-        viewHolder.deleteIcon = (ImageView) view1.findViewById(2131297096);
+        viewHolder.openIcon = (ImageView) view1.findViewById(2131297096);
         return viewHolder;
     }
 

@@ -87,7 +87,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter {
                 // rebind, a click acts on whatever is now at that index. The last argument picks
                 // the handler for that view.
                 ItemActionListener listener = new ItemActionListener(this, position, 0);
-                viewHolder.viewIcon.setOnClickListener(listener);
+                viewHolder.deleteIcon.setOnClickListener(listener);
                 ItemActionListener listener1 = new ItemActionListener(this, position, 1);
                 viewHolder.actionIcon.setOnClickListener(listener1);
                 ItemActionListener listener3 = new ItemActionListener(this, position, 2);
@@ -113,7 +113,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter {
                 com.google.android.material.datepicker.l_2 listener3 = new com.google.android.material.datepicker.l_2(8, this, position);
                 viewHolder.menuIcon.setOnClickListener(listener3);
                 ActionClickListener listener4 = new ActionClickListener(this, position, 2);
-                viewHolder.viewIcon.setOnClickListener(listener4);
+                viewHolder.deleteIcon.setOnClickListener(listener4);
                 break;
             }
         }
@@ -128,7 +128,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter {
                 // params and leaves attaching to the RecyclerView.
                 ResumeViewHolder viewHolder = new ResumeViewHolder(view1 = LayoutInflater.from(view.getContext()).inflate(2131493045, view, false));
                 viewHolder.titleView = (TextView) view1.findViewById(2131296304);
-                viewHolder.viewIcon = (ImageView) view1.findViewById(2131296493);
+                viewHolder.deleteIcon = (ImageView) view1.findViewById(2131296493);
                 viewHolder.menuIcon = (ImageView) view1.findViewById(2131296464);
                 viewHolder.actionIcon = (ImageView) view1.findViewById(2131296529);
                 return viewHolder;
@@ -138,7 +138,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter {
                 // Same layout, view ids and holder class as mode 0.
                 ResumeViewHolder viewHolder = new ResumeViewHolder(view1 = LayoutInflater.from(view.getContext()).inflate(2131493045, view, false));
                 viewHolder.titleView = (TextView) view1.findViewById(2131296304);
-                viewHolder.viewIcon = (ImageView) view1.findViewById(2131296493);
+                viewHolder.deleteIcon = (ImageView) view1.findViewById(2131296493);
                 viewHolder.menuIcon = (ImageView) view1.findViewById(2131296464);
                 viewHolder.actionIcon = (ImageView) view1.findViewById(2131296529);
                 return viewHolder;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ResumeViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
-    public ImageView viewIcon;
+    public ImageView deleteIcon;
     public ImageView menuIcon;
     public ImageView actionIcon;
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ResumeViewHolder2 extends RecyclerView.ViewHolder {
     public TextView titleView;
     public ImageView shareIcon;
+    public ImageView openIcon;
     public ImageView deleteIcon;
-    public ImageView viewIcon;
     public ResumeViewHolder2(View view) {
         super(view);
     }
