@@ -91,8 +91,7 @@ public class ExperienceActivity extends AppCompatActivity implements CompoundBut
                 // Any exception while reading the fields or inserting is swallowed. The flags
                 // reload and the screen closes either way, back to the list.
                 try {
-                    ResumeDatabaseHelper resumeDatabaseHelper = this.dbHelper;
-                    String sessionId = this.sessionHelper.getResumeName();
+                    String resumeName = this.sessionHelper.getResumeName();
                     String jobTitle = this.jobTitleInput.getText().toString();
                     String companyName = this.companyInput.getText().toString();
                     String status = employmentStatus != null ? employmentStatus
@@ -103,7 +102,7 @@ public class ExperienceActivity extends AppCompatActivity implements CompoundBut
                     // Throws if the description has no Editable. The catch below absorbs that, so
                     // no row is written.
                     Objects.requireNonNull(text);
-                    resumeDatabaseHelper.insertExperience(sessionId, companyName, jobTitle, status, startDate, endDate, text.toString());
+                    this.dbHelper.insertExperience(resumeName, companyName, jobTitle, status, startDate, endDate, text.toString());
                 } catch (Exception ignored) {
                 }
                 // Runs after the save attempt whether or not it succeeded.
@@ -121,21 +120,20 @@ public class ExperienceActivity extends AppCompatActivity implements CompoundBut
                 this.endDateInput.setError(getString(R.string.start_date_hint));
             } else {
                 try {
-                    String deviceId = jobTitleInput.getText().toString();
-                    ResumeDatabaseHelper destinationHelper = dbHelper;
+                    String jobTitle = jobTitleInput.getText().toString();
                     // The organization stored in ResumeData for this position, read before editing,
                     // finds the row. An itemPosition outside the list throws and
                     // is swallowed, so nothing is updated.
-                    String savedJobTitle = (String) ResumeData.organizations.get(itemPosition);
-                    String sessionId = sessionHelper.getResumeName();
-                    String deviceId1 = companyInput.getText().toString();
+                    String savedOrganization = (String) ResumeData.organizations.get(itemPosition);
+                    String resumeName = sessionHelper.getResumeName();
+                    String companyName = companyInput.getText().toString();
                     String status = employmentStatus;
 
                     String startDate = this.startDateInput.getText().toString();
                     String endDateString = this.endDateInput.getText().toString();
-                    Editable experienceId = this.descriptionInput.getText();
-                    Objects.requireNonNull(experienceId);
-                    destinationHelper.updateExperience(savedJobTitle, sessionId, deviceId1, deviceId, status, startDate, endDateString, experienceId.toString());
+                    Editable description = this.descriptionInput.getText();
+                    Objects.requireNonNull(description);
+                    dbHelper.updateExperience(savedOrganization, resumeName, companyName, jobTitle, status, startDate, endDateString, description.toString());
                 } catch (Exception ignored) {
                 }
                 SelectionActivity.loadCompletionFlags();
