@@ -80,7 +80,7 @@ public final class DispatchRunnable implements Runnable {
                         editResumeActivity.viewPager.setCurrentItem(1);
                     }
                 }
-                editResumeActivity.findViewById(2131296399).setOnClickListener(new com.google.android.material.datepicker.l_2(4, editResumeActivity));
+                editResumeActivity.findViewById(2131296399).setOnClickListener(new app.ui.ScreenClickListener(4, editResumeActivity));
                 return;
             case 23:
                 SelectionActivity selectionActivity = (SelectionActivity) this.target;

@@ -52,7 +52,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // "Yes" re-enters this class in mode 1 with the same position. Mode 1 later
                 // dismisses adapter.dialog, which relies on the field set here.
                 adapter.dialog.findViewById(R.id.btn_yes).setOnClickListener(new OptionClickListener(adapter, position, 1));
-                adapter.dialog.findViewById(R.id.btn_no).setOnClickListener(new com.google.android.material.datepicker.l_2(7, adapter));
+                adapter.dialog.findViewById(R.id.btn_no).setOnClickListener(new app.ui.ScreenClickListener(7, adapter));
                 break;
             }
             case 1: {

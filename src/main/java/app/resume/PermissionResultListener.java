@@ -86,7 +86,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                 // returns earlier.
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
                     Activity activity = (Activity) ((ImageGridAdapter) owner).context;
-                    com.bumptech.glide.c_2.S(activity);
+                    app.ui.AppSettingsLauncher.open(activity);
                     return;
                 }
                 return;
@@ -115,7 +115,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                 }
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
                     Activity activity2 = (Activity) ((ThumbnailGridAdapter) owner).context;
-                    com.bumptech.glide.c_2.S(activity2);
+                    app.ui.AppSettingsLauncher.open(activity2);
                     return;
                 }
                 return;

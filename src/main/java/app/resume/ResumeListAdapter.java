@@ -82,7 +82,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter {
                 // the last bound row decides which instances later calls use.
                 sessionStore = new SessionStore(activity);
                 exportResume = new ResumeDatabaseHelper(activity);
-                viewHolder.menuIcon.setOnClickListener(new com.google.android.material.datepicker.l_2(6, this, position));
+                viewHolder.menuIcon.setOnClickListener(new app.ui.ScreenClickListener(6, this, position));
                 // Each listener stores the position it was bound at. If items change without a
                 // rebind, a click acts on whatever is now at that index. The last argument picks
                 // the handler for that view.
@@ -110,7 +110,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter {
                 viewHolder.itemView.setOnClickListener(listener1);
                 // The first argument, 8 here and 6 in mode 0, keeps the two modes' menu clicks
                 // apart.
-                com.google.android.material.datepicker.l_2 listener3 = new com.google.android.material.datepicker.l_2(8, this, position);
+                app.ui.ScreenClickListener listener3 = new app.ui.ScreenClickListener(8, this, position);
                 viewHolder.menuIcon.setOnClickListener(listener3);
                 ActionClickListener listener4 = new ActionClickListener(this, position, 2);
                 viewHolder.deleteIcon.setOnClickListener(listener4);

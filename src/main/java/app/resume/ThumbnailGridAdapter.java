@@ -76,7 +76,7 @@ public final class ThumbnailGridAdapter extends RecyclerView.Adapter {
         // A new listener is bound each time, capturing this position, so a recycled holder never
         // keeps a stale index.
         holder.photoView.setOnClickListener(new ThumbnailClickListener(this, i, 0));
-        holder.captionView.setOnClickListener(new com.google.android.material.datepicker.l_2(9, this));
+        holder.captionView.setOnClickListener(new app.ui.ScreenClickListener(9, this));
         holder.dateView.setOnClickListener(new ThumbnailClickListener(this, i, 1));
         holder.menuView.setOnClickListener(new ThumbnailClickListener(this, i, 2));
     }

@@ -65,7 +65,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                 } else if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
                     // Reached only when not every permission was granted and at least one is
                     // permanently denied.
-                    com.bumptech.glide.c_2.S(activity);
+                    AppSettingsLauncher.open(activity);
                 }
                 break;
             case 1:
@@ -79,7 +79,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                         Toast.makeText(activity, 2131886230, Toast.LENGTH_SHORT).show();
                     }
                 } else if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-                    com.bumptech.glide.c_2.S(activity);
+                    AppSettingsLauncher.open(activity);
                 }
                 break;
             default:
@@ -98,7 +98,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                 // Unlike modes 0 and 1, this check is not in an else branch, so it also runs after
                 // a full grant.
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-                    com.bumptech.glide.c_2.S(activity);
+                    AppSettingsLauncher.open(activity);
                     break;
                 }
                 break;

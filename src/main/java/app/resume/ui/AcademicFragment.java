@@ -34,7 +34,7 @@ public class AcademicFragment extends Fragment implements AdapterView.OnItemClic
 
         ((TextView) rootView.findViewById(R.id.txv_fragment_list_sec_name)).setText(R.string.academic_qualification);
 
-        rootView.findViewById(R.id.img_fragment_list_add).setOnClickListener(new com.google.android.material.datepicker.l_2(10, this));
+        rootView.findViewById(R.id.img_fragment_list_add).setOnClickListener(new app.ui.ScreenClickListener(10, this));
 
         ((ListView) rootView.findViewById(R.id.list_fragment_list)).setOnItemClickListener(this);
 

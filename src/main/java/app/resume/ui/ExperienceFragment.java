@@ -41,7 +41,7 @@ public class ExperienceFragment extends Fragment implements AdapterView.OnItemCl
 
         ((TextView) rootView.findViewById(R.id.txv_fragment_list_sec_name)).setText(R.string.work_experience);
 
-        rootView.findViewById(R.id.img_fragment_list_add).setOnClickListener(new com.google.android.material.datepicker.l_2(11, this));
+        rootView.findViewById(R.id.img_fragment_list_add).setOnClickListener(new app.ui.ScreenClickListener(11, this));
 
         ((ListView) rootView.findViewById(R.id.list_fragment_list)).setOnItemClickListener(this);
 

@@ -54,7 +54,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 // Checked separately from the grant check, so it runs whatever the grant outcome
                 // was.
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-                    com.bumptech.glide.c_2.S(this.fragment.requireContext());
+                    app.ui.AppSettingsLauncher.open(this.fragment.requireContext());
                     return;
                 }
                 return;
@@ -68,7 +68,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                     AdHelper.showInterstitialForUnit(this.fragment.requireActivity(), "signature_add_intertitial_ads");
                 }
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-                    com.bumptech.glide.c_2.S(this.fragment.requireContext());
+                    app.ui.AppSettingsLauncher.open(this.fragment.requireContext());
                     return;
                 }
                 return;

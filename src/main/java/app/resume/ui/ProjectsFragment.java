@@ -40,7 +40,7 @@ public class ProjectsFragment extends Fragment implements AdapterView.OnItemClic
         this.projectListView = view.findViewById(R.id.resumeItemsListView);
         this.session = new SessionStore(requireContext());
         this.dbHelper = new ResumeDatabaseHelper(requireContext());
-        view.findViewById(R.id.addResumeItemsBtn).setOnClickListener(new com.google.android.material.datepicker.l_2(12, this));
+        view.findViewById(R.id.addResumeItemsBtn).setOnClickListener(new app.ui.ScreenClickListener(12, this));
         this.projectListView.setOnItemClickListener(this);
         bindListView();
         return view;

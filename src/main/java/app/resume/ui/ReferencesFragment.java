@@ -40,7 +40,7 @@ public class ReferencesFragment extends Fragment implements AdapterView.OnItemCl
         this.referenceListView = view.findViewById(R.id.resumeItemsListView);
         this.session = new SessionStore(requireContext());
         this.dbHelper = new ResumeDatabaseHelper(requireContext());
-        view.findViewById(R.id.addResumeItemsBtn).setOnClickListener(new com.google.android.material.datepicker.l_2(13, this));
+        view.findViewById(R.id.addResumeItemsBtn).setOnClickListener(new app.ui.ScreenClickListener(13, this));
         this.referenceListView.setOnItemClickListener(this);
         clearReferenceLists();
         bindListView();

@@ -395,7 +395,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             tvOkay.setText("Update " + getString(R.string.app_name) + "?");
             TextView tvMessage = dialog.findViewById(R.id.tvMessage);
             tvMessage.setText(getString(R.string.app_name) + " " + getString(R.string.temporarily_unavailable));
-            dialog.findViewById(R.id.tvNotNowApp).setOnClickListener(new y3.m_2(this, 2, newPackage));
+            dialog.findViewById(R.id.tvNotNowApp).setOnClickListener(new app.ui.MovedAppClickListener(this, 2, newPackage));
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.getWindow().setAttributes(layoutParams);
             // The dialog cannot be closed with back or an outside tap, so the user has to use its

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.datepicker.l_2;
+import app.ui.ScreenClickListener;
 import com.raldatra.cvmaker.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -46,7 +46,7 @@ public class SliderActivity extends AppCompatActivity {
         sliderPagerAdapter.titles = strArrTitles;
         viewPager.setAdapter(sliderPagerAdapter);
         ((DotsIndicator) findViewById(R.id.dots_indicator)).attachTo(viewPager);
-        findViewById(R.id.img_back).setOnClickListener(new l_2(5, this));
+        findViewById(R.id.img_back).setOnClickListener(new ScreenClickListener(5, this));
         viewPager.addOnPageChangeListener(new SliderPageListener (2, this));
     }
 }

@@ -1,4 +1,4 @@
-package y3;
+package app.ui;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -10,12 +10,12 @@ import com.raldatra.cvmaker.activity.HomeActivity;
  * Click listener of Home's "app moved" dialog (kind 2): opens the store page of the package the
  * app moved to.
  */
-public final class m_2 implements View.OnClickListener {
+public final class MovedAppClickListener implements View.OnClickListener {
     public final HomeActivity activity;
     public final int kind;
     public final String newPackage;
 
-    public m_2(HomeActivity activity, int kind, String newPackage) {
+    public MovedAppClickListener(HomeActivity activity, int kind, String newPackage) {
         this.activity = activity;
         this.kind = kind;
         this.newPackage = newPackage;

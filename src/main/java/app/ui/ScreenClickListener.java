@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,16 +22,16 @@ import com.raldatra.cvmaker.activity.ReferencesActivity;
  * (ThumbnailGridAdapter: no action); 10-13 the list tabs' add buttons (Academic, Experience,
  * Projects, References fragments: open the edit screen for a new item, no itemPosition).
  */
-public final class l_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final int position;
 
-    public l_2(int kind, Object target) {
+    public ScreenClickListener(int kind, Object target) {
         this(kind, target, -1);
     }
 
-    public l_2(int kind, Object target, int position) {
+    public ScreenClickListener(int kind, Object target, int position) {
         this.kind = kind;
         this.target = target;
         this.position = position;
