@@ -46,7 +46,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import com.itextpdf.text.pdf.draw.DottedLineSeparator;
 import pdf.PdfLayout;
-import com.google.android.gms.internal.ads.QH;
 import com.raldatra.cvmaker.activity.SelectionActivity;
 import utils.PdfUtils;
 import com.itextpdf.text.pdf.draw.LineSeparator;
@@ -3136,7 +3135,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             else if((Integer) SelectionActivity.sectionTypes.get(k)==2){
                 if (!objective.equals("")) {
                     PdfPTable table2 = PdfUtils.createTable(1, 100);
-                    String s2 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
+                    String s2 = SelectionActivity.sectionNames.get(k) + "\n";
                     Paragraph p2 = new Paragraph(s2, headerFont);
                     PdfPCell cell2 = PdfUtils.createCell(p2, Rectangle.BOX, 0, 7.0f, cellColor);
                     table2.addCell(cell2);
@@ -3159,7 +3158,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // entry still gets its own row. institutions, years and grades are read at the
                 // same index, so each must be at least as long as degrees.
                 if (!degrees.get(0).equals("")&&degrees.get(0)!=null) {
-                    String s5 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
+                    String s5 = SelectionActivity.sectionNames.get(k) + "\n";
                     PdfPTable table3 = PdfUtils.createTable(1, 100);
                     Paragraph p3 = new Paragraph(s5, headerFont);
                     PdfPCell cell2 = new PdfPCell(p3);
@@ -3237,7 +3236,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // startDates, endDates and jobDescriptions are read at the same index and must be
                 // at least as long as jobTitles.
                 if (!jobTitles.get(0).equals("")&&jobTitles.get(0)!=null) {
-                    String s5 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
+                    String s5 = SelectionActivity.sectionNames.get(k) + "\n";
                     PdfPTable table4 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
                     PdfPCell cell3 = new PdfPCell(p5);
@@ -3307,7 +3306,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // durations, roles and teamSizes are read at the same index and must be at least
                 // as long as titles.
                 if (!titles.get(0).equals("")&&titles.get(0)!=null) {
-                    String s3 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
+                    String s3 = SelectionActivity.sectionNames.get(k) + "\n";
                     PdfPTable table5 = PdfUtils.createTable(1, 100);
                     Paragraph p3 = new Paragraph(s3, headerFont);
                     PdfPCell cell2 = new PdfPCell(p3);
@@ -3422,7 +3421,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // Only the first language decides whether the section appears, and there is no
                 // null check on it.
                 if (!languages.get(0).equals("")) {
-                    String s4 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
+                    String s4 = SelectionActivity.sectionNames.get(k) + "\n";
                     PdfPTable table6 = PdfUtils.createTable(1, 100);
                     Paragraph p4 = new Paragraph(s4, headerFont);
                     PdfPCell cell2 = PdfUtils.createCell(p4, Rectangle.BOX, 0, 7.0f, cellColor);
@@ -3439,7 +3438,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             }
             else if((Integer) SelectionActivity.sectionTypes.get(k)==7){
                 if (!interests.get(0).equals("")&&!interests.get(0).equals("")) {
-                    String s5 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
+                    String s5 = SelectionActivity.sectionNames.get(k) + "\n";
                     PdfPTable table7 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
                     PdfPCell cell2 = PdfUtils.createCell(p5, Rectangle.BOX, 0,7.0f, cellColor);
@@ -3462,7 +3461,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             }
             else if((Integer) SelectionActivity.sectionTypes.get(k)==8){
                 if (!skills.get(0).equals("")&&!skills.get(0).equals("")) {
-                    String s4 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
+                    String s4 = SelectionActivity.sectionNames.get(k) + "\n";
                     PdfPTable table6 = PdfUtils.createTable(1, 100);
                     Paragraph p4 = new Paragraph(s4, headerFont);
                     PdfPCell cell2 = PdfUtils.createCell(p4, Rectangle.BOX, 0, 7.0f, cellColor);
@@ -3478,7 +3477,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             }
             else if((Integer) SelectionActivity.sectionTypes.get(k)==9){
                 if (!achievements.get(0).equals("")&&!achievements.get(0).equals("")) {
-                    String s5 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
+                    String s5 = SelectionActivity.sectionNames.get(k) + "\n";
                     PdfPTable table8 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
                     PdfPCell cell2 = PdfUtils.createCell(p5, Rectangle.BOX, 0,7.0f, cellColor);
@@ -3495,7 +3494,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             }
             else if((Integer) SelectionActivity.sectionTypes.get(k)==10){
                 if (!hobbies.get(0).equals("")&&!hobbies.get(0).equals("")) {
-                    String s4 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
+                    String s4 = SelectionActivity.sectionNames.get(k) + "\n";
                     PdfPTable table6 = PdfUtils.createTable(1, 100);
                     Paragraph p4 = new Paragraph(s4, headerFont);
                     PdfPCell cell2 = PdfUtils.createCell(p4, Rectangle.BOX,0, 7.0f, cellColor);
@@ -3513,7 +3512,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // The award, references and declaration sections add no trailing separator, unlike
                 // sections 1 to 10.
                 if (!exposureCompany.equals("")) {
-                    String s5 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
+                    String s5 = SelectionActivity.sectionNames.get(k) + "\n";
                     PdfPTable table10 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
                     PdfPCell cell2 = new PdfPCell(p5);
@@ -3543,7 +3542,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // referenceCompanies, referenceEmails and referencePhones are read at the same
                 // index and must be at least as long as referenceNames.
                 if (!referenceNames.get(0).equals("")&&!referenceNames.get(0).equals("")) {
-                    String s5 = QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(k), "\n");
+                    String s5 = SelectionActivity.sectionNames.get(k) + "\n";
                     PdfPTable table10 = PdfUtils.createTable(1, 100);
                     Paragraph p5 = new Paragraph(s5, headerFont);
                     PdfPCell cell2 = PdfUtils.createCell(p5, Rectangle.BOX, 0, 7.0f, cellColor);
@@ -4224,8 +4223,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 if (!objective.equals("")) {
                     PdfPTable headerTable = PdfBuilder.newTable(1, 100f);
-                    Paragraph title = new Paragraph(QH.n(new StringBuilder(),
-                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont);
+                    Paragraph title = new Paragraph(SelectionActivity.sectionNames.get(i) + "\n", headerFont);
                     PdfPCell cell = new PdfPCell(title);
                     cell.setBorder(PdfPCell.BOX);
                     cell.setBackgroundColor(headerBackground);
@@ -4250,8 +4248,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // ── Education ──
                 if (degrees.get(0) != null && !degrees.get(0).equals("")) {
                     PdfPTable headerTable = PdfBuilder.newTable(1, 100f);
-                    PdfPCell cell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont));
+                    PdfPCell cell = new PdfPCell(new Paragraph(SelectionActivity.sectionNames.get(i) + "\n", headerFont));
                     cell.setBorder(PdfPCell.BOX);
                     cell.setBorder(PdfPCell.NO_BORDER);
                     cell.setPaddingBottom(7f);
@@ -4362,8 +4359,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // ── Work Experience ──
                 if (jobTitles.get(0) != null && !jobTitles.get(0).equals("")) {
                     PdfPTable headerTable = PdfBuilder.newTable(1, 100f);
-                    PdfPCell cell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont));
+                    PdfPCell cell = new PdfPCell(new Paragraph(SelectionActivity.sectionNames.get(i) + "\n", headerFont));
                     cell.setBorder(PdfPCell.BOX);
                     cell.setBorder(PdfPCell.NO_BORDER);
                     cell.setPaddingBottom(7f);
@@ -4417,8 +4413,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // ── Projects ──
                 if (titles.get(0) != null && !titles.get(0).equals("")) {
                     PdfPTable headerTable = PdfBuilder.newTable(1, 100f);
-                    PdfPCell cell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont));
+                    PdfPCell cell = new PdfPCell(new Paragraph(SelectionActivity.sectionNames.get(i) + "\n", headerFont));
                     cell.setBorder(PdfPCell.BOX);
                     cell.setBorder(PdfPCell.NO_BORDER);
                     cell.setPaddingBottom(7f);
@@ -4496,8 +4491,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // without a null check.
                 if (!languages.get(0).equals("")) {
                     PdfPTable langTable = PdfBuilder.newTable(1, 100f);
-                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont),
+                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(SelectionActivity.sectionNames.get(i) + "\n", headerFont),
                             PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
                     Paragraph langPara = PdfBuilder.newParagraph(bodyFont);
                     // The loop body is empty. The index advances only through the value that
@@ -4517,8 +4511,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 if (!interests.get(0).equals("") && !interests.get(0).equals("")) {
                     PdfPTable interestsTable = PdfBuilder.newTable(1, 100f);
-                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont),
+                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(SelectionActivity.sectionNames.get(i) + "\n", headerFont),
                             PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
                     Paragraph interestsPara = PdfBuilder.newParagraph(bodyFont);
                     for (int i2 = 0; i2 < interests.size(); i2 = PdfBuilder.addLine(new StringBuilder(),
@@ -4535,8 +4528,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 if (!skills.get(0).equals("") && !skills.get(0).equals("")) {
                     PdfPTable skillsTable = PdfBuilder.newTable(1, 100f);
-                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont),
+                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(SelectionActivity.sectionNames.get(i) + "\n", headerFont),
                             PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
                     Paragraph skillsPara = PdfBuilder.newParagraph(bodyFont);
                     for (int i2 = 0; i2 < skills.size(); i2 = PdfBuilder.addLine(new StringBuilder(),
@@ -4553,8 +4545,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 if (!achievements.get(0).equals("") && !achievements.get(0).equals("")) {
                     PdfPTable achievementsTable = PdfBuilder.newTable(1, 100f);
-                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont),
+                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(SelectionActivity.sectionNames.get(i) + "\n", headerFont),
                             PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
                     Paragraph achievementsPara = PdfBuilder.newParagraph(bodyFont);
                     for (int i2 = 0; i2 < achievements.size(); i2 = PdfBuilder.addLine(new StringBuilder(),
@@ -4571,8 +4562,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                 if (!hobbies.get(0).equals("") && !hobbies.get(0).equals("")) {
                     PdfPTable hobbiesTable = PdfBuilder.newTable(1, 100f);
-                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont),
+                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(SelectionActivity.sectionNames.get(i) + "\n", headerFont),
                             PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
                     Paragraph hobbiesPara = PdfBuilder.newParagraph(bodyFont);
                     for (int i2 = 0; i2 < hobbies.size(); i2 = PdfBuilder.addLine(new StringBuilder(),
@@ -4626,8 +4616,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // same index as referenceNames, so each must be at least as long.
                 if (!referenceNames.get(0).equals("") && !referenceNames.get(0).equals("")) {
                     PdfPTable refTable = PdfBuilder.newTable(1, 100f);
-                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(QH.n(new StringBuilder(),
-                            (String) SelectionActivity.sectionNames.get(i), "\n"), headerFont),
+                    PdfPCell headerCell = PdfBuilder.newHeaderCell(new Paragraph(SelectionActivity.sectionNames.get(i) + "\n", headerFont),
                             PdfPCell.BOX, PdfPCell.NO_BORDER, 7f, headerBackground);
 
                     Phrase refPhrase = PdfBuilder.newParagraph(bodyFont);
@@ -5192,7 +5181,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     // carries the section title. The other sections repeat this layout.
                     PdfPTable objective = PdfHelper.createTable(1, 100);
 
-                    String scannedname = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
+                    String scannedname = SelectionActivity.sectionNames.get(i) + "\n";
                     Paragraph pagraphobjective = new Paragraph(scannedname, heading);
                     PdfPCell objectivecel = PdfHelper.createTitleCell(pagraphobjective, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
                     objective.addCell(objectivecel);
@@ -5218,7 +5207,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     PdfPTable degree = PdfHelper.createTable(1, 100);
 
 
-                    String pdfC = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
+                    String pdfC = SelectionActivity.sectionNames.get(i) + "\n";
                     Paragraph deg = new Paragraph(pdfC, heading);
 
                     PdfPCell degreetitle = new PdfPCell(deg);
@@ -5309,7 +5298,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 if (!this.jobTitles.get(0).equals("") && this.jobTitles.get(0) != null) {
 
                     PdfPTable exper = PdfHelper.createTable(1, 100);
-                    String newsamadal = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
+                    String newsamadal = SelectionActivity.sectionNames.get(i) + "\n";
                     Paragraph exets = new Paragraph(newsamadal, heading);
                     PdfPCell experience = new PdfPCell(exets);
                     experience.setBorder(Rectangle.BOX);
@@ -5392,7 +5381,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 if (!this.titles.get(0).equals("") && this.titles.get(0) != null) {
 
                     PdfPTable professionaldetails = PdfHelper.createTable(1, 100);
-                    String str3 = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
+                    String str3 = SelectionActivity.sectionNames.get(i) + "\n";
                     Paragraph prdetail = new Paragraph(str3, heading);
                     PdfPCell prodetail = new PdfPCell(prdetail);
                     prodetail.setBorder(Rectangle.BOX);
@@ -5532,7 +5521,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     // The test above looks only at the first language. An empty list throws
                     // IndexOutOfBoundsException there.
                     PdfPTable table4 = PdfHelper.createTable(1, 100);
-                    String str2 = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
+                    String str2 = SelectionActivity.sectionNames.get(i) + "\n";
                     Paragraph lang = new Paragraph(str2, heading);
                     PdfPCell language = PdfHelper.createTitleCell(lang, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
 
@@ -5554,7 +5543,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 //create table
                 if (!this.interests.get(0).equals("") && !this.interests.get(0).equals("")) {
                     PdfPTable table6 = PdfHelper.createTable(1, 100);
-                    String str2 = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
+                    String str2 = SelectionActivity.sectionNames.get(i) + "\n";
                     Paragraph intridetails = new Paragraph(str2, heading);
                     PdfPCell interest = PdfHelper.createTitleCell(intridetails, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
 
@@ -5574,7 +5563,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     // create table
                     PdfPTable table2 = PdfHelper.createTable(1, 100);
 
-                    String str = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
+                    String str = SelectionActivity.sectionNames.get(i) + "\n";
                     Paragraph skill = new Paragraph(str, heading);
 
 
@@ -5594,7 +5583,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 if (!this.achievements.get(0).equals("") && !this.achievements.get(0).equals("")) {
                     // create table
                     PdfPTable table3 = PdfHelper.createTable(1, 100);
-                    String str2 = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
+                    String str2 = SelectionActivity.sectionNames.get(i) + "\n";
 
                     Paragraph achivement = new Paragraph(str2, heading);
                     PdfPCell achievee = PdfHelper.createTitleCell(achivement, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
@@ -5615,7 +5604,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 if (!this.hobbies.get(0).equals("") && !this.hobbies.get(0).equals("")) {
                     // create table
                     PdfPTable table2 = PdfHelper.createTable(1, 100);
-                    String str2 = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
+                    String str2 = SelectionActivity.sectionNames.get(i) + "\n";
                     Paragraph hobbies = new Paragraph(str2, heading);
                     PdfPCell hobbie = PdfHelper.createTitleCell(hobbies, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
 
@@ -5647,8 +5636,8 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 if (!this.exposureCompany.equals("")) {
                     // create table
                     PdfPTable table2 = PdfHelper.createTable(1, 100);
-                    // The title is used exactly as stored, without passing through QH.n as the
-                    // other section titles do.
+                    // The title is used exactly as stored, without the newline the other section
+                    // titles get.
                     String pdfC = SelectionActivity.sectionNames.get(i);
 
                     Paragraph achievement8 = new Paragraph(pdfC, heading);
@@ -5678,7 +5667,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 if (!this.referenceNames.get(0).equals("") && !this.referenceNames.get(0).equals("")) {
                     // create table
                     PdfPTable table = PdfHelper.createTable(1, 100);
-                    String buid = QH.n(new StringBuilder(), SelectionActivity.sectionNames.get(i), "\n");
+                    String buid = SelectionActivity.sectionNames.get(i) + "\n";
                     Paragraph reference = new Paragraph(buid, heading);
                     PdfPCell reference5 = PdfHelper.createTitleCell(reference, Rectangle.BOX, Rectangle.NO_BORDER, 7f, borderColor);
 
@@ -5843,7 +5832,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 2) {
                 if (!objective.equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont);
+                    Paragraph title = new Paragraph(SelectionActivity.sectionNames.get(sectionIndex) + "\n", headingFont);
                     PdfPCell cell = new PdfPCell(title);
                     cell.setBorder(15);
                     cell.setBackgroundColor(accentColor3);
@@ -5873,7 +5862,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // grades, because all four are read by the same index.
                 if (!grades.get(0).equals("") && grades.get(0) != null) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    PdfPCell titleCell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont));
+                    PdfPCell titleCell = new PdfPCell(new Paragraph(SelectionActivity.sectionNames.get(sectionIndex) + "\n", headingFont));
                     titleCell.setBorder(15);
                     titleCell.setBackgroundColor(accentColor3);
                     titleCell.setPaddingBottom(7.0F);
@@ -5890,16 +5879,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // grade is printed as entered.
                         if (((String) grades.get(i)).contains("Percentage")) {
                             contentPhrase = new Phrase(
-                                    QH.n(new StringBuilder().append((String) degrees.get(i)).append(" [")
-                                            .append((String) years.get(i)).append("] with percentage of ")
-                                            .append((String) grades.get(i)).append("% from "), (String) institutions.get(i), "\n"),
+                                    degrees.get(i) + " [" + years.get(i) + "] with percentage of " + grades.get(i) + "% from " + institutions.get(i) + "\n",
                                     contentFont
                             );
                         } else {
                             contentPhrase = new Phrase(
-                                    QH.n(new StringBuilder().append((String) degrees.get(i)).append(" [")
-                                            .append((String) years.get(i)).append("] with percentage of ")
-                                            .append((String) grades.get(i)).append(" from "), (String) institutions.get(i), "\n"),
+                                    degrees.get(i) + " [" + years.get(i) + "] with percentage of " + grades.get(i) + " from " + institutions.get(i) + "\n",
                                     contentFont
                             );
                         }
@@ -5923,7 +5908,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // long as jobTitles.
                 if (!jobTitles.get(0).equals("") && jobTitles.get(0) != null) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    PdfPCell titleCell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont));
+                    PdfPCell titleCell = new PdfPCell(new Paragraph(SelectionActivity.sectionNames.get(sectionIndex) + "\n", headingFont));
                     titleCell.setBorder(15);
                     titleCell.setBorder(0);
                     titleCell.setBackgroundColor(accentColor3);
@@ -5971,7 +5956,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // titles.
                 if (!titles.get(0).equals("") && titles.get(0) != null) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    PdfPCell titleCell = new PdfPCell(new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont));
+                    PdfPCell titleCell = new PdfPCell(new Paragraph(SelectionActivity.sectionNames.get(sectionIndex) + "\n", headingFont));
                     titleCell.setBorder(15);
                     titleCell.setBackgroundColor(accentColor3);
                     titleCell.setBorder(0);
@@ -6094,7 +6079,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // entries are still passed to the loop.
                 if (!languages.get(0).equals("") && !languages.get(0).equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont);
+                    Paragraph title = new Paragraph(SelectionActivity.sectionNames.get(sectionIndex) + "\n", headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setBorder(0);
@@ -6122,7 +6107,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 7) {
                 if (!interests.get(0).equals("") && !interests.get(0).equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont);
+                    Paragraph title = new Paragraph(SelectionActivity.sectionNames.get(sectionIndex) + "\n", headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setBackgroundColor(accentColor3);
@@ -6146,7 +6131,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 8) {
                 if (!skills.get(0).equals("") && !skills.get(0).equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont);
+                    Paragraph title = new Paragraph(SelectionActivity.sectionNames.get(sectionIndex) + "\n", headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setBackgroundColor(accentColor3);
@@ -6170,7 +6155,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 9) {
                 if (!achievements.get(0).equals("") && !achievements.get(0).equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont);
+                    Paragraph title = new Paragraph(SelectionActivity.sectionNames.get(sectionIndex) + "\n", headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setBackgroundColor(accentColor3);
@@ -6194,7 +6179,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 10) {
                 if (!hobbies.get(0).equals("") && !hobbies.get(0).equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont);
+                    Paragraph title = new Paragraph(SelectionActivity.sectionNames.get(sectionIndex) + "\n", headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setBorder(0);
@@ -6250,7 +6235,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             else if ((Integer) SelectionActivity.sectionTypes.get(sectionIndex) == 12) {
                 if (!referenceNames.get(0).equals("") && !referenceNames.get(0).equals("")) {
                     PdfPTable header = PdfLayoutHelper.createTable(1, 100.0F);
-                    Paragraph title = new Paragraph(QH.n(new StringBuilder(), (String) SelectionActivity.sectionNames.get(sectionIndex), "\n"), headingFont);
+                    Paragraph title = new Paragraph(SelectionActivity.sectionNames.get(sectionIndex) + "\n", headingFont);
                     PdfPCell titleCell = new PdfPCell(title);
                     titleCell.setBorder(15);
                     titleCell.setPaddingBottom(7.0F);
@@ -8398,7 +8383,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         objectiveSpacerCell.setColspan(8);
         objectiveSpacerCell.setVerticalAlignment(1);
         PdfPCell createWidthCell6 = PdfLayoutHelper.createCell(92, 0);
-        Paragraph paragraph7 = new Paragraph(QH.n(new StringBuilder(), this.objective, "\n"), font4);
+        Paragraph paragraph7 = new Paragraph(this.objective + "\n", font4);
         createWidthCell6.addElement(paragraph7);
         createWidthCell6.addElement(paragraph);
         createTable4.addCell(objectiveSpacerCell);
@@ -8833,7 +8818,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             phone.setAlignment(Element.ALIGN_LEFT);
 
             leftCellmm.addElement(phone);
-            String phonetxt2 = QH.n(new StringBuilder(), mobile, "\n");
+            String phonetxt2 = mobile + "\n";
             Paragraph ph = new Paragraph(phonetxt2, bodyFont4);
             ph.setAlignment(Element.ALIGN_LEFT);
 
@@ -8847,7 +8832,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             mail.setAlignment(Element.ALIGN_LEFT);
 
             leftCellmm.addElement(mail);
-            String phonetxt3 = QH.n(new StringBuilder(), email, "\n");
+            String phonetxt3 = email + "\n";
             Paragraph ph2 = new Paragraph(phonetxt3, bodyFont4);
             ph2.setAlignment(Element.ALIGN_LEFT);
 
@@ -9224,7 +9209,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
             position_holderEmailTable2.setBorder(0);
             LocationTable2.addCell(position_holderEmailTable2);
-            String EmailFirstLay2 = QH.n(new StringBuilder(), this.email, "\n\n");
+            String EmailFirstLay2 = this.email + "\n\n";
             PdfPCell EmailCellLocationTable2 = new PdfPCell(new Paragraph(EmailFirstLay2, this.bodyFont2));
             EmailCellLocationTable2.setColspan(5);
             EmailCellLocationTable2.setHorizontalAlignment(4);
