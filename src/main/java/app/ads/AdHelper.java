@@ -114,21 +114,21 @@ public class AdHelper implements
             if (MyApplication.isAdsEnabled()) {
                 int size = SplashActivity.adsUnitsList.size();
                 for(int i = 0; i < size; ++i) {
-                    if (((AdConfig)SplashActivity.adsUnitsList.get(i)).getAdsName().equals(adUnit)) {
+                    if (SplashActivity.adsUnitsList.get(i).getAdsName().equals(adUnit)) {
                         Boolean enableAds = ((AdConfig)SplashActivity.adsUnitsList.get(i)).getEnableAds();
                         // A null enableAds throws here instead of being treated as false.
                         Intrinsics.checkNotNullExpressionValue(enableAds, "SplashActivity.adsUnitsList[i].enableAds");
                         if (enableAds) {
                             Intent intent;
                             boolean homeScreen;
-                            if (((AdConfig)SplashActivity.adsUnitsList.get(i)).getAdsType().equals("ad_unit")) {
+                            if (SplashActivity.adsUnitsList.get(i).getAdsType().equals("ad_unit")) {
                                 homeScreen = MyApplication.prefs.getBoolean("homeScreen", false);
                                 if (homeScreen) {
                                     if (SplashActivity.appOpenAd != null) {
                                         SplashActivity.appOpenAd.show(activity);
                                     } else {
                                         // Without a loaded ad, only a cross promotion can be shown.
-                                        if (!((AdConfig)SplashActivity.adsUnitsList.get(i)).getAdfailed().equals("cross_promotion")
+                                        if (!SplashActivity.adsUnitsList.get(i).getAdfailed().equals("cross_promotion")
                                                 || !MyApplication.prefs.getBoolean("homeScreen", false)) {
                                             // Skipping here leaves adsCounter and promoShown
                                             // unchanged, so the count keeps growing.
@@ -145,7 +145,7 @@ public class AdHelper implements
                                     if (SplashActivity.appOpenAd != null) {
                                         SplashActivity.appOpenAd.show(activity);
                                     } else {
-                                        if (!((AdConfig)SplashActivity.adsUnitsList.get(i)).getAdfailed().equals("cross_promotion")) {
+                                        if (!SplashActivity.adsUnitsList.get(i).getAdfailed().equals("cross_promotion")) {
                                             continue;
                                         }
                                         Intent crossIntent = new Intent(activity, ActivityCrossInterstitial.class);
@@ -156,7 +156,7 @@ public class AdHelper implements
                                     AppOpenAdManager.promoShown = true;
                                 }
                             } else {
-                                String adType = ((AdConfig)SplashActivity.adsUnitsList.get(i)).getAdsType();
+                                String adType = SplashActivity.adsUnitsList.get(i).getAdsType();
                                 homeScreen = adType.equals("cross_promotion");
                                 if (homeScreen) {
                                     homeScreen = MyApplication.prefs.getBoolean("homeScreen", false);

@@ -104,11 +104,11 @@ class AppOpenAdManager
             if (!ResumeUtils.isPremiumUser()) {
                 if (MyApplication.isAdsEnabled()) {
                     for (int i = 0; i < SplashActivity.adsUnitsList.size(); ++i) {
-                        if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsName().equals("application_openapp") && ((AdConfig) SplashActivity.adsUnitsList.get(i)).getEnableAds()) {
+                        if (SplashActivity.adsUnitsList.get(i).getAdsName().equals("application_openapp") && SplashActivity.adsUnitsList.get(i).getEnableAds()) {
                             if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("ad_unit")) {
                                 String adUnitId = "";
                                 if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds() != null && !((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds().isEmpty()) {
-                                    adUnitId = ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds();
+                                    adUnitId = SplashActivity.adsUnitsList.get(i).getIdAds();
                                 } else {
                                     // A null or empty unit id in the config falls back to the
                                     // bundled string resource. This needs a non-null
@@ -127,7 +127,7 @@ class AppOpenAdManager
                                 } else {
                                     // loadAd does nothing while an ad is held, so a new request
                                     // only goes out once appOpenAd is null.
-                                    loadAd(adUnitId, ((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdfailed());
+                                    loadAd(adUnitId, SplashActivity.adsUnitsList.get(i).getAdfailed());
                                 }
                             } else if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("cross_promotion")) {
                                 showCrossPromotionDialog();

@@ -2305,7 +2305,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // The bordered cover letter is drawn only when the first entry of coverLetters is non-empty.
         // An empty coverLetters list throws here. When the cover letter is drawn, coverDates and coverAddresses
         // also need a first entry.
-        if (!((String) coverLetters.get(0)).equals("") && !((String) coverLetters.get(0)).equals("")) {
+        if (!coverLetters.get(0).equals("") && !coverLetters.get(0).equals("")) {
             // This frame has corners at (577, 825) and (28, 15). On a 595 × 842 pt A4 page that
             // leaves 28 pt on the left, 18 pt on the right, 15 pt below and 17 pt above.
             Rectangle f2 = new Rectangle(577.0f, 825.0f, 28.0f, 15.0f);
@@ -2316,7 +2316,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             f2.setBorderColor(BaseColor.BLACK);
             f2.setBorderWidth(1);
             document.add(f2);
-            addCoverLetter(document, (String) coverDates.get(0), (String) this.coverAddresses.get(0), (String) coverLetters.get(0));
+            addCoverLetter(document, coverDates.get(0), this.coverAddresses.get(0), coverLetters.get(0));
 
         }
 
@@ -4270,7 +4270,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // only when the degree's name entry contains "Percentage", and the check
                         // is case-sensitive. A grade of 85 then prints as ": 85%", while a name
                         // without that word prints the grade unchanged.
-                        percentSuffix = ((String) marksTypes.get(i2)).contains("Percentage") ? "%" : "";
+                        percentSuffix = marksTypes.get(i2).contains("Percentage") ? "%" : "";
 
                         PdfPTable innerTable = new PdfPTable(100);
                         innerTable.setWidthPercentage(100f);
@@ -6092,7 +6092,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         // The index moves only by the value returned here, so each call must
                         // return more than i or this loop never ends. The same holds for the other
                         // list sections below.
-                        i = PdfLayoutHelper.appendItem(new StringBuilder(), (String) languages.get(i), "\n",
+                        i = PdfLayoutHelper.appendItem(new StringBuilder(), languages.get(i), "\n",
                                 content, spacingParagraph, i, 1);
                     }
 
@@ -6116,7 +6116,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                     Paragraph content = PdfLayoutHelper.createParagraph(contentFont);
                     for (int i = 0; i < interests.size(); ) {
-                        i = PdfLayoutHelper.appendItem(new StringBuilder(), (String) interests.get(i), "\n",
+                        i = PdfLayoutHelper.appendItem(new StringBuilder(), interests.get(i), "\n",
                                 content, spacingParagraph, i, 1);
                     }
 
@@ -6140,7 +6140,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                     Paragraph content = PdfLayoutHelper.createParagraph(contentFont);
                     for (int i = 0; i < skills.size(); ) {
-                        i = PdfLayoutHelper.appendItem(new StringBuilder(), (String) skills.get(i), "\n",
+                        i = PdfLayoutHelper.appendItem(new StringBuilder(), skills.get(i), "\n",
                                 content, spacingParagraph, i, 1);
                     }
 
@@ -6164,7 +6164,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                     Paragraph content = PdfLayoutHelper.createParagraph(contentFont);
                     for (int i = 0; i < achievements.size(); ) {
-                        i = PdfLayoutHelper.appendItem(new StringBuilder(), (String) achievements.get(i), "\n",
+                        i = PdfLayoutHelper.appendItem(new StringBuilder(), achievements.get(i), "\n",
                                 content, spacingParagraph, i, 1);
                     }
 
@@ -6188,7 +6188,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
                     Paragraph content = PdfLayoutHelper.createParagraph(contentFont);
                     for (int i = 0; i < hobbies.size(); ) {
-                        i = PdfLayoutHelper.appendItem(new StringBuilder(), (String) hobbies.get(i), "\n",
+                        i = PdfLayoutHelper.appendItem(new StringBuilder(), hobbies.get(i), "\n",
                                 content, spacingParagraph, i, 1);
                     }
 
@@ -6884,7 +6884,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                             // Each reference becomes the upper-cased name followed by city,
                             // company, email and phone on separate lines, then one blank line
                             // before the next reference.
-                            referenceParagraph.add("\n" + (String) referenceDesignations.get(i12) + "\n" + (String) referenceCompanies.get(i12)
+                            referenceParagraph.add("\n" + referenceDesignations.get(i12) + "\n" + referenceCompanies.get(i12)
                                     + "\n" + (String) referenceEmails.get(i12) + "\n" + (String) referencePhones.get(i12) + "\n\n");
                         }
                         PdfPCell pdfPCell30 = new PdfPCell();
@@ -6954,7 +6954,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             upperEmptyCell.setBorderWidth(1);
 
             d.add(upperEmptyCell);
-            addCoverLetter(d,(String)coverDates.get(0),(String)coverAddresses.get(0),(String)coverLetters.get(0));
+            addCoverLetter(d,coverDates.get(0),coverAddresses.get(0),coverLetters.get(0));
         }
 
         // Set up document fonts
@@ -7265,7 +7265,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
 
         // Runs only when the first coverLetters item is non-empty. coverDates, coverAddresses and coverLetters
         // each need at least one item here or get(0) throws.
-        if (!((String) coverLetters.get(0)).equals("") && !((String) coverLetters.get(0)).equals("")) {
+        if (!coverLetters.get(0).equals("") && !coverLetters.get(0).equals("")) {
             // Border sides 1, 2, 4 and 8 are iText's TOP, BOTTOM, LEFT and RIGHT, so all four
             // edges are drawn, inset from the 595 x 842 A4 page.
             Rectangle rectangle3 = new Rectangle(577, 825, 28, 15);
@@ -7276,7 +7276,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             rectangle3.setBorderColor(BaseColor.BLACK);
             rectangle3.setBorderWidth(1);
             document.add(rectangle3);
-            addCoverLetter( document, (String) coverDates.get(0), (String) coverAddresses.get(0), (String) coverLetters.get(0));
+            addCoverLetter( document, coverDates.get(0), coverAddresses.get(0), coverLetters.get(0));
         }
 
         BaseColor white = WebColors.getRGBColor("#FFFFFF");
@@ -8203,7 +8203,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             rectangle.setBorderWidth(1);
             document.add(rectangle);
             // Needs at least one entry in coverDates, coverAddresses and coverLetters.
-            addCoverLetter(document, (String) coverDates.get(0), (String) coverAddresses.get(0), (String) coverLetters.get(0));
+            addCoverLetter(document, coverDates.get(0), coverAddresses.get(0), coverLetters.get(0));
         }
         BaseColor sidebarHeadingColor = WebColors.getRGBColor("#252525");
         BaseColor accentColor = WebColors.getRGBColor("#F36D21");
@@ -9000,7 +9000,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             r.setBorderColor(BaseColor.BLACK);
             r.setBorderWidth(1.0F);
             d.add(r);
-            this.addCoverLetter(d, (String) this.coverDates.get(0), (String) this.coverAddresses.get(0), (String) this.coverLetters.get(0));
+            this.addCoverLetter(d, this.coverDates.get(0), this.coverAddresses.get(0), this.coverLetters.get(0));
         }
 
         if (!this.fullName.equals("")) {
@@ -9351,11 +9351,11 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 if (this.jobDescriptions.get(var33) != null && !this.jobDescriptions.get(var33).equals("")) {
                     // This gives, for example, "Worked as Engineer in Acme from 2019 to
                     // 2021.\nRole: <description>" followed by a blank line.
-                    PdfCellHelper.addText(new StringBuilder("Worked as ").append((String) this.jobTitles.get(var33)).append(" in ").append((String) this.companies.get(var33)).append(" from ").append((String) this.startDates.get(var33)).append(" to ").append((String) this.endDates.get(var33)).append(".\nRole: "), (String) this.jobDescriptions.get(var33), "\n\n", descPlanTable2);
+                    PdfCellHelper.addText(new StringBuilder("Worked as ").append(this.jobTitles.get(var33)).append(" in ").append(this.companies.get(var33)).append(" from ").append(this.startDates.get(var33)).append(" to ").append(this.endDates.get(var33)).append(".\nRole: "), this.jobDescriptions.get(var33), "\n\n", descPlanTable2);
                 } else {
                     // Without a description, the sentence ends at the end date with no full stop
                     // and is followed by a single newline.
-                    PdfCellHelper.addText(new StringBuilder("Worked as ").append((String) this.jobTitles.get(var33)).append(" in ").append((String) this.companies.get(var33)).append(" from ").append((String) this.startDates.get(var33)).append(" to "), (String) this.endDates.get(var33), "\n", descPlanTable2);
+                    PdfCellHelper.addText(new StringBuilder("Worked as ").append(this.jobTitles.get(var33)).append(" in ").append(this.companies.get(var33)).append(" from ").append(this.startDates.get(var33)).append(" to "), this.endDates.get(var33), "\n", descPlanTable2);
                 }
 
                 PdfPCell PlanTable2 = new PdfPCell(descPlanTable2);
@@ -9393,10 +9393,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                 // Only an exact, case-sensitive "Pursuing" selects the "Doing" wording. Any other
                 // status, including an empty one, is written as completed and includes the year.
                 if (!this.passingStatuses.get(var34).equals("Pursuing") && !this.passingStatuses.get(var34).equals("Pursuing")) {
-                    PdfCellHelper.addText(new StringBuilder("   Completed ").append((String) this.degrees.get(var34)).append(" in ").append((String) this.years.get(var34)).append(" from "), (String) this.institutions.get(var34), "\n\n", descPlanTable2);
+                    PdfCellHelper.addText(new StringBuilder("   Completed ").append(this.degrees.get(var34)).append(" in ").append(this.years.get(var34)).append(" from "), this.institutions.get(var34), "\n\n", descPlanTable2);
                 } else {
                     // The year is not used for an ongoing degree.
-                    PdfCellHelper.addText(new StringBuilder("   Doing ").append((String) this.degrees.get(var34)).append(" from "), (String) this.institutions.get(var34), "\n\n", descPlanTable2);
+                    PdfCellHelper.addText(new StringBuilder("   Doing ").append(this.degrees.get(var34)).append(" from "), this.institutions.get(var34), "\n\n", descPlanTable2);
                 }
 
                 PdfPCell dummySchemefivelay2 = new PdfPCell(descPlanTable2);
@@ -9442,7 +9442,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // The frame and the cover letter are added only when the first coverLetters entry is
         // non-empty. If coverLetters is empty, get(0) throws IndexOutOfBoundsException before
         // anything is drawn.
-        if (!((String) coverLetters.get(0)).equals("") && !((String) coverLetters.get(0)).equals("")) {
+        if (!coverLetters.get(0).equals("") && !coverLetters.get(0).equals("")) {
             // On an A4 page (595 × 842 pt), these corners span x 28..577 and y 15..825. That
             // leaves about 18 pt on the right and 17 pt at the top.
             Rectangle rectangle1 = new Rectangle(577f, 825f, 28f, 15f);
@@ -9455,7 +9455,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             rectangle1.setBorderColor(BaseColor.BLACK);
             rectangle1.setBorderWidth(1f);
             document.add(rectangle1);
-            addCoverLetter(document, (String) coverDates.get(0), (String) coverAddresses.get(0), (String) coverLetters.get(0));
+            addCoverLetter(document, coverDates.get(0), coverAddresses.get(0), coverLetters.get(0));
         }
         // All text colours are white except the yellow used for job titles and institutions. The
         // text therefore needs the background image behind it to be readable.
@@ -9969,7 +9969,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
     public final void buildDocument(Document document) throws DocumentException {
         // The bordered page and cover letter go out before any resume content, so they come first
         // in the document. coverLetters, coverDates and coverAddresses each need at least one entry here.
-        if (!((String) coverLetters.get(0)).equals("") && !((String) coverLetters.get(0)).equals("")) {
+        if (!coverLetters.get(0).equals("") && !coverLetters.get(0).equals("")) {
             // A4 is 595 by 842 points, so this border sits 18 points from the right, 17 from the
             // top, 28 from the left and 15 from the bottom.
             Rectangle messageRect = new Rectangle(577, 825, 28, 15);
@@ -9981,7 +9981,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             messageRect.setBorderWidth(1);
             document.add(messageRect);
 
-            addCoverLetter(document, (String)coverDates.get(0), (String)coverAddresses.get(0), (String)coverLetters.get(0));
+            addCoverLetter(document, coverDates.get(0), coverAddresses.get(0), coverLetters.get(0));
         }
 
         BaseColor accentColor=WebColors.getRGBColor("#000000");

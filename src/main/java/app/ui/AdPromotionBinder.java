@@ -75,7 +75,7 @@ public final class AdPromotionBinder extends e2.b_2 {
             case 0:
                 // getAdfailed() is dereferenced directly, so a null value throws NullPointerException
                 // here. The comparison is case-sensitive.
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
+                if (SplashActivity.adsUnitsList.get(adIndex).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 1:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
+                if (SplashActivity.adsUnitsList.get(adIndex).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 2:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
+                if (SplashActivity.adsUnitsList.get(adIndex).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 3:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
+                if (SplashActivity.adsUnitsList.get(adIndex).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 4:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
+                if (SplashActivity.adsUnitsList.get(adIndex).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 5:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
+                if (SplashActivity.adsUnitsList.get(adIndex).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 6:
-                if (Intrinsics.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed(), "cross_promotion")) {
+                if (Intrinsics.areEqual(SplashActivity.adsUnitsList.get(adIndex).getAdfailed(), "cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 7:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
+                if (SplashActivity.adsUnitsList.get(adIndex).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -187,7 +187,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 8:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
+                if (SplashActivity.adsUnitsList.get(adIndex).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -201,7 +201,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 9:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
+                if (SplashActivity.adsUnitsList.get(adIndex).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 10:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
+                if (SplashActivity.adsUnitsList.get(adIndex).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public final class AdPromotionBinder extends e2.b_2 {
                 }
                 return;
             case 11:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
+                if (SplashActivity.adsUnitsList.get(adIndex).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((ImageView) imageView).setVisibility(View.VISIBLE);
@@ -245,7 +245,7 @@ public final class AdPromotionBinder extends e2.b_2 {
             // Any kind not listed above is treated as the SignatureActivity screen, including
             // negative values and values above 11.
             default:
-                if (((AdConfig) SplashActivity.adsUnitsList.get(adIndex)).getAdfailed().equals("cross_promotion")) {
+                if (SplashActivity.adsUnitsList.get(adIndex).getAdfailed().equals("cross_promotion")) {
                     ((View) rootLayout).setVisibility(View.VISIBLE);
                     ((FrameLayout) frameLayout).setVisibility(View.GONE);
                     ((RelativeLayout) imageView).setVisibility(View.VISIBLE);

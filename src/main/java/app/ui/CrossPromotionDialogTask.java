@@ -42,7 +42,7 @@ public final class CrossPromotionDialogTask extends e2.b_2 {
     public void onAdFailedToLoad(e2.l_2 adError) {
         ArrayList list = SplashActivity.adsUnitsList;
         // index must be valid for adsUnitsList, or get throws. A null adfailed value throws on equals.
-        boolean isCrossPromo = ((AdConfig) SplashActivity.adsUnitsList.get(index)).getAdfailed().equals("cross_promotion");
+        boolean isCrossPromo = SplashActivity.adsUnitsList.get(index).getAdfailed().equals("cross_promotion");
 
         if (isCrossPromo) {
             // The loading layout is shown and the ad container hidden before the dialog is bound.

@@ -46,7 +46,7 @@ public final class CrossPromotionVisibilityTask extends e2.b_2 {
         ArrayList list = SplashActivity.adsUnitsList;
         // index must be within adsUnitsList, or get throws IndexOutOfBoundsException. A null adfailed
         // value would throw on equals.
-        if (((AdConfig) SplashActivity.adsUnitsList.get(index)).getAdfailed().equals("cross_promotion")) {
+        if (SplashActivity.adsUnitsList.get(index).getAdfailed().equals("cross_promotion")) {
             // Shows the placeholder and loading layout and hides the ad container before
             // bindExitCrossPromo fills the slot from adHolder.
             placeholderLayout.setVisibility(View.VISIBLE);

@@ -101,7 +101,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                             // The flag is set before enqueue, so a second tap before the callback
                             // sends nothing.
                             activity.isSubmitted = true;
-                            ((APIInterface) APIClient.getClient1().create(APIInterface.class)).sendfeedback(appLabel, packageName, title, description, model, sdkVersion, versionName).enqueue(new FeedbackCallback(activity));
+                            APIClient.getClient1().create(APIInterface.class).sendfeedback(appLabel, packageName, title, description, model, sdkVersion, versionName).enqueue(new FeedbackCallback(activity));
                         }
                     }
                 }

@@ -29,7 +29,7 @@ public final class SplashAdCallback extends g2.a_2
         ArrayList<AdConfig> adsUnitsList = SplashActivity.adsUnitsList;
         int indexCount = this.index;
         // The index must be valid for adsUnitsList, or get throws.
-        if (((AdConfig) adsUnitsList.get(indexCount)).getAdfailed().equals("cross_promotion"))
+        if (adsUnitsList.get(indexCount).getAdfailed().equals("cross_promotion"))
         {
             splashActivity.showCrossPromotionDialog();
         }

@@ -164,13 +164,13 @@ public class AcademicActivity extends AppCompatActivity implements CompoundButto
         if (!ResumeUtils.isPremiumUser() && MyApplication.isAdsEnabled()) {
             for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
 
-                if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsName().equals("academic_screen_banner_ad")) {
+                if (SplashActivity.adsUnitsList.get(i).getAdsName().equals("academic_screen_banner_ad")) {
 
-                    if ((((AdConfig) SplashActivity.adsUnitsList.get(i)).getEnableAds() && (((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency().intValue() > MyApplication.prefs.getInt("academic_activity_frequency", 0)))) {
+                    if ((SplashActivity.adsUnitsList.get(i).getEnableAds() && (SplashActivity.adsUnitsList.get(i).getFrequency().intValue() > MyApplication.prefs.getInt("academic_activity_frequency", 0)))) {
 
                         if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("ad_unit")) {
 
-                            String getUnit = (((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds() == null || ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds().isEmpty()) ? getString(R.string.cv_academic_banner_ad_unit_id) : ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds();
+                            String getUnit = (SplashActivity.adsUnitsList.get(i).getIdAds() == null || SplashActivity.adsUnitsList.get(i).getIdAds().isEmpty()) ? getString(R.string.cv_academic_banner_ad_unit_id) : SplashActivity.adsUnitsList.get(i).getIdAds();
 
                             k_2 adView2 = new i_2(AcademicActivity.this);
                             adView2.setAdUnitId(getUnit);
@@ -256,7 +256,7 @@ public class AcademicActivity extends AppCompatActivity implements CompoundButto
             if (((String) ResumeData.marksTypes.get(itemPosition)).contains("Percentage")){
                 percentageRadio.setChecked(true);
                 gpaRadio.setChecked(false);
-            } else if (((String) ResumeData.marksTypes.get(itemPosition)).contains(gpaRadio.getText().toString())) {
+            } else if (ResumeData.marksTypes.get(itemPosition).contains(gpaRadio.getText().toString())) {
                 percentageRadio.setChecked(false);
                 gpaRadio.setChecked(true);
             } else {

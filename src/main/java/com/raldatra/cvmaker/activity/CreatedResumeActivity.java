@@ -63,13 +63,13 @@ public class CreatedResumeActivity extends AppCompatActivity {
 
             for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
 
-                if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsName().equals("view_resume_screen_native_ad")) {
+                if (SplashActivity.adsUnitsList.get(i).getAdsName().equals("view_resume_screen_native_ad")) {
 
-                    if ((((AdConfig) SplashActivity.adsUnitsList.get(i)).getEnableAds() && (((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency().intValue() > MyApplication.prefs.getInt("created_resume_activity_frequency", 0)))) {
+                    if ((SplashActivity.adsUnitsList.get(i).getEnableAds() && (SplashActivity.adsUnitsList.get(i).getFrequency().intValue() > MyApplication.prefs.getInt("created_resume_activity_frequency", 0)))) {
 
                             if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("ad_unit")) {
 
-                                String getUnit = (((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds() == null || ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds().isEmpty()) ? getString(R.string.cv_created_resume_write_ad_unit_id) : ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds();
+                                String getUnit = (SplashActivity.adsUnitsList.get(i).getIdAds() == null || SplashActivity.adsUnitsList.get(i).getIdAds().isEmpty()) ? getString(R.string.cv_created_resume_write_ad_unit_id) : SplashActivity.adsUnitsList.get(i).getIdAds();
 
                                 c_2 builder = new c_2(this, getUnit);
 

@@ -124,7 +124,7 @@ public class ExperienceActivity extends AppCompatActivity implements CompoundBut
                     // The organization stored in ResumeData for this position, read before editing,
                     // finds the row. An itemPosition outside the list throws and
                     // is swallowed, so nothing is updated.
-                    String savedOrganization = (String) ResumeData.organizations.get(itemPosition);
+                    String savedOrganization = ResumeData.organizations.get(itemPosition);
                     String resumeName = sessionHelper.getResumeName();
                     String companyName = companyInput.getText().toString();
                     String status = employmentStatus;
@@ -256,7 +256,7 @@ public class ExperienceActivity extends AppCompatActivity implements CompoundBut
                 // status selects the current-job radio. The listeners are already attached, so a
                 // changed state runs onCheckedChanged and sets employmentStatus. The stored end
                 // date set next replaces whatever text that listener wrote.
-                if (((String) ResumeData.employmentStatuses.get(intExtra)).contains("Previously")) {
+                if (ResumeData.employmentStatuses.get(intExtra).contains("Previously")) {
                     this.currentJobRadio.setChecked(false);
                     this.previousJobRadio.setChecked(true);
                 } else {

@@ -65,7 +65,7 @@ public class InterviewTipsActivity extends AppCompatActivity {
                         // stored show count, and each show adds one. With frequency 3 it appears
                         // at counts 0, 1 and 2 and stays hidden from the fourth visit on. A
                         // missing preference reads as 0.
-                        if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getEnableAds() && ((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency().intValue() > MyApplication.prefs.getInt("inter_view_activity_frequency", 0)) {
+                        if (SplashActivity.adsUnitsList.get(i).getEnableAds() && SplashActivity.adsUnitsList.get(i).getFrequency().intValue() > MyApplication.prefs.getInt("inter_view_activity_frequency", 0)) {
                             if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("ad_unit")) {
                                 String idAds = null;
                                 // A null or empty configured id falls back to the string resource,

@@ -78,7 +78,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
             // through to hide all four ad views. A type other than "ad_unit" or "cross_promotion"
             // is skipped with neither.
             for (int i = 0; i < size; i++) {
-                if (!Intrinsics.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsName(), "language_small_native")) {
+                if (!Intrinsics.areEqual(SplashActivity.adsUnitsList.get(i).getAdsName(), "language_small_native")) {
                     continue;
                 }
                 Boolean bool = ((AdConfig) SplashActivity.adsUnitsList.get(i)).getEnableAds();
@@ -90,7 +90,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                     // appears while the count is 0 or 1. This screen keeps that count through
                     // MyApplication.getAdFrequencyCount and setAdFrequencyCount.
                     if (frequency.intValue() > MyApplication.getAdFrequencyCount()) {
-                        if (Intrinsics.areEqual(((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType(), "ad_unit")) {
+                        if (Intrinsics.areEqual(SplashActivity.adsUnitsList.get(i).getAdsType(), "ad_unit")) {
                             String idAds ;
                             // A null or zero-length configured id falls back to the string
                             // resource.
@@ -117,7 +117,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                             adLoader2.a(adRequest);
 
                         } else {
-                            if (!Intrinsics.areEqual(((AdConfig)SplashActivity.adsUnitsList.get(i)).getAdsType(), "cross_promotion")) {
+                            if (!Intrinsics.areEqual(SplashActivity.adsUnitsList.get(i).getAdsType(), "cross_promotion")) {
                                 continue;
                             }
 

@@ -155,18 +155,18 @@ public class SelectionActivity extends AppCompatActivity {
             // selection_screen_native_ad is processed. If no entry has that name, the views are
             // left untouched.
             for (int i = 0; i < SplashActivity.adsUnitsList.size(); i++) {
-                if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsName().equals("selection_screen_native_ad")) {
+                if (SplashActivity.adsUnitsList.get(i).getAdsName().equals("selection_screen_native_ad")) {
                     // A stored counter limits how many times this screen shows an ad. The ad is
                     // shown only while the counter is below the configured frequency. For example,
                     // a frequency of 3 allows counts 0, 1 and 2, then hides the views from the
                     // fourth visit on. Nothing here resets the counter.
-                    if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getEnableAds() && ((AdConfig) SplashActivity.adsUnitsList.get(i)).getFrequency() > MyApplication.prefs.getInt("selection_activity_frequency", 0)) {
+                    if (SplashActivity.adsUnitsList.get(i).getEnableAds() && SplashActivity.adsUnitsList.get(i).getFrequency() > MyApplication.prefs.getInt("selection_activity_frequency", 0)) {
                         String adUnitId;
                         if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getAdsType().equals("ad_unit")) {
                             // A missing or empty unit id in the config falls back to the id in the
                             // string resources.
                             if (((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds() != null && !((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds().isEmpty()) {
-                                adUnitId = ((AdConfig) SplashActivity.adsUnitsList.get(i)).getIdAds();
+                                adUnitId = SplashActivity.adsUnitsList.get(i).getIdAds();
                             } else {
                                 adUnitId = getString(R.string.ad_mob_native_id);
                             }
