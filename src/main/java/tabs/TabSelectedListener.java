@@ -1,5 +1,7 @@
 package tabs;
 
+import com.raldatra.cvmaker.R;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -29,8 +31,8 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
                 SelectionActivity activity = (SelectionActivity) target;
                 View customView = tab.getCustomView();
                 if (customView != null) {
-                    customView.findViewById(2131296990).setVisibility(View.GONE);
-                    customView.findViewById(2131296996).setBackgroundTintList(ColorStateList.valueOf(activity.getColor(2131034112)));
+                    customView.findViewById(R.id.tab_done).setVisibility(View.GONE);
+                    customView.findViewById(R.id.tab_number).setBackgroundTintList(ColorStateList.valueOf(activity.getColor(R.color.tab_number_tint)));
                 }
                 return;
             }
@@ -44,10 +46,10 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
         if (kind == 1) {
             View customView = tab.getCustomView();
             if (customView != null) {
-                customView.findViewById(2131296996).setBackgroundTintList(null);
+                customView.findViewById(R.id.tab_number).setBackgroundTintList(null);
                 int index = tab.getPosition();
                 if (index < SelectionActivity.completionFlags.size() && (Boolean) SelectionActivity.completionFlags.get(index)) {
-                    customView.findViewById(2131296990).setVisibility(View.VISIBLE);
+                    customView.findViewById(R.id.tab_done).setVisibility(View.VISIBLE);
                 }
             }
         }

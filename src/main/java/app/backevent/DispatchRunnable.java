@@ -1,5 +1,7 @@
 package app.backevent;
 
+import com.raldatra.cvmaker.R;
+
 import app.resume.ResumeListAdapter;
 
 import app.resume2.ResumeData;
@@ -80,7 +82,7 @@ public final class DispatchRunnable implements Runnable {
                         editResumeActivity.viewPager.setCurrentItem(1);
                     }
                 }
-                editResumeActivity.findViewById(2131296399).setOnClickListener(new app.ui.ScreenClickListener(4, editResumeActivity));
+                editResumeActivity.findViewById(R.id.btn_back).setOnClickListener(new app.ui.ScreenClickListener(4, editResumeActivity));
                 return;
             case 23:
                 SelectionActivity selectionActivity = (SelectionActivity) this.target;
@@ -143,8 +145,8 @@ public final class DispatchRunnable implements Runnable {
                                 // The first tab always hides the marker and tints its number,
                                 // overriding the flag applied just above.
                                 if (index == 0) {
-                                    tab.getCustomView().findViewById(2131296990).setVisibility(8);
-                                    tab.getCustomView().findViewById(2131296996).setBackgroundTintList(ColorStateList.valueOf(selectionActivity.getColor(2131034112)));
+                                    tab.getCustomView().findViewById(R.id.tab_done).setVisibility(8);
+                                    tab.getCustomView().findViewById(R.id.tab_number).setBackgroundTintList(ColorStateList.valueOf(selectionActivity.getColor(R.color.tab_number_tint)));
                                 }
                             }
                         }

@@ -1,5 +1,7 @@
 package app.promo;
 
+import com.raldatra.cvmaker.R;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -38,7 +40,7 @@ final class RatingDialog extends Dialog implements View.OnClickListener {
         super(activity);
         this.activity = activity;
         this.setContentView(2131492946);
-        Drawable background = ContextCompat.getDrawable(activity, 2131165339);
+        Drawable background = ContextCompat.getDrawable(activity, R.drawable.bg_dialog_rounded);
         this.getWindow().setBackgroundDrawable(background);
         // Width is 88% of the screen. For example, 1080 px gives 950, since the cast truncates
         // 950.4. A height of -2 is WRAP_CONTENT.

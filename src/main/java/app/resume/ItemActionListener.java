@@ -1,5 +1,7 @@
 package app.resume;
 
+import com.raldatra.cvmaker.R;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -39,7 +41,7 @@ public final class ItemActionListener implements View.OnClickListener {
                 dialog.setContentView(2131492929);
                 Window window = dialog.getWindow();
                 Activity activity = resumeListAdapter.activity;
-                window.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165339));
+                window.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.bg_dialog_rounded));
                 // The dialog is 85% of screen width (1080 px gives 918), and -2 is WRAP_CONTENT
                 // height.
                 dialog.getWindow().setLayout((int) (resumeListAdapter.activity.getResources().getDisplayMetrics().widthPixels * 0.85d), -2);

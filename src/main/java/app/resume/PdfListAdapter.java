@@ -1,5 +1,7 @@
 package app.resume;
 
+import com.raldatra.cvmaker.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -58,9 +60,9 @@ public final class PdfListAdapter extends RecyclerView.Adapter {
         // params.
         ResumeViewHolder2 viewHolder = new ResumeViewHolder2(view1 = LayoutInflater.from(view.getContext()).inflate(2131492962, view, false));
         viewHolder.titleView = (TextView) view1.findViewById(2131296849);
-        viewHolder.deleteIcon = (ImageView) view1.findViewById(2131296493);
+        viewHolder.deleteIcon = (ImageView) view1.findViewById(R.id.iv_view);
         viewHolder.shareIcon = (ImageView) view1.findViewById(2131296938);
-        viewHolder.openIcon = (ImageView) view1.findViewById(2131297096);
+        viewHolder.openIcon = (ImageView) view1.findViewById(R.id.iv_open);
         return viewHolder;
     }
 

@@ -1,5 +1,7 @@
 package app.resume;
 
+import com.raldatra.cvmaker.R;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -38,7 +40,7 @@ public final class ResumeActionListener implements View.OnClickListener {
                 dialog.setContentView(2131492929);
                 Window window = dialog.getWindow();
                 Activity activity = adapter.activity;
-                window.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165339));
+                window.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.bg_dialog_rounded));
                 // 85% of the screen width, truncated: 1080 px gives 918. -2 is WRAP_CONTENT.
                 dialog.getWindow().setLayout((int) (adapter.activity.getResources().getDisplayMetrics().widthPixels * 0.85), -2);
                 dialog.show();

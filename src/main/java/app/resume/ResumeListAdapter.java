@@ -1,5 +1,7 @@
 package app.resume;
 
+import com.raldatra.cvmaker.R;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.database.Cursor;
@@ -128,7 +130,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter {
                 // params and leaves attaching to the RecyclerView.
                 ResumeViewHolder viewHolder = new ResumeViewHolder(view1 = LayoutInflater.from(view.getContext()).inflate(2131493045, view, false));
                 viewHolder.titleView = (TextView) view1.findViewById(2131296304);
-                viewHolder.deleteIcon = (ImageView) view1.findViewById(2131296493);
+                viewHolder.deleteIcon = (ImageView) view1.findViewById(R.id.iv_view);
                 viewHolder.menuIcon = (ImageView) view1.findViewById(2131296464);
                 viewHolder.actionIcon = (ImageView) view1.findViewById(2131296529);
                 return viewHolder;
@@ -138,7 +140,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter {
                 // Same layout, view ids and holder class as mode 0.
                 ResumeViewHolder viewHolder = new ResumeViewHolder(view1 = LayoutInflater.from(view.getContext()).inflate(2131493045, view, false));
                 viewHolder.titleView = (TextView) view1.findViewById(2131296304);
-                viewHolder.deleteIcon = (ImageView) view1.findViewById(2131296493);
+                viewHolder.deleteIcon = (ImageView) view1.findViewById(R.id.iv_view);
                 viewHolder.menuIcon = (ImageView) view1.findViewById(2131296464);
                 viewHolder.actionIcon = (ImageView) view1.findViewById(2131296529);
                 return viewHolder;
@@ -373,7 +375,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter {
                 dialog.setContentView(2131492918);
                 Window window = dialog.getWindow();
                 Activity activity = this.activity;
-                window.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165340));
+                window.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.bg_dialog_rounded2));
                 // The dialog is 90% of the screen width, truncated to an int: 1080 px gives 972,
                 // 1075 px gives 967. -2 is WRAP_CONTENT for the height.
                 dialog.getWindow().setLayout((int) (this.activity.getResources().getDisplayMetrics().widthPixels * 0.9), -2);
@@ -388,7 +390,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter {
                 dialog.setContentView(2131492918);
                 Window window = dialog.getWindow();
                 Activity activity = this.activity;
-                window.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165340));
+                window.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.bg_dialog_rounded2));
                 dialog.getWindow().setLayout((int) (this.activity.getResources().getDisplayMetrics().widthPixels * 0.9), -2);
                 dialog.show();
                 dialog.findViewById(2131296419).setOnClickListener(new DialogButtonListener(this, 5, dialog));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.raldatra.cvmaker.R;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -39,7 +41,7 @@ public final class ReferencesClickListener implements View.OnClickListener {
             case 2: {
                 int defaultId = ReferencesActivity.DEFAULT_ID;
                 // Visibility 0 is View.VISIBLE.
-                if (activity.findViewById(2131296615).getVisibility() != 0) {
+                if (activity.findViewById(R.id.helper_panel).getVisibility() != 0) {
                     ResumeUtils.expandView(activity.findViewById(2131296615));
                     return;
                 } else {

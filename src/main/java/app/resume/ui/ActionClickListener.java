@@ -1,5 +1,7 @@
 package app.resume.ui;
 
+import com.raldatra.cvmaker.R;
+
 import android.app.DatePickerDialog;
 import android.view.View;
 
@@ -36,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 // Visibility 0 is VISIBLE. Mode 0 expands a hidden section and collapses a visible one,
                 // while mode 1 always calls expandView.
-                if (personalInfoFragment.rootView.findViewById(0x7F090167).getVisibility() != 0) {
+                if (personalInfoFragment.rootView.findViewById(R.id.helper_panel).getVisibility() != 0) {
                     ResumeUtils.expandView(personalInfoFragment.rootView.findViewById(0x7F090167));
                     return;
                 }

@@ -183,7 +183,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
         rootView.findViewById(R.id.btnUpdate).setOnClickListener(this);
         rootView.findViewById(R.id.btnSave).setOnClickListener(this);
         this.photoView.setOnClickListener(new ActionClickListener(this, 2));
-        this.rootView.findViewById(2131296670).setOnClickListener(new ActionClickListener(this, 3));
+        this.rootView.findViewById(R.id.iv_sign_delete).setOnClickListener(new ActionClickListener(this, 3));
         dobField.setOnClickListener(new ActionClickListener(this, 4));
 
         // mkdir creates only the last path element, and its result is ignored.
@@ -285,13 +285,13 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
         } else if (Objects.requireNonNull(this.emailField.getText()).toString().isEmpty()) {
             this.emailField.setError(getString(R.string.error_mail));
         } else if (this.photoPath.isEmpty()) {
-            Toast.makeText(requireActivity(), 2131886505, 0).show();
+            Toast.makeText(requireActivity(), R.string.photo_required, 0).show();
         } else if (this.signPath.isEmpty()) {
-            Toast.makeText(requireActivity(), 2131886496, 0).show();
+            Toast.makeText(requireActivity(), R.string.signature_required, 0).show();
         } else if (!this.emailField.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
-            Toast.makeText(getContext(), 2131886338, 0).show();
+            Toast.makeText(getContext(), R.string.invalid_email, 0).show();
         } else if (!this.phoneField.getText().toString().matches("[0-9]{10}")) {
-            Toast.makeText(getContext(), 2131886501, 0).show();
+            Toast.makeText(getContext(), R.string.invalid_phone, 0).show();
         } else {
             z = true;
         }

@@ -1,5 +1,7 @@
 package com.raldatra.cvmaker.admodels;
 
+import com.raldatra.cvmaker.R;
+
 import app.promo.AppOpenAdManager;
 
 import listeners.ActivityClickListener;
@@ -28,7 +30,7 @@ public class ActivityCrossInterstitial extends AppCompatActivity {
         findViewById(2131296641).setOnClickListener(new ActivityClickListener(this,DEFAULT_MODE));
         if (getIntent() != null) {
             // The cached ad image is loaded only when the activity has an intent.
-            Glide.with(this).load(SplashActivity.adsCacheHelper.getAdImageUrl()).into((ImageView) findViewById(2131296637));
+            Glide.with(this).load(SplashActivity.adsCacheHelper.getAdImageUrl()).into((ImageView) findViewById(R.id.iv_cross_ad));
         }
         findViewById(2131296637).setOnClickListener(new ActivityClickListener(this,1));
     }
