@@ -16,8 +16,10 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import a3.i_2;
 import b0.w_2;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class c_2 {
     public static final String CONFIG_PROPERTY = "cvmaker.remoteConfig";
@@ -34,29 +36,29 @@ public final class c_2 {
         return instance;
     }
 
-    public i_2<Void> setConfigSettingsAsync(w_2 configSettings) {
+    public Task<Void> setConfigSettingsAsync(w_2 configSettings) {
         settings = configSettings;
-        i_2<Void> task = new i_2<>();
+        TaskCompletionSource<Void> task = new TaskCompletionSource<>();
         main.post(() -> task.setResult(null));
-        return task;
+        return task.getTask();
     }
 
     /** fetch() then activate(); the result tells whether the active config changed. */
-    public i_2<Boolean> fetchAndActivate() {
-        i_2<Boolean> task = new i_2<>();
+    public Task<Boolean> fetchAndActivate() {
+        TaskCompletionSource<Boolean> task = new TaskCompletionSource<>();
         try {
             fetchNow();
             main.post(() -> task.setResult(activateNow()));
         } catch (Exception e) {
             main.post(() -> task.setException(e));
         }
-        return task;
+        return task.getTask();
     }
 
-    public i_2<Boolean> activate() {
-        i_2<Boolean> task = new i_2<>();
+    public Task<Boolean> activate() {
+        TaskCompletionSource<Boolean> task = new TaskCompletionSource<>();
         main.post(() -> task.setResult(activateNow()));
-        return task;
+        return task.getTask();
     }
 
     /** The active config as JSON text. */

@@ -8,8 +8,8 @@ import adsdata.AdsConsentHelper;
 
 import com.google.gson.Gson;
 
-import a3.d_2;
-import a3.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.raldatra.cvmaker.MyApplication;
 import com.raldatra.cvmaker.activity.AdsDataTypeToken;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * second hold that behaviour's two captured values, cast in each case.
  */
 public final class SplashTaskHandler
-        implements d_2 {
+        implements OnCompleteListener<Boolean> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,7 +45,7 @@ public final class SplashTaskHandler
      * Any throwable, including JSON errors, is rethrown unchecked.
      */
     @Override
-    public void a(i_2 task) {
+    public void onComplete(Task<Boolean> task) {
         try {
             int kind = this.kind;
             Object second = this.second;
@@ -60,7 +60,7 @@ public final class SplashTaskHandler
                     Intrinsics.checkNotNullParameter(task, "task");
                     // When the task did not succeed, nothing is stored and checkAppUpdate is not
                     // called.
-                    if (task.j()) {
+                    if (task.isSuccessful()) {
                         // Each getX call throws when its key is missing or has the wrong type.
                         // Every value is applied separately, so a partial payload stops here with
                         // the earlier keys already stored.

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.Toast;
 
-import app.tasks.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.ump.ConsentInformation;
@@ -16,7 +16,7 @@ import com.raldatra.cvmaker.activity.HomeActivity;
  * permission error listener. In onResult, kind 0 and any other kind pick different update types.
  * All error kinds show the same toast.
  */
-public final class HomePermissionListener implements SuccessCallback, ConsentInformation.OnConsentInfoUpdateSuccessListener, PermissionRequestErrorListener {
+public final class HomePermissionListener implements OnSuccessListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, PermissionRequestErrorListener {
     public final int kind;
     public final HomeActivity activity;
 
@@ -26,7 +26,7 @@ public final class HomePermissionListener implements SuccessCallback, ConsentInf
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 0: {
                 // The result must be an AppUpdateInfo, or this cast throws ClassCastException.

@@ -9,12 +9,12 @@ import java.util.List;
 import k1.BillingResult;
 import app.billing.PurchasesListener;
 import adsdata.AdConfig;
-import app.tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Decides after the purchase query whether the splash shows ads, and stores the premium flag.
  */
-public final class PremiumCheckCallback implements FailureListener, PurchasesListener
+public final class PremiumCheckCallback implements OnFailureListener, PurchasesListener
 {
     public final SplashActivity activity;
 

@@ -50,6 +50,8 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.uc;
 import com.google.android.gms.internal.ads.vc;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -496,11 +498,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // updateType 0 is handled by listener variant 0 and every other value by variant 5.
         // onActivityResult repeats this split when it retries.
         if (MyApplication.prefs.getInt("updateType", 0) == 0) {
-            a3.i_2 appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
-            appUpdateInfoTask.d(a3.k_2.a, new HomePermissionListener(this, 0));
+            Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+            appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new HomePermissionListener(this, 0));
         }else{
-            a3.i_2 appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
-            appUpdateInfoTask.d(a3.k_2.a, new HomePermissionListener(this, 5));
+            Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+            appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new HomePermissionListener(this, 5));
         }
     }
 
@@ -581,11 +583,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             } else {
                 Toast.makeText(getApplicationContext(), R.string.update_failed, Toast.LENGTH_LONG).show();
                 if(MyApplication.prefs.getInt("updateType", 0) == 0){
-                    a3.i_2 appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
-                    appUpdateInfoTask.d(a3.k_2.a, new HomePermissionListener(this, 0));
+                    Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+                    appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new HomePermissionListener(this, 0));
                 }else{
-                    a3.i_2 appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
-                    appUpdateInfoTask.d(a3.k_2.a, new HomePermissionListener(this, 5));
+                    Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+                    appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new HomePermissionListener(this, 5));
                 }
             }
         }

@@ -38,6 +38,8 @@ import b0.w_2
 import androidx.appcompat.app.AppCompatActivity
 
 import com.bumptech.glide.Glide
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 import com.raldatra.cvmaker.MyApplication
 import com.raldatra.cvmaker.R
 
@@ -90,14 +92,14 @@ class SplashActivity : AppCompatActivity()
             remoteConfigSettings.a = 60L
             remoteConfigSettings.b = 0L
             firebaseRemoteConfig.setConfigSettingsAsync(remoteConfigSettings)
-            val fetchTask: a3.i_2<Boolean> = firebaseRemoteConfig.fetchAndActivate()
+            val fetchTask: Task<Boolean> = firebaseRemoteConfig.fetchAndActivate()
             val fetchListener = SplashTaskHandler(firebaseRemoteConfig, 1, this)
-            val mainExecutor: Executor = a3.k_2.a
+            val mainExecutor: Executor = TaskExecutors.MAIN_THREAD
             // The fetch listener runs on the main thread, so it can touch views, and is dropped
-            // once this activity is destroyed.
+            // once this activity stops.
             fetchTask.addOnCompleteListener(this, fetchListener)
             // PremiumCheckCallback is attached on the main executor too.
-            fetchTask.c(mainExecutor, PremiumCheckCallback(this))
+            fetchTask.addOnFailureListener(mainExecutor, PremiumCheckCallback(this))
 
             // register the realtime config update listener and start listening
             val configUpdateListener = CacheListener(1, firebaseRemoteConfig)

@@ -5,7 +5,8 @@ package com.google.android.play.core.appupdate;
 import android.app.Activity;
 import android.content.IntentSender;
 
-import a3.i_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import java.util.ArrayList;
@@ -17,10 +18,8 @@ public class AppUpdateManager {
     AppUpdateManager() {
     }
 
-    public i_2<AppUpdateInfo> getAppUpdateInfo() {
-        i_2<AppUpdateInfo> task = new i_2<>();
-        task.setResult(new AppUpdateInfo(AppUpdateInfo.UPDATE_NOT_AVAILABLE, AppUpdateInfo.INSTALL_STATUS_UNKNOWN));
-        return task;
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
+        return Tasks.forResult(new AppUpdateInfo(AppUpdateInfo.UPDATE_NOT_AVAILABLE, AppUpdateInfo.INSTALL_STATUS_UNKNOWN));
     }
 
     public synchronized void registerListener(InstallStateUpdatedListener listener) {
@@ -38,9 +37,7 @@ public class AppUpdateManager {
     }
 
     /** Nothing was downloaded here, so there is nothing to install. */
-    public i_2<Void> completeUpdate() {
-        i_2<Void> task = new i_2<>();
-        task.setResult(null);
-        return task;
+    public Task<Void> completeUpdate() {
+        return Tasks.forResult(null);
     }
 }
