@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import reviewserver.ReviewServer;
 
-/** J14: the feedback form posts to the review API (here the stand-in server on a free localhost port). */
+/** The feedback form posts to the review API (here the stand-in server on a free localhost port). */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewFeedbackTest {
     private ReviewServer server;
