@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import u0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ResumeViewHolder3 extends k0_2 {
+public final class ResumeViewHolder3 extends RecyclerView.ViewHolder {
 
     public ImageView deleteBtn;
     public TextView resumeNameTv;
