@@ -193,18 +193,13 @@ public class StartPathTest {
         }
     }
 
-    @Test
-    public void aConfigWithAdsOffOpensTheNextScreen() throws Exception {
-        JSONObject config = defaultConfig();
-        config.put("ads_show", false);
+    /** Runs the splash on this served config and returns the screen it opens. */
+    private static Intent splashOpens(JSONObject config) throws Exception {
         File served = serve(config);
-        SplashActivity.adsUnitsList.clear();
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             idle(3000);
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            assertNotNull(next);
-            assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+            return shadowOf(splash).getNextStartedActivity();
         } finally {
             System.clearProperty("cvmaker.remoteConfig");
             served.delete();
@@ -212,21 +207,23 @@ public class StartPathTest {
     }
 
     @Test
+    public void aConfigWithAdsOffOpensTheNextScreen() throws Exception {
+        JSONObject config = defaultConfig();
+        config.put("ads_show", false);
+        SplashActivity.adsUnitsList.clear();
+        Intent next = splashOpens(config);
+        assertNotNull(next);
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void aConfigWithNoAdUnitsOpensTheNextScreen() throws Exception {
         JSONObject config = defaultConfig();
         config.put("ads_data", new JSONArray());
-        File served = serve(config);
-        try {
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            idle(3000);
-            assertTrue(SplashActivity.adsUnitsList.isEmpty());
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            assertNotNull(next);
-            assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
-        } finally {
-            System.clearProperty("cvmaker.remoteConfig");
-            served.delete();
-        }
+        Intent next = splashOpens(config);
+        assertTrue(SplashActivity.adsUnitsList.isEmpty());
+        assertNotNull(next);
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
