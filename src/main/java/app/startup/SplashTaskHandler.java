@@ -116,17 +116,12 @@ public final class SplashTaskHandler
 
                             ArrayList<AdConfig> adConfigs = new ArrayList<>();
                             JSONArray jsonArray = jSONObject.getJSONArray("ads_data");
-                            // With an empty ads_data array this loop never runs, and the empty
-                            // list is stored after it and read back below.
+                            // The whole list is stored once after the loop (an empty one for an
+                            // empty ads_data array) and read back below.
                             Iterator<Integer> it = RangesKt.until(0, jsonArray.length()).iterator();
                             while (it.hasNext()) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(it.next());
                                 adConfigs.add(new AdConfig(jsonObject.getString("adsName"), jsonObject.getString("adsType"), jsonObject.getString("idAds"), Boolean.valueOf(jsonObject.getBoolean("enableAds")), Integer.valueOf(jsonObject.getInt("frequency")), jsonObject.getString("adfailed"), jsonObject.getString("publishers")));
-                                // The whole list built so far is stored after each element. After
-                                // element n the stored list holds n+1 entries, and only the last
-                                // write has them all.
-                                String strO1 = new Gson().toJson(adConfigs);
-                                MyApplication.prefsEditor.putString("adUnits", strO1).apply();
                             }
                             MyApplication.prefsEditor.putString("adUnits", new Gson().toJson(adConfigs)).apply();
 
