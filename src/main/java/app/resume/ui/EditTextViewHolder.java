@@ -14,6 +14,8 @@ import com.raldatra.cvmaker.R;
 public final class EditTextViewHolder extends RecyclerView.ViewHolder {
 
     public final EditText editText;
+    /** The watcher of the row this holder is bound to, removed when it is bound again. */
+    public SelectionTextWatcher watcher;
 
     public EditTextViewHolder(View view) {
         super(view);

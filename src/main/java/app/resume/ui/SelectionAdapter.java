@@ -1,6 +1,5 @@
 package app.resume.ui;
 
-import android.text.TextWatcher;
 import android.view.ViewGroup;
 
 import android.view.LayoutInflater;
@@ -10,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.SelectionActivity;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 
 /**
  * Serves two row kinds by type. Type 0 gives read-only labels and any other value gives editable
@@ -21,8 +17,6 @@ import java.util.WeakHashMap;
 public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int type;
-
-    private final Map<RecyclerView.ViewHolder, TextWatcher> watchers = new WeakHashMap<>();
 
     public SelectionAdapter(int i) {
         super();
@@ -50,16 +44,15 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The holder casts rely on onCreateViewHolder using the same type switch. Changing
                 // one without the other throws ClassCastException.
                 EditTextViewHolder editTextViewHolder = (EditTextViewHolder) viewHolder;
-                TextWatcher oldWatcher = watchers.get(editTextViewHolder);
-                if (oldWatcher != null) {
-                    editTextViewHolder.editText.removeTextChangedListener(oldWatcher);
+                // A recycled holder drops the watcher of the row it showed before.
+                if (editTextViewHolder.watcher != null) {
+                    editTextViewHolder.editText.removeTextChangedListener(editTextViewHolder.watcher);
                 }
                 editTextViewHolder.editText.setText((CharSequence) SelectionActivity.sectionNames.get(i));
                 // The watcher writes edits back into sectionNames at the index this row was bound
                 // with.
-                SelectionTextWatcher watcher = new SelectionTextWatcher(i, editTextViewHolder);
-                watchers.put(editTextViewHolder, watcher);
-                editTextViewHolder.editText.addTextChangedListener(watcher);
+                editTextViewHolder.watcher = new SelectionTextWatcher(i, editTextViewHolder);
+                editTextViewHolder.editText.addTextChangedListener(editTextViewHolder.watcher);
                 break;
         }
     }
