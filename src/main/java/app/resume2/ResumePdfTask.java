@@ -769,12 +769,12 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
             Cursor photoCursor = this.databaseHelper.getPhoto(resumeId);
             if (photoCursor.moveToFirst()) {
                 do {
-                    this.photoPath = photoCursor.getString(photoCursor.getColumnIndex("Photo_Path"));
+                    // As with the signature, a path whose file no longer exists becomes "".
+                    this.photoPath = new File(photoCursor.getString(photoCursor.getColumnIndex("Photo_Path"))).exists() ? photoCursor.getString(photoCursor.getColumnIndex("Photo_Path")) : "";
                 } while (photoCursor.moveToNext());
                 photoCursor.close();
             } else {
-                // "" means no photo. The path is not checked for existence here, unlike the
-                // signature path.
+                // "" means no photo.
                 this.photoPath = "";
             }
 
@@ -862,6 +862,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         int template = ResumeData.templateIndex;
         String dir = outputDir;
         Document document;
+        Exception failure = null;
         switch (template) {
             // All eighteen cases repeat the same steps: A4 size, writer, open, metadata, then
             // layout. Only the file suffix and the layout method differ, so a change to one case
@@ -881,9 +882,10 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     addMetadata(document);
                     writeResume(document);
                 } catch (DocumentException | FileNotFoundException e) {
-                    // The failure is only printed; the caller gets no signal that the PDF was not
-                    // written or is incomplete.
+                    // The failure is printed and kept, and thrown again after close() below, so
+                    // doInBackground reports that the PDF was not written or is incomplete.
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 2:
@@ -896,6 +898,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     buildResume(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 3:
@@ -908,6 +911,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     buildResume2(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 4:
@@ -920,6 +924,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     addSections(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 5:
@@ -932,6 +937,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     addSectionContent(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 6:
@@ -944,6 +950,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     addSections3(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 7:
@@ -956,6 +963,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     writeResume2(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 8:
@@ -968,6 +976,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     addSections4(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 9:
@@ -980,6 +989,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     writeSections(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 10:
@@ -992,6 +1002,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     addContent(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 11:
@@ -1004,6 +1015,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     writeResume3(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 12:
@@ -1016,6 +1028,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     addResumeSections(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 13:
@@ -1028,6 +1041,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     writePdf(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 14:
@@ -1040,6 +1054,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     buildResume3(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 15:
@@ -1052,6 +1067,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     buildResume4(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 16:
@@ -1064,6 +1080,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     addResumeContent(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 17:
@@ -1079,6 +1096,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     buildDocument(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 18:
@@ -1091,6 +1109,7 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                     writeResume4(document);
                 } catch (DocumentException | FileNotFoundException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             // This must return rather than break: the document is assigned only in cases 1 to 18,
@@ -1102,6 +1121,9 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
         // Every case from 1 to 18 reaches this, including after a caught DocumentException or
         // FileNotFoundException, so each created document gets exactly one close().
         document.close();
+        if (failure != null) {
+            throw new RuntimeException(failure);
+        }
     }
 
     /*
@@ -4569,7 +4591,6 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                             (String) hobbies.get(i2), "\n", hobbiesPara, spacerParagraph, i2, 1)) {
                     }
                     hobbiesPara.setSpacingAfter(5f);
-                    document.add(hobbiesPara);
                     PdfPCell bodyCell = new PdfPCell();
                     bodyCell.setBorder(PdfPCell.NO_BORDER);
                     PdfTextHelper.addBodyCell(bodyCell, hobbiesPara, hobbiesTable, headerCell, bodyCell);
@@ -5875,16 +5896,16 @@ public final class ResumePdfTask extends AsyncTask<Object, Object, Object>
                         PdfPCell subCell = new PdfPCell();
                         Phrase contentPhrase;
 
-                        // A grade containing "Percentage" gets a "%" sign after it, and any other
-                        // grade is printed as entered.
-                        if (((String) grades.get(i)).contains("Percentage")) {
+                        // A grade whose marks type contains "Percentage" gets a "%" sign after it;
+                        // any other grade is printed as entered, after its marks type (e.g. CGPA).
+                        if (marksTypes.get(i).contains("Percentage")) {
                             contentPhrase = new Phrase(
                                     degrees.get(i) + " [" + years.get(i) + "] with percentage of " + grades.get(i) + "% from " + institutions.get(i) + "\n",
                                     contentFont
                             );
                         } else {
                             contentPhrase = new Phrase(
-                                    degrees.get(i) + " [" + years.get(i) + "] with percentage of " + grades.get(i) + " from " + institutions.get(i) + "\n",
+                                    degrees.get(i) + " [" + years.get(i) + "] with " + marksTypes.get(i) + " of " + grades.get(i) + " from " + institutions.get(i) + "\n",
                                     contentFont
                             );
                         }

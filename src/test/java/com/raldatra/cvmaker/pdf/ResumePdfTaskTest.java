@@ -3,6 +3,7 @@ package com.raldatra.cvmaker.pdf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Locale;
 
+import com.raldatra.cvmaker.R;
 import com.raldatra.cvmaker.activity.SelectionActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResumePdfTaskTest {
@@ -59,6 +62,7 @@ public class ResumePdfTaskTest {
                 "Springfield", "Freedonia", "01/02/1990", "0");
         db.insertMission(NAME, "Build reliable software.", "All of the above is true.", "01/01/2026", "Springfield");
         db.insertAcademics(NAME, "Bachelor of Zoology", "Northfield University", "Percentage", "81", "Completed", "2012");
+        db.insertAcademics(NAME, "Master of Botany", "Northfield University", "CGPA", "8.2", "Completed", "2014");
         db.insertExperience(NAME, "Vexford Logistics", "Route Planner", "Full time", "2013", "2020", "Planned delivery routes");
         db.insertProject(NAME, "Fleet Tracker", "A tracker for vans", "Lead", "6 months", "4");
         db.insertStrengths(NAME, "[\"Esperanto\",\"Dutch\"]");
@@ -115,11 +119,28 @@ public class ResumePdfTaskTest {
                     failures.append(template).append(": lacks ").append(expected).append("; ");
                 }
             }
+            if (template == 6 && text.indexOf("rowing") != text.lastIndexOf("rowing")) {
+                failures.append("6: hobbies twice; ");
+            }
+            if (template == 9 && !(text.contains("percentage of 81% from") && text.contains("cgpa of 8.2 from"))) {
+                failures.append("9: marks type not shown; ");
+            }
         }
         assertEquals("", failures.toString());
         Cursor resume = db.getReadableDatabase().rawQuery("SELECT Resume_Status FROM Resume WHERE Resume_Name=?", new String[] {NAME});
         assertTrue(resume.moveToFirst());
         assertEquals("1", resume.getString(0));
+    }
+
+    @Test
+    public void aPdfThatCannotBeWrittenIsReportedAsAFailure() {
+        String name = "Jane/CV";
+        new SessionStore(activity).setResumeName(name);
+        db.insertResume(name);
+        db.insertContactInformation(name, "Janet Quillfeather", "", "", "", "", "", "", "1");
+        build(1);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.err_unknown_error_please_try_again_later), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
