@@ -95,6 +95,18 @@ public class ResumeSectionsFragment extends Fragment implements View.OnClickList
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_sections_resume, viewGroup, false);
+        // The tracking lists and counts reset with each new view, before the stored rows are
+        // added to it. Row views shown on the page stay in their editor lists until then.
+        this.skillEditors = new ArrayList<>();
+        this.languageEditors = new ArrayList();
+        this.interestEditors = new ArrayList();
+        this.hobbyEditors = new ArrayList();
+        this.achievementEditors = new ArrayList();
+        this.languageCount = 1;
+        this.achievementCount = 1;
+        this.interestCount = 1;
+        this.hobbyCount = 1;
+        this.skillCount = 1;
         this.session = new SessionStore(requireContext());
         this.db = new ResumeDatabaseHelper(requireContext());
       // this typeface variable used for custom Font
@@ -508,18 +520,6 @@ public class ResumeSectionsFragment extends Fragment implements View.OnClickList
                 this.db.insertHobbies(this.session.getResumeName(), new JSONArray(this.hobbyList).toString());
                 this.db.insertAchievement(this.session.getResumeName(), new JSONArray(this.achievementList).toString());
                 SelectionActivity.loadCompletionFlags();
-                // Only the tracking lists and counts reset here. Row views already on screen stay
-                // in their containers but are no longer in any editor list.
-                this.skillEditors = new ArrayList<>();
-                this.languageEditors = new ArrayList();
-                this.interestEditors = new ArrayList();
-                this.hobbyEditors = new ArrayList();
-                this.achievementEditors = new ArrayList();
-                this.languageCount = 1;
-                this.achievementCount = 1;
-                this.interestCount = 1;
-                this.hobbyCount = 1;
-                this.skillCount = 1;
                //Go to the next viewpager page
                 ViewPager viewPager = SelectionActivity.viewPager;
                 // ViewPager clamps the index to the last page, so submitting on the last page

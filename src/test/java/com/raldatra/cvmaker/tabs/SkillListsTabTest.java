@@ -76,6 +76,12 @@ public class SkillListsTabTest {
         assertEquals(Collections.singletonList("[\"Prize\"]"), editor.column("Achievement", "Achievement"));
         assertEquals("submit moves on to the next tab", 6, SelectionActivity.viewPager.getCurrentItem());
 
+        // back on the tab, the rows it still shows are saved again with the next submit
+        editor.tab(5);
+        tab.submitButton.performClick();
+        ListTabsFixture.idle();
+        assertEquals("[\"Java\",\"Kotlin\"]", editor.column("Skills", "Skills").get(1));
+
         // the editor opened again on this résumé shows what was saved
         editor.editor.pause().stop().destroy();
         ListTabsFixture again = new ListTabsFixture("cv lists");
@@ -95,7 +101,7 @@ public class SkillListsTabTest {
         addRow(tab.addSkillButton, tab.skillContainer, "Rust");
         tab.submitButton.performClick();
         ListTabsFixture.idle();
-        assertEquals(Arrays.asList("[\"Java\",\"Kotlin\"]", "[\"Java\",\"Rust\"]"), again.column("Skills", "Skills"));
+        assertEquals(Arrays.asList("[\"Java\",\"Kotlin\"]", "[\"Java\",\"Kotlin\"]", "[\"Java\",\"Rust\"]"), again.column("Skills", "Skills"));
     }
 
     @Test
