@@ -93,8 +93,8 @@ public class AdHelper implements
 
     public static boolean isFirstTimeLaunch(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Defaults to false, so a device that never wrote the flag is not treated as a first
-        // launch.
+        // The flag is true once onboarding has finished. It defaults to false, so the callers send
+        // a new install to onboarding.
         boolean isFirstTime =
                 context
                         .getSharedPreferences("welcome", 0)

@@ -256,10 +256,10 @@ public class SelectionActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds ten flags, one per tab: contact, mission, academics, experience and project, then one
-     * shared optional flag, then cover letter, reference and industrial. A flag is true when its
-     * table has at least one row for the current resume name. The count of ten has to match the
-     * tab arrays.
+     * Builds nine flags, one per tab but the last: contact, mission, academics, experience and
+     * project, then one shared optional flag, then cover letter, reference and industrial. A flag
+     * is true when its table has at least one row for the current resume name. The tenth tab,
+     * templates, has no table, and the readers skip indices past the end.
      */
     public static void loadCompletionFlags() {
         ResumeDatabaseHelper helper = database;
